@@ -1,0 +1,377 @@
+package com.norverio.connection;
+
+/**
+ * Final holder class with no instance members shown; it exists only to carry the nested table of
+ * int constants.
+ */
+public final class R2 {
+    /**
+     * Every field below is a static final int with a literal initializer. That makes each one a
+     * compile-time constant, which Java copies into any class that reads it. After changing a
+     * value, recompile every class that reads it, or that class keeps the old number.
+     */
+    public static final class styleable {
+        /**
+         * The values rise by exactly one per line, from 11515 here to 11854 at the end, with no
+         * gaps and no repeats. Inserting a field in the middle without renumbering everything
+         * after it would give two names the same value.
+         */
+        public static final int Layout_layout_constrainedHeight = 11515;
+        public static final int Layout_layout_constrainedWidth = 11516;
+        public static final int Layout_layout_constraintBaseline_creator = 11517;
+        public static final int Layout_layout_constraintBaseline_toBaselineOf = 11518;
+        public static final int Layout_layout_constraintBottom_creator = 11519;
+        public static final int Layout_layout_constraintBottom_toBottomOf = 11520;
+        public static final int Layout_layout_constraintBottom_toTopOf = 11521;
+        public static final int Layout_layout_constraintCircle = 11522;
+        public static final int Layout_layout_constraintCircleAngle = 11523;
+        public static final int Layout_layout_constraintCircleRadius = 11524;
+        public static final int Layout_layout_constraintDimensionRatio = 11525;
+        public static final int Layout_layout_constraintEnd_toEndOf = 11526;
+        public static final int Layout_layout_constraintEnd_toStartOf = 11527;
+        public static final int Layout_layout_constraintGuide_begin = 11528;
+        public static final int Layout_layout_constraintGuide_end = 11529;
+        public static final int Layout_layout_constraintGuide_percent = 11530;
+        public static final int Layout_layout_constraintHeight_default = 11531;
+        public static final int Layout_layout_constraintHeight_max = 11532;
+        public static final int Layout_layout_constraintHeight_min = 11533;
+        public static final int Layout_layout_constraintHeight_percent = 11534;
+        public static final int Layout_layout_constraintHorizontal_bias = 11535;
+        public static final int Layout_layout_constraintHorizontal_chainStyle = 11536;
+        public static final int Layout_layout_constraintHorizontal_weight = 11537;
+        public static final int Layout_layout_constraintLeft_creator = 11538;
+        public static final int Layout_layout_constraintLeft_toLeftOf = 11539;
+        public static final int Layout_layout_constraintLeft_toRightOf = 11540;
+        public static final int Layout_layout_constraintRight_creator = 11541;
+        public static final int Layout_layout_constraintRight_toLeftOf = 11542;
+        public static final int Layout_layout_constraintRight_toRightOf = 11543;
+        public static final int Layout_layout_constraintStart_toEndOf = 11544;
+        public static final int Layout_layout_constraintStart_toStartOf = 11545;
+        public static final int Layout_layout_constraintTop_creator = 11546;
+        public static final int Layout_layout_constraintTop_toBottomOf = 11547;
+        public static final int Layout_layout_constraintTop_toTopOf = 11548;
+        public static final int Layout_layout_constraintVertical_bias = 11549;
+        public static final int Layout_layout_constraintVertical_chainStyle = 11550;
+        public static final int Layout_layout_constraintVertical_weight = 11551;
+        public static final int Layout_layout_constraintWidth_default = 11552;
+        public static final int Layout_layout_constraintWidth_max = 11553;
+        public static final int Layout_layout_constraintWidth_min = 11554;
+        public static final int Layout_layout_constraintWidth_percent = 11555;
+        public static final int Layout_layout_editor_absoluteX = 11556;
+        public static final int Layout_layout_editor_absoluteY = 11557;
+        public static final int Layout_layout_goneMarginBottom = 11558;
+        public static final int Layout_layout_goneMarginEnd = 11559;
+        public static final int Layout_layout_goneMarginLeft = 11560;
+        public static final int Layout_layout_goneMarginRight = 11561;
+        public static final int Layout_layout_goneMarginStart = 11562;
+        public static final int Layout_layout_goneMarginTop = 11563;
+        public static final int Layout_maxHeight = 11564;
+        public static final int Layout_maxWidth = 11565;
+        public static final int Layout_minHeight = 11566;
+        public static final int Layout_minWidth = 11567;
+        /**
+         * The numbering runs straight on from the previous group (11567 to 11568). Group
+         * boundaries follow the name prefix only; no offset or reset is applied.
+         */
+        public static final int LinearLayoutCompat_android_baselineAligned = 11568;
+        public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 11569;
+        public static final int LinearLayoutCompat_android_gravity = 11570;
+        public static final int LinearLayoutCompat_android_orientation = 11571;
+        public static final int LinearLayoutCompat_android_weightSum = 11572;
+        public static final int LinearLayoutCompat_divider = 11573;
+        public static final int LinearLayoutCompat_dividerPadding = 11574;
+        public static final int LinearLayoutCompat_measureWithLargestChild = 11575;
+        public static final int LinearLayoutCompat_showDividers = 11576;
+        /**
+         * The names in this group share a longer prefix with the group above, but the sequence
+         * still continues without a break (11576 to 11577).
+         */
+        public static final int LinearLayoutCompat_Layout_android_layout_gravity = 11577;
+        public static final int LinearLayoutCompat_Layout_android_layout_height = 11578;
+        public static final int LinearLayoutCompat_Layout_android_layout_weight = 11579;
+        public static final int LinearLayoutCompat_Layout_android_layout_width = 11580;
+        public static final int LinearProgressIndicator_indeterminateAnimationType = 11581;
+        public static final int LinearProgressIndicator_indicatorDirectionLinear = 11582;
+        public static final int ListPopupWindow_android_dropDownHorizontalOffset = 11583;
+        public static final int ListPopupWindow_android_dropDownVerticalOffset = 11584;
+        public static final int LoadingImageView_circleCrop = 11585;
+        public static final int LoadingImageView_imageAspectRatio = 11586;
+        public static final int LoadingImageView_imageAspectRatioAdjust = 11587;
+        public static final int MaterialAlertDialog_backgroundInsetBottom = 11588;
+        public static final int MaterialAlertDialog_backgroundInsetEnd = 11589;
+        public static final int MaterialAlertDialog_backgroundInsetStart = 11590;
+        public static final int MaterialAlertDialog_backgroundInsetTop = 11591;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogBodyTextStyle = 11592;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogButtonSpacerVisibility = 11593;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogTheme = 11594;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogTitleIconStyle = 11595;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogTitlePanelStyle = 11596;
+        public static final int MaterialAlertDialogTheme_materialAlertDialogTitleTextStyle = 11597;
+        public static final int MaterialAutoCompleteTextView_android_inputType = 11598;
+        public static final int MaterialButton_android_background = 11599;
+        public static final int MaterialButton_android_checkable = 11600;
+        public static final int MaterialButton_android_insetBottom = 11601;
+        public static final int MaterialButton_android_insetLeft = 11602;
+        public static final int MaterialButton_android_insetRight = 11603;
+        public static final int MaterialButton_android_insetTop = 11604;
+        public static final int MaterialButton_backgroundTint = 11605;
+        public static final int MaterialButton_backgroundTintMode = 11606;
+        public static final int MaterialButton_cornerRadius = 11607;
+        public static final int MaterialButton_elevation = 11608;
+        public static final int MaterialButton_icon = 11609;
+        public static final int MaterialButton_iconGravity = 11610;
+        public static final int MaterialButton_iconPadding = 11611;
+        public static final int MaterialButton_iconSize = 11612;
+        public static final int MaterialButton_iconTint = 11613;
+        public static final int MaterialButton_iconTintMode = 11614;
+        public static final int MaterialButton_rippleColor = 11615;
+        public static final int MaterialButton_shapeAppearance = 11616;
+        public static final int MaterialButton_shapeAppearanceOverlay = 11617;
+        public static final int MaterialButton_strokeColor = 11618;
+        public static final int MaterialButton_strokeWidth = 11619;
+        public static final int MaterialButtonToggleGroup_checkedButton = 11620;
+        public static final int MaterialButtonToggleGroup_selectionRequired = 11621;
+        public static final int MaterialButtonToggleGroup_singleSelection = 11622;
+        public static final int MaterialCalendar_android_windowFullscreen = 11623;
+        public static final int MaterialCalendar_dayInvalidStyle = 11624;
+        public static final int MaterialCalendar_daySelectedStyle = 11625;
+        public static final int MaterialCalendar_dayStyle = 11626;
+        public static final int MaterialCalendar_dayTodayStyle = 11627;
+        public static final int MaterialCalendar_nestedScrollable = 11628;
+        public static final int MaterialCalendar_rangeFillColor = 11629;
+        public static final int MaterialCalendar_yearSelectedStyle = 11630;
+        public static final int MaterialCalendar_yearStyle = 11631;
+        public static final int MaterialCalendar_yearTodayStyle = 11632;
+        public static final int MaterialCalendarItem_android_insetBottom = 11633;
+        public static final int MaterialCalendarItem_android_insetLeft = 11634;
+        public static final int MaterialCalendarItem_android_insetRight = 11635;
+        public static final int MaterialCalendarItem_android_insetTop = 11636;
+        public static final int MaterialCalendarItem_itemFillColor = 11637;
+        public static final int MaterialCalendarItem_itemShapeAppearance = 11638;
+        public static final int MaterialCalendarItem_itemShapeAppearanceOverlay = 11639;
+        public static final int MaterialCalendarItem_itemStrokeColor = 11640;
+        public static final int MaterialCalendarItem_itemStrokeWidth = 11641;
+        public static final int MaterialCalendarItem_itemTextColor = 11642;
+        public static final int MaterialCardView_android_checkable = 11643;
+        public static final int MaterialCardView_cardForegroundColor = 11644;
+        public static final int MaterialCardView_checkedIcon = 11645;
+        public static final int MaterialCardView_checkedIconMargin = 11646;
+        public static final int MaterialCardView_checkedIconSize = 11647;
+        public static final int MaterialCardView_checkedIconTint = 11648;
+        public static final int MaterialCardView_rippleColor = 11649;
+        public static final int MaterialCardView_shapeAppearance = 11650;
+        public static final int MaterialCardView_shapeAppearanceOverlay = 11651;
+        public static final int MaterialCardView_state_dragged = 11652;
+        public static final int MaterialCardView_strokeColor = 11653;
+        public static final int MaterialCardView_strokeWidth = 11654;
+        public static final int MaterialCheckBox_buttonTint = 11655;
+        public static final int MaterialCheckBox_useMaterialThemeColors = 11656;
+        public static final int MaterialComponentsTheme_bottomSheetDialogTheme = 11657;
+        public static final int MaterialComponentsTheme_bottomSheetStyle = 11658;
+        public static final int MaterialComponentsTheme_chipGroupStyle = 11659;
+        public static final int MaterialComponentsTheme_chipStandaloneStyle = 11660;
+        public static final int MaterialComponentsTheme_chipStyle = 11661;
+        public static final int MaterialComponentsTheme_colorAccent = 11662;
+        public static final int MaterialComponentsTheme_colorBackgroundFloating = 11663;
+        public static final int MaterialComponentsTheme_colorPrimary = 11664;
+        public static final int MaterialComponentsTheme_colorPrimaryDark = 11665;
+        public static final int MaterialComponentsTheme_colorSecondary = 11666;
+        public static final int MaterialComponentsTheme_editTextStyle = 11667;
+        public static final int MaterialComponentsTheme_floatingActionButtonStyle = 11668;
+        public static final int MaterialComponentsTheme_materialButtonStyle = 11669;
+        public static final int MaterialComponentsTheme_materialCardViewStyle = 11670;
+        public static final int MaterialComponentsTheme_navigationViewStyle = 11671;
+        public static final int MaterialComponentsTheme_scrimBackground = 11672;
+        public static final int MaterialComponentsTheme_snackbarButtonStyle = 11673;
+        public static final int MaterialComponentsTheme_tabStyle = 11674;
+        public static final int MaterialComponentsTheme_textAppearanceBody1 = 11675;
+        public static final int MaterialComponentsTheme_textAppearanceBody2 = 11676;
+        public static final int MaterialComponentsTheme_textAppearanceButton = 11677;
+        public static final int MaterialComponentsTheme_textAppearanceCaption = 11678;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline1 = 11679;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline2 = 11680;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline3 = 11681;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline4 = 11682;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline5 = 11683;
+        public static final int MaterialComponentsTheme_textAppearanceHeadline6 = 11684;
+        public static final int MaterialComponentsTheme_textAppearanceOverline = 11685;
+        public static final int MaterialComponentsTheme_textAppearanceSubtitle1 = 11686;
+        public static final int MaterialComponentsTheme_textAppearanceSubtitle2 = 11687;
+        public static final int MaterialComponentsTheme_textInputStyle = 11688;
+        public static final int MaterialDivider_dividerColor = 11689;
+        public static final int MaterialDivider_dividerInsetEnd = 11690;
+        public static final int MaterialDivider_dividerInsetStart = 11691;
+        public static final int MaterialDivider_dividerThickness = 11692;
+        public static final int MaterialHeader_mhPrimaryColor = 11693;
+        public static final int MaterialHeader_mhScrollableWhenRefreshing = 11694;
+        public static final int MaterialHeader_mhShadowColor = 11695;
+        public static final int MaterialHeader_mhShadowRadius = 11696;
+        public static final int MaterialHeader_mhShowBezierWave = 11697;
+        /**
+         * These names repeat the attribute names above with a different prefix, yet each still
+         * gets its own distinct value (11693 to 11697, then 11698 to 11702). The two sets cannot
+         * stand in for each other in comparisons.
+         */
+        public static final int MaterialHeader_srlPrimaryColor = 11698;
+        public static final int MaterialHeader_srlScrollableWhenRefreshing = 11699;
+        public static final int MaterialHeader_srlShadowColor = 11700;
+        public static final int MaterialHeader_srlShadowRadius = 11701;
+        public static final int MaterialHeader_srlShowBezierWave = 11702;
+        public static final int MaterialRadioButton_buttonTint = 11703;
+        public static final int MaterialRadioButton_useMaterialThemeColors = 11704;
+        public static final int MaterialShape_shapeAppearance = 11705;
+        public static final int MaterialShape_shapeAppearanceOverlay = 11706;
+        public static final int MaterialTextAppearance_android_letterSpacing = 11707;
+        public static final int MaterialTextAppearance_android_lineHeight = 11708;
+        public static final int MaterialTextAppearance_lineHeight = 11709;
+        public static final int MaterialTextView_android_lineHeight = 11710;
+        public static final int MaterialTextView_android_textAppearance = 11711;
+        public static final int MaterialTextView_lineHeight = 11712;
+        public static final int MaterialTimePicker_clockIcon = 11713;
+        public static final int MaterialTimePicker_keyboardIcon = 11714;
+        public static final int MaterialToolbar_navigationIconTint = 11715;
+        public static final int MaterialToolbar_subtitleCentered = 11716;
+        public static final int MaterialToolbar_titleCentered = 11717;
+        public static final int MenuGroup_android_checkableBehavior = 11718;
+        public static final int MenuGroup_android_enabled = 11719;
+        public static final int MenuGroup_android_id = 11720;
+        public static final int MenuGroup_android_menuCategory = 11721;
+        public static final int MenuGroup_android_orderInCategory = 11722;
+        public static final int MenuGroup_android_visible = 11723;
+        public static final int MenuItem_actionLayout = 11724;
+        public static final int MenuItem_actionProviderClass = 11725;
+        public static final int MenuItem_actionViewClass = 11726;
+        public static final int MenuItem_alphabeticModifiers = 11727;
+        public static final int MenuItem_android_alphabeticShortcut = 11728;
+        public static final int MenuItem_android_checkable = 11729;
+        public static final int MenuItem_android_checked = 11730;
+        public static final int MenuItem_android_enabled = 11731;
+        public static final int MenuItem_android_icon = 11732;
+        public static final int MenuItem_android_id = 11733;
+        public static final int MenuItem_android_menuCategory = 11734;
+        public static final int MenuItem_android_numericShortcut = 11735;
+        public static final int MenuItem_android_onClick = 11736;
+        public static final int MenuItem_android_orderInCategory = 11737;
+        public static final int MenuItem_android_title = 11738;
+        public static final int MenuItem_android_titleCondensed = 11739;
+        public static final int MenuItem_android_visible = 11740;
+        public static final int MenuItem_contentDescription = 11741;
+        public static final int MenuItem_iconTint = 11742;
+        public static final int MenuItem_iconTintMode = 11743;
+        public static final int MenuItem_numericModifiers = 11744;
+        public static final int MenuItem_showAsAction = 11745;
+        public static final int MenuItem_tooltipText = 11746;
+        public static final int MenuView_android_headerBackground = 11747;
+        public static final int MenuView_android_horizontalDivider = 11748;
+        public static final int MenuView_android_itemBackground = 11749;
+        public static final int MenuView_android_itemIconDisabledAlpha = 11750;
+        public static final int MenuView_android_itemTextAppearance = 11751;
+        public static final int MenuView_android_verticalDivider = 11752;
+        public static final int MenuView_android_windowAnimationStyle = 11753;
+        public static final int MenuView_preserveIconSpacing = 11754;
+        public static final int MenuView_subMenuArrow = 11755;
+        public static final int MockView_mock_diagonalsColor = 11756;
+        public static final int MockView_mock_label = 11757;
+        public static final int MockView_mock_labelBackgroundColor = 11758;
+        public static final int MockView_mock_labelColor = 11759;
+        public static final int MockView_mock_showDiagonals = 11760;
+        public static final int MockView_mock_showLabel = 11761;
+        public static final int Motion_animate_relativeTo = 11762;
+        public static final int Motion_drawPath = 11763;
+        public static final int Motion_motionPathRotate = 11764;
+        public static final int Motion_motionStagger = 11765;
+        public static final int Motion_pathMotionArc = 11766;
+        public static final int Motion_transitionEasing = 11767;
+        public static final int MotionHelper_onHide = 11768;
+        public static final int MotionHelper_onShow = 11769;
+        public static final int MotionLayout_applyMotionScene = 11770;
+        public static final int MotionLayout_currentState = 11771;
+        public static final int MotionLayout_layoutDescription = 11772;
+        public static final int MotionLayout_motionDebug = 11773;
+        public static final int MotionLayout_motionProgress = 11774;
+        public static final int MotionLayout_showPaths = 11775;
+        public static final int MotionScene_defaultDuration = 11776;
+        public static final int MotionScene_layoutDuringTransition = 11777;
+        public static final int MotionTelltales_telltales_tailColor = 11778;
+        public static final int MotionTelltales_telltales_tailScale = 11779;
+        public static final int MotionTelltales_telltales_velocityMode = 11780;
+        public static final int NavigationBarActiveIndicator_android_color = 11781;
+        public static final int NavigationBarActiveIndicator_android_height = 11782;
+        public static final int NavigationBarActiveIndicator_android_width = 11783;
+        public static final int NavigationBarActiveIndicator_marginHorizontal = 11784;
+        public static final int NavigationBarActiveIndicator_shapeAppearance = 11785;
+        public static final int NavigationBarView_backgroundTint = 11786;
+        public static final int NavigationBarView_elevation = 11787;
+        public static final int NavigationBarView_itemActiveIndicatorStyle = 11788;
+        public static final int NavigationBarView_itemBackground = 11789;
+        public static final int NavigationBarView_itemIconSize = 11790;
+        public static final int NavigationBarView_itemIconTint = 11791;
+        public static final int NavigationBarView_itemPaddingBottom = 11792;
+        public static final int NavigationBarView_itemPaddingTop = 11793;
+        public static final int NavigationBarView_itemRippleColor = 11794;
+        public static final int NavigationBarView_itemTextAppearanceActive = 11795;
+        public static final int NavigationBarView_itemTextAppearanceInactive = 11796;
+        public static final int NavigationBarView_itemTextColor = 11797;
+        public static final int NavigationBarView_labelVisibilityMode = 11798;
+        public static final int NavigationBarView_menu = 11799;
+        public static final int NavigationRailView_headerLayout = 11800;
+        public static final int NavigationRailView_itemMinHeight = 11801;
+        public static final int NavigationRailView_menuGravity = 11802;
+        public static final int NavigationView_android_background = 11803;
+        public static final int NavigationView_android_fitsSystemWindows = 11804;
+        public static final int NavigationView_android_layout_gravity = 11805;
+        public static final int NavigationView_android_maxWidth = 11806;
+        public static final int NavigationView_bottomInsetScrimEnabled = 11807;
+        public static final int NavigationView_dividerInsetEnd = 11808;
+        public static final int NavigationView_dividerInsetStart = 11809;
+        public static final int NavigationView_drawerLayoutCornerSize = 11810;
+        public static final int NavigationView_elevation = 11811;
+        public static final int NavigationView_headerLayout = 11812;
+        public static final int NavigationView_itemBackground = 11813;
+        public static final int NavigationView_itemHorizontalPadding = 11814;
+        public static final int NavigationView_itemIconPadding = 11815;
+        public static final int NavigationView_itemIconSize = 11816;
+        public static final int NavigationView_itemIconTint = 11817;
+        public static final int NavigationView_itemMaxLines = 11818;
+        public static final int NavigationView_itemShapeAppearance = 11819;
+        public static final int NavigationView_itemShapeAppearanceOverlay = 11820;
+        public static final int NavigationView_itemShapeFillColor = 11821;
+        public static final int NavigationView_itemShapeInsetBottom = 11822;
+        public static final int NavigationView_itemShapeInsetEnd = 11823;
+        public static final int NavigationView_itemShapeInsetStart = 11824;
+        public static final int NavigationView_itemShapeInsetTop = 11825;
+        public static final int NavigationView_itemTextAppearance = 11826;
+        public static final int NavigationView_itemTextColor = 11827;
+        public static final int NavigationView_itemVerticalPadding = 11828;
+        public static final int NavigationView_menu = 11829;
+        public static final int NavigationView_shapeAppearance = 11830;
+        public static final int NavigationView_shapeAppearanceOverlay = 11831;
+        public static final int NavigationView_subheaderColor = 11832;
+        public static final int NavigationView_subheaderInsetEnd = 11833;
+        public static final int NavigationView_subheaderInsetStart = 11834;
+        public static final int NavigationView_subheaderTextAppearance = 11835;
+        public static final int NavigationView_topInsetScrimEnabled = 11836;
+        public static final int OnClick_clickAction = 11837;
+        public static final int OnClick_targetId = 11838;
+        public static final int OnSwipe_dragDirection = 11839;
+        public static final int OnSwipe_dragScale = 11840;
+        public static final int OnSwipe_dragThreshold = 11841;
+        public static final int OnSwipe_limitBoundsTo = 11842;
+        public static final int OnSwipe_maxAcceleration = 11843;
+        public static final int OnSwipe_maxVelocity = 11844;
+        public static final int OnSwipe_moveWhenScrollAtTop = 11845;
+        public static final int OnSwipe_nestedScrollFlags = 11846;
+        public static final int OnSwipe_onTouchUp = 11847;
+        public static final int OnSwipe_touchAnchorId = 11848;
+        public static final int OnSwipe_touchAnchorSide = 11849;
+        public static final int OnSwipe_touchRegionId = 11850;
+        public static final int PopupWindow_android_popupAnimationStyle = 11851;
+        public static final int PopupWindow_android_popupBackground = 11852;
+        public static final int PopupWindow_overlapAnchor = 11853;
+        /**
+         * This is the last and highest value in the table, 11854. A new field added after it would
+         * take 11855 to keep the sequence unbroken.
+         */
+        public static final int PopupWindowBackgroundState_state_above_anchor = 11854;
+    }
+}

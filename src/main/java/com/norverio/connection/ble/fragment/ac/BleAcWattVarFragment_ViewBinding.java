@@ -1,0 +1,109 @@
+package com.norverio.connection.ble.fragment.ac;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norverio.connection.R;
+
+/**
+ * Wires the layout views to the fragment's fields and its single back-button click handler.
+ */
+public class BleAcWattVarFragment_ViewBinding implements Unbinder {
+  private BleAcWattVarFragment target;
+
+  /**
+   * Kept so unbind() can detach the listener after the fragment's field has been cleared.
+   */
+  private View ivBackView;
+
+  public BleAcWattVarFragment_ViewBinding(final BleAcWattVarFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout has no such id, so every view listed here must exist
+    // in the layout.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
+    ivBackView = view;
+    // The debouncing listener drops taps that come in quick succession, so a double tap does not
+    // finish the activity twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onBind1Click(v);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvV1 = Utils.findRequiredViewAsType(source, R.id.tv_v1, "field 'tvV1'", TextView.class);
+    target.tvV2 = Utils.findRequiredViewAsType(source, R.id.tv_v2, "field 'tvV2'", TextView.class);
+    target.tvV3 = Utils.findRequiredViewAsType(source, R.id.tv_v3, "field 'tvV3'", TextView.class);
+    target.tvV4 = Utils.findRequiredViewAsType(source, R.id.tv_v4, "field 'tvV4'", TextView.class);
+    target.tvP1 = Utils.findRequiredViewAsType(source, R.id.tv_p1, "field 'tvP1'", TextView.class);
+    target.tvP2 = Utils.findRequiredViewAsType(source, R.id.tv_p2, "field 'tvP2'", TextView.class);
+    target.tvP3 = Utils.findRequiredViewAsType(source, R.id.tv_p3, "field 'tvP3'", TextView.class);
+    target.tvP4 = Utils.findRequiredViewAsType(source, R.id.tv_p4, "field 'tvP4'", TextView.class);
+    target.tvV1Var = Utils.findRequiredViewAsType(source, R.id.tv_v1_var, "field 'tvV1Var'", TextView.class);
+    target.tvV2Var = Utils.findRequiredViewAsType(source, R.id.tv_v2_var, "field 'tvV2Var'", TextView.class);
+    target.tvV3Var = Utils.findRequiredViewAsType(source, R.id.tv_v3_var, "field 'tvV3Var'", TextView.class);
+    target.tvV4Var = Utils.findRequiredViewAsType(source, R.id.tv_v4_var, "field 'tvV4Var'", TextView.class);
+    target.tvVar1 = Utils.findRequiredViewAsType(source, R.id.tv_var1, "field 'tvVar1'", TextView.class);
+    target.tvVar2 = Utils.findRequiredViewAsType(source, R.id.tv_var2, "field 'tvVar2'", TextView.class);
+    target.tvVar3 = Utils.findRequiredViewAsType(source, R.id.tv_var3, "field 'tvVar3'", TextView.class);
+    target.tvVar4 = Utils.findRequiredViewAsType(source, R.id.tv_var4, "field 'tvVar4'", TextView.class);
+    target.tvPf1 = Utils.findRequiredViewAsType(source, R.id.tv_pf1, "field 'tvPf1'", TextView.class);
+    target.tvPf2 = Utils.findRequiredViewAsType(source, R.id.tv_pf2, "field 'tvPf2'", TextView.class);
+    target.tvPf3 = Utils.findRequiredViewAsType(source, R.id.tv_pf3, "field 'tvPf3'", TextView.class);
+    target.tvPf4 = Utils.findRequiredViewAsType(source, R.id.tv_pf4, "field 'tvPf4'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvVWattEnable = Utils.findRequiredViewAsType(source, R.id.tv_v_watt_enable, "field 'tvVWattEnable'", TextView.class);
+    target.tvVVarEnable = Utils.findRequiredViewAsType(source, R.id.tv_v_var_enable, "field 'tvVVarEnable'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BleAcWattVarFragment target = this.target;
+    // unbind() may run only once; a second call throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields releases the views when the fragment outlives them; any later use of
+    // these fields throws NullPointerException.
+    target.ivAction1 = null;
+    target.tvTitle = null;
+    target.tvV1 = null;
+    target.tvV2 = null;
+    target.tvV3 = null;
+    target.tvV4 = null;
+    target.tvP1 = null;
+    target.tvP2 = null;
+    target.tvP3 = null;
+    target.tvP4 = null;
+    target.tvV1Var = null;
+    target.tvV2Var = null;
+    target.tvV3Var = null;
+    target.tvV4Var = null;
+    target.tvVar1 = null;
+    target.tvVar2 = null;
+    target.tvVar3 = null;
+    target.tvVar4 = null;
+    target.tvPf1 = null;
+    target.tvPf2 = null;
+    target.tvPf3 = null;
+    target.tvPf4 = null;
+    target.swipeRefreshLayout = null;
+    target.tvVWattEnable = null;
+    target.tvVVarEnable = null;
+
+    // The listener holds the target, so it is removed here to stop the view keeping the fragment
+    // alive.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

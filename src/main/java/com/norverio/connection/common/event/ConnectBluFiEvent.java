@@ -1,0 +1,5 @@
+package com.norverio.connection.common.event;
+
+// Connected to BluFi event
+public class ConnectBluFiEvent {
+}

@@ -1,0 +1,135 @@
+package com.norverio.connection.wifi.fragment.ac;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norverio.connection.R;
+
+/**
+ * Binds the fragment's views and routes clicks to its onBind handlers.
+ */
+public class WifiAcDRMSetFragment_ViewBinding implements Unbinder {
+  private WifiAcDRMSetFragment target;
+
+  /**
+   * Clicked views are kept so unbind can detach their listeners.
+   */
+  private View ivBackView;
+  private View tvDrmStatusView;
+  private View tvDrmCertificationView;
+  private View ivDrmView;
+  private View rlDrmListView;
+  private View bntSaveView;
+
+  public WifiAcDRMSetFragment_ViewBinding(WifiAcDRMSetFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Required views throw at bind time if the layout lacks the id.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
+    ivBackView = view;
+    // Debouncing listeners drop rapid repeat clicks, so a double tap on save does not start the
+    // write chain twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind1Click(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_drm_status, "field 'tvDrmStatus' and method 'onBind2Click'");
+    target.tvDrmStatus = Utils.castView(view, R.id.tv_drm_status, "field 'tvDrmStatus'", TextView.class);
+    tvDrmStatusView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind2Click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_drm_certification, "field 'tvDrmCertification' and method 'onBind3Click'");
+    target.tvDrmCertification = Utils.castView(view, R.id.tv_drm_certification, "field 'tvDrmCertification'", TextView.class);
+    tvDrmCertificationView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind3Click(p0);
+      }
+    });
+    // The marker icon and the list row both open the same checkbox dialog through onBind4Click.
+    view = Utils.findRequiredView(source, R.id.iv_drm, "field 'ivDrm' and method 'onBind4Click'");
+    target.ivDrm = Utils.castView(view, R.id.iv_drm, "field 'ivDrm'", ImageView.class);
+    ivDrmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind4Click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_drm_list, "field 'rlDrmList' and method 'onBind4Click'");
+    target.rlDrmList = Utils.castView(view, R.id.rl_drm_list, "field 'rlDrmList'", RelativeLayout.class);
+    rlDrmListView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind4Click(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind5Click'");
+    target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
+    bntSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBind5Click(p0);
+      }
+    });
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llDrmCertification = Utils.findRequiredViewAsType(source, R.id.ll_drm_certification, "field 'llDrmCertification'", LinearLayout.class);
+    target.llDrmList = Utils.findRequiredViewAsType(source, R.id.ll_drm_list, "field 'llDrmList'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    WifiAcDRMSetFragment target = this.target;
+    // A second unbind throws, because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivAction1 = null;
+    target.tvTitle = null;
+    target.tvDrmStatus = null;
+    target.tvDrmCertification = null;
+    target.ivDrm = null;
+    target.rlDrmList = null;
+    target.bntSave = null;
+    target.swipeRefreshLayout = null;
+    target.llDrmCertification = null;
+    target.llDrmList = null;
+
+    // Clearing the listeners stops clicks after unbind from reaching a fragment whose fields are
+    // now null.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    tvDrmStatusView.setOnClickListener(null);
+    tvDrmStatusView = null;
+    tvDrmCertificationView.setOnClickListener(null);
+    tvDrmCertificationView = null;
+    ivDrmView.setOnClickListener(null);
+    ivDrmView = null;
+    rlDrmListView.setOnClickListener(null);
+    rlDrmListView = null;
+    bntSaveView.setOnClickListener(null);
+    bntSaveView = null;
+  }
+}

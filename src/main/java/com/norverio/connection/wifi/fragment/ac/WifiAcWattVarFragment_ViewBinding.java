@@ -1,0 +1,109 @@
+package com.norverio.connection.wifi.fragment.ac;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.norverio.connection.R;
+
+/**
+ * Binds the views of a WifiAcWattVarFragment to its fields and wires the back-button click; an
+ * instance serves one binding and must be unbound exactly once.
+ */
+public class WifiAcWattVarFragment_ViewBinding implements Unbinder {
+  private WifiAcWattVarFragment target;
+
+  private View ivBackView;
+
+  public WifiAcWattVarFragment_ViewBinding(final WifiAcWattVarFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The iv_back view is kept in ivBackView so unbind can detach its click listener later; fields
+    // alone would be nulled first and lose the reference.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
+    ivBackView = view;
+    // DebouncingOnClickListener drops clicks that arrive before the previous click has been
+    // handled, so rapid taps on back do not call onBind1Click twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onBind1Click(clickedView);
+      }
+    });
+    // Each lookup throws if the id is missing from the inflated layout or has the wrong view type,
+    // so a layout change fails here at bind time rather than as a later null field.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvV1 = Utils.findRequiredViewAsType(source, R.id.tv_v1, "field 'tvV1'", TextView.class);
+    target.tvV2 = Utils.findRequiredViewAsType(source, R.id.tv_v2, "field 'tvV2'", TextView.class);
+    target.tvV3 = Utils.findRequiredViewAsType(source, R.id.tv_v3, "field 'tvV3'", TextView.class);
+    target.tvV4 = Utils.findRequiredViewAsType(source, R.id.tv_v4, "field 'tvV4'", TextView.class);
+    target.tvP1 = Utils.findRequiredViewAsType(source, R.id.tv_p1, "field 'tvP1'", TextView.class);
+    target.tvP2 = Utils.findRequiredViewAsType(source, R.id.tv_p2, "field 'tvP2'", TextView.class);
+    target.tvP3 = Utils.findRequiredViewAsType(source, R.id.tv_p3, "field 'tvP3'", TextView.class);
+    target.tvP4 = Utils.findRequiredViewAsType(source, R.id.tv_p4, "field 'tvP4'", TextView.class);
+    target.tvV1Var = Utils.findRequiredViewAsType(source, R.id.tv_v1_var, "field 'tvV1Var'", TextView.class);
+    target.tvV2Var = Utils.findRequiredViewAsType(source, R.id.tv_v2_var, "field 'tvV2Var'", TextView.class);
+    target.tvV3Var = Utils.findRequiredViewAsType(source, R.id.tv_v3_var, "field 'tvV3Var'", TextView.class);
+    target.tvV4Var = Utils.findRequiredViewAsType(source, R.id.tv_v4_var, "field 'tvV4Var'", TextView.class);
+    target.tvVar1 = Utils.findRequiredViewAsType(source, R.id.tv_var1, "field 'tvVar1'", TextView.class);
+    target.tvVar2 = Utils.findRequiredViewAsType(source, R.id.tv_var2, "field 'tvVar2'", TextView.class);
+    target.tvVar3 = Utils.findRequiredViewAsType(source, R.id.tv_var3, "field 'tvVar3'", TextView.class);
+    target.tvVar4 = Utils.findRequiredViewAsType(source, R.id.tv_var4, "field 'tvVar4'", TextView.class);
+    target.tvPf1 = Utils.findRequiredViewAsType(source, R.id.tv_pf1, "field 'tvPf1'", TextView.class);
+    target.tvPf2 = Utils.findRequiredViewAsType(source, R.id.tv_pf2, "field 'tvPf2'", TextView.class);
+    target.tvPf3 = Utils.findRequiredViewAsType(source, R.id.tv_pf3, "field 'tvPf3'", TextView.class);
+    target.tvPf4 = Utils.findRequiredViewAsType(source, R.id.tv_pf4, "field 'tvPf4'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvVWattEnable = Utils.findRequiredViewAsType(source, R.id.tv_v_watt_enable, "field 'tvVWattEnable'", TextView.class);
+    target.tvVVarEnable = Utils.findRequiredViewAsType(source, R.id.tv_v_var_enable, "field 'tvVVarEnable'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WifiAcWattVarFragment target = this.target;
+    // A second unbind call fails loudly instead of silently touching a fragment that no longer
+    // owns these bindings.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes any later unbind hit the check above.
+    this.target = null;
+
+    target.ivAction1 = null;
+    target.tvTitle = null;
+    target.tvV1 = null;
+    target.tvV2 = null;
+    target.tvV3 = null;
+    target.tvV4 = null;
+    target.tvP1 = null;
+    target.tvP2 = null;
+    target.tvP3 = null;
+    target.tvP4 = null;
+    target.tvV1Var = null;
+    target.tvV2Var = null;
+    target.tvV3Var = null;
+    target.tvV4Var = null;
+    target.tvVar1 = null;
+    target.tvVar2 = null;
+    target.tvVar3 = null;
+    target.tvVar4 = null;
+    target.tvPf1 = null;
+    target.tvPf2 = null;
+    target.tvPf3 = null;
+    target.tvPf4 = null;
+    target.swipeRefreshLayout = null;
+    target.tvVWattEnable = null;
+    target.tvVVarEnable = null;
+
+    // Removing the listener drops the anonymous class's hold on the fragment, so the view cannot
+    // keep it alive after unbinding.
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

@@ -1,0 +1,129 @@
+package com.norverio.esolar.api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model of the monthly efficiency reply, using the same "Respone_*" keys and int code as the
+ * inverter data reply.
+ */
+public class GetMonthEfficiencyResponse {
+
+    @SerializedName("Respone_data")
+    private ResponeDataBean ResponeData;
+    @SerializedName("Respone_error_code")
+    private int ResponeErrorCode;
+    @SerializedName("Respone_error_msg")
+    private String ResponeErrorMsg;
+
+    public ResponeDataBean getResponeData() {
+        return ResponeData;
+    }
+
+    public void setResponeData(ResponeDataBean ResponeData) {
+        this.ResponeData = ResponeData;
+    }
+
+    public int getResponeErrorCode() {
+        return ResponeErrorCode;
+    }
+
+    public void setResponeErrorCode(int ResponeErrorCode) {
+        this.ResponeErrorCode = ResponeErrorCode;
+    }
+
+    public String getResponeErrorMsg() {
+        return ResponeErrorMsg;
+    }
+
+    public void setResponeErrorMsg(String ResponeErrorMsg) {
+        this.ResponeErrorMsg = ResponeErrorMsg;
+    }
+
+    public static class ResponeDataBean {
+
+        @SerializedName("DateStr")
+        private String DateStr;
+        @SerializedName("ItemId")
+        private String ItemId;
+        @SerializedName("SEQ")
+        private String SEQ;
+        /**
+         * int, so a fractional or non-numeric SUM fails the parse, and a missing one reads as 0.
+         */
+        @SerializedName("SUM")
+        private int SUM;
+        @SerializedName("ValueStr")
+        private String ValueStr;
+        /**
+         * Rows of untyped values. Gson turns JSON numbers in Object slots into Double, so 5
+         * arrives as 5.0 and callers must cast.
+         */
+        @SerializedName("Keys")
+        private List<List<Object>> Keys;
+        /**
+         * Same untyped shape as Keys; nothing here makes the two lists the same length.
+         */
+        @SerializedName("Values")
+        private List<List<Object>> Values;
+
+        public String getDateStr() {
+            return DateStr;
+        }
+
+        public void setDateStr(String DateStr) {
+            this.DateStr = DateStr;
+        }
+
+        public String getItemId() {
+            return ItemId;
+        }
+
+        public void setItemId(String ItemId) {
+            this.ItemId = ItemId;
+        }
+
+        public String getSEQ() {
+            return SEQ;
+        }
+
+        public void setSEQ(String SEQ) {
+            this.SEQ = SEQ;
+        }
+
+        public int getSUM() {
+            return SUM;
+        }
+
+        public void setSUM(int SUM) {
+            this.SUM = SUM;
+        }
+
+        public String getValueStr() {
+            return ValueStr;
+        }
+
+        public void setValueStr(String ValueStr) {
+            this.ValueStr = ValueStr;
+        }
+
+        public List<List<Object>> getKeys() {
+            return Keys;
+        }
+
+        public void setKeys(List<List<Object>> Keys) {
+            this.Keys = Keys;
+        }
+
+        public List<List<Object>> getValues() {
+            return Values;
+        }
+
+        public void setValues(List<List<Object>> Values) {
+            this.Values = Values;
+        }
+
+
+    }
+}

@@ -1,0 +1,122 @@
+package com.norverio.esolar.api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Year-energy reply. Unlike the compare and efficiency replies, SUM is a double here.
+ */
+public class GetYearEnergyResponse {
+
+    @SerializedName("Respone_data")
+    private ResponeDataBean ResponeData;
+    @SerializedName("Respone_error_code")
+    private int ResponeErrorCode;
+    @SerializedName("Respone_error_msg")
+    private String ResponeErrorMsg;
+
+    public ResponeDataBean getResponeData() {
+        return ResponeData;
+    }
+
+    public void setResponeData(ResponeDataBean ResponeData) {
+        this.ResponeData = ResponeData;
+    }
+
+    public int getResponeErrorCode() {
+        return ResponeErrorCode;
+    }
+
+    public void setResponeErrorCode(int ResponeErrorCode) {
+        this.ResponeErrorCode = ResponeErrorCode;
+    }
+
+    public String getResponeErrorMsg() {
+        return ResponeErrorMsg;
+    }
+
+    public void setResponeErrorMsg(String ResponeErrorMsg) {
+        this.ResponeErrorMsg = ResponeErrorMsg;
+    }
+
+    public static class ResponeDataBean {
+        @SerializedName("DateStr")
+        private String DateStr;
+        @SerializedName("ItemId")
+        private String ItemId;
+        @SerializedName("SEQ")
+        private String SEQ;
+        /**
+         * A double, so fractional totals parse. An absent SUM reads as 0.0.
+         */
+        @SerializedName("SUM")
+        private double SUM;
+        @SerializedName("ValueStr")
+        private String ValueStr;
+        /**
+         * Rows are untyped. Gson gives numbers as Double and text as String, so each cell needs a
+         * cast.
+         */
+        @SerializedName("Keys")
+        private List<List<Object>> Keys;
+        @SerializedName("Values")
+        private List<List<Object>> Values;
+
+        public String getDateStr() {
+            return DateStr;
+        }
+
+        public void setDateStr(String DateStr) {
+            this.DateStr = DateStr;
+        }
+
+        public String getItemId() {
+            return ItemId;
+        }
+
+        public void setItemId(String ItemId) {
+            this.ItemId = ItemId;
+        }
+
+        public String getSEQ() {
+            return SEQ;
+        }
+
+        public void setSEQ(String SEQ) {
+            this.SEQ = SEQ;
+        }
+
+        public double getSUM() {
+            return SUM;
+        }
+
+        public void setSUM(double SUM) {
+            this.SUM = SUM;
+        }
+
+        public String getValueStr() {
+            return ValueStr;
+        }
+
+        public void setValueStr(String ValueStr) {
+            this.ValueStr = ValueStr;
+        }
+
+        public List<List<Object>> getKeys() {
+            return Keys;
+        }
+
+        public void setKeys(List<List<Object>> Keys) {
+            this.Keys = Keys;
+        }
+
+        public List<List<Object>> getValues() {
+            return Values;
+        }
+
+        public void setValues(List<List<Object>> Values) {
+            this.Values = Values;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.norverio.esolar.api_json.presenter;
+
+import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api_json.Response.SimleJPrimitiveResponse;
+import com.norverio.esolar.model.Plant_java;
+
+import java.io.IOException;
+
+/**
+ * Lists favourite plants and sets one as favourite.
+ */
+public interface FavoritePlantPresenter extends BasePresenter {
+
+	void getFavoritePlant(String pageNo,String pagesize,String tocke);
+
+	/**
+	 * Unlike the other methods, this returns its response and throws IOException, so it blocks and
+	 * must not be called on the main thread.
+	 */
+	SimleJPrimitiveResponse setFavoritePlant(String passkey, Plant_java plantEntity, String pageNo, String pagesize) throws IOException;
+}

@@ -1,0 +1,48 @@
+package com.norverio.esolar.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norverio.esolar.R;
+
+/**
+ * Binding for AlarmItemHolder; every field is required, so a missing or mistyped view in the
+ * layout throws during holder construction.
+ */
+public class AlarmTakeListAdapter$AlarmItemHolder_ViewBinding implements Unbinder {
+  private AlarmTakeListAdapter.AlarmItemHolder target;
+
+  public AlarmTakeListAdapter$AlarmItemHolder_ViewBinding(AlarmTakeListAdapter.AlarmItemHolder target,
+      View source) {
+    this.target = target;
+
+    target.ll_item = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'll_item'", LinearLayout.class);
+    target.tv_alarm_name = Utils.findRequiredViewAsType(source, R.id.tv_alarm_name, "field 'tv_alarm_name'", TextView.class);
+    target.tv_alarm_sn = Utils.findRequiredViewAsType(source, R.id.tv_alarm_sn, "field 'tv_alarm_sn'", TextView.class);
+    target.tv_alarm_plant = Utils.findRequiredViewAsType(source, R.id.tv_alarm_plant, "field 'tv_alarm_plant'", TextView.class);
+    target.tv_alarm_level = Utils.findRequiredViewAsType(source, R.id.tv_alarm_level, "field 'tv_alarm_level'", TextView.class);
+    target.tv_alarm_time = Utils.findRequiredViewAsType(source, R.id.tv_alarm_time, "field 'tv_alarm_time'", TextView.class);
+    target.img_level = Utils.findRequiredViewAsType(source, R.id.img_level, "field 'img_level'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AlarmTakeListAdapter.AlarmItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row views.
+    target.ll_item = null;
+    target.tv_alarm_name = null;
+    target.tv_alarm_sn = null;
+    target.tv_alarm_plant = null;
+    target.tv_alarm_level = null;
+    target.tv_alarm_time = null;
+    target.img_level = null;
+  }
+}
