@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.message.service.JsonMessageApiService;
-import com.norverio.esolar.model.TokenCheckBean;
+import com.norverio.connection.common.bean.TokenCheckBean;
 import com.norverio.esolar.share.SaltEnCodeHelper;
 import com.norverio.esolar.share.api.ShareApiService;
 import com.norverio.esolar.utils.Utils;

@@ -1,18 +1,18 @@
 package com.norverio.esolar.api_json;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.CloudLinkDeviceResponse;
-import com.norverio.esolar.api_json.Response.DeviceBaseInfoResponse;
-import com.norverio.esolar.api_json.Response.DeviceEventInfoResponse;
-import com.norverio.esolar.api_json.Response.DeviceRunInfoResponse;
-import com.norverio.esolar.api_json.Response.ExpertBatteryResponse;
-import com.norverio.esolar.api_json.Response.ExpertFeatureResponse;
-import com.norverio.esolar.api_json.Response.ExpertModeParamResponse;
-import com.norverio.esolar.api_json.Response.ExpertProtectionResponse;
-import com.norverio.esolar.api_json.Response.ExpertRegulationResponse;
-import com.norverio.esolar.api_json.Response.GetGridParaResponse;
-import com.norverio.esolar.api_json.Response.GetSafetyListResponse;
-import com.norverio.esolar.api_json.Response.IPAndPortResponse;
+import com.norverio.esolar.api.response.CloudLinkDeviceResponse;
+import com.norverio.esolar.api.response.DeviceBaseInfoResponse;
+import com.norverio.esolar.api.response.DeviceEventInfoResponse;
+import com.norverio.esolar.api.response.DeviceRunInfoResponse;
+import com.norverio.connection.net.response.ExpertBatteryResponse;
+import com.norverio.connection.net.response.ExpertFeatureResponse;
+import com.norverio.connection.net.response.ExpertModeParamResponse;
+import com.norverio.connection.net.response.ExpertProtectionResponse;
+import com.norverio.connection.net.response.ExpertRegulationResponse;
+import com.norverio.connection.net.response.GetGridParaResponse;
+import com.norverio.connection.net.response.GetSafetyListResponse;
+import com.norverio.connection.net.response.IPAndPortResponse;
 import com.norverio.esolar.api_json.Response.RS485Response;
 
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.LoginResponse2;
+import com.norverio.esolar.api.response.LoginResponse2;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

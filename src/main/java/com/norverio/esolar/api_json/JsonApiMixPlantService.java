@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json;
 
-import com.norverio.esolar.api_json.Response.DevicePowerFlowResponse;
-import com.norverio.esolar.api_json.Response.StorePlantInfo2Response;
+import com.norverio.esolar.api.response.DevicePowerFlowResponse;
+import com.norverio.esolar.api.response.StorePlantInfo2Response;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

@@ -1,14 +1,14 @@
 package com.norverio.esolar.api_json;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.GetDeviceBrandResponse;
+import com.norverio.esolar.api.response.GetDeviceBrandResponse;
 import com.norverio.esolar.api_json.Response.GetOrderDetailReceiveResponse;
 import com.norverio.esolar.api_json.Response.GetOrderUserInfoResponse;
-import com.norverio.esolar.api_json.Response.GetPrepareWechatPayResponse;
-import com.norverio.esolar.api_json.Response.OpOrderListResponse;
-import com.norverio.esolar.api_json.Response.OpOrderResponse;
-import com.norverio.esolar.api_json.Response.Register4CResponse;
-import com.norverio.esolar.api_json.Response.WaitForConfirmedResponse;
+import com.norverio.esolar.api.response.GetPrepareWechatPayResponse;
+import com.norverio.esolar.api.response.OpOrderListResponse;
+import com.norverio.esolar.api.response.OpOrderResponse;
+import com.norverio.esolar.api.response.Register4CResponse;
+import com.norverio.esolar.api.response.WaitForConfirmedResponse;
 
 import okhttp3.RequestBody;
 

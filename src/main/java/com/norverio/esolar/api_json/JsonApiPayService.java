@@ -1,22 +1,22 @@
 package com.norverio.esolar.api_json;
 
-import com.norverio.esolar.api_json.Response.AlipaySignResponse;
-import com.norverio.esolar.api_json.Response.GetAddrListResponse;
-import com.norverio.esolar.api_json.Response.GetCheckCcidResponse;
-import com.norverio.esolar.api_json.Response.GetCheckDeviceModuleResponse;
-import com.norverio.esolar.api_json.Response.GetCheckSNResponse;
-import com.norverio.esolar.api_json.Response.GetExpiredCardResponse;
-import com.norverio.esolar.api_json.Response.GetOrderlistResponse;
-import com.norverio.esolar.api_json.Response.GetPrepareWechatPayResponse;
-import com.norverio.esolar.api_json.Response.GetPriceAndYearResponse;
-import com.norverio.esolar.api_json.Response.GetSaveDeviceModuleResponse;
-import com.norverio.esolar.api_json.Response.GetTitleListResponse;
-import com.norverio.esolar.api_json.Response.GetUpdatePayTypeResponse;
-import com.norverio.esolar.api_json.Response.OrderDetailResponse;
-import com.norverio.esolar.api_json.Response.OrderNoResponse;
-import com.norverio.esolar.api_json.Response.SaveInvoiceAddrResponse;
-import com.norverio.esolar.api_json.Response.SaveInvoiceTitleResponse;
-import com.norverio.esolar.api_json.Response.SubmitOrderResponse;
+import com.norverio.esolar.api.response.AlipaySignResponse;
+import com.norverio.esolar.api.response.GetAddrListResponse;
+import com.norverio.esolar.api.response.GetCheckCcidResponse;
+import com.norverio.esolar.api.response.GetCheckDeviceModuleResponse;
+import com.norverio.esolar.api.response.GetCheckSNResponse;
+import com.norverio.esolar.api.response.GetExpiredCardResponse;
+import com.norverio.esolar.api.response.GetOrderlistResponse;
+import com.norverio.esolar.api.response.GetPrepareWechatPayResponse;
+import com.norverio.esolar.api.response.GetPriceAndYearResponse;
+import com.norverio.esolar.api.response.GetSaveDeviceModuleResponse;
+import com.norverio.esolar.api.response.GetTitleListResponse;
+import com.norverio.esolar.api.response.GetUpdatePayTypeResponse;
+import com.norverio.esolar.api.response.OrderDetailResponse;
+import com.norverio.esolar.api.response.OrderNoResponse;
+import com.norverio.esolar.api.response.SaveInvoiceAddrResponse;
+import com.norverio.esolar.api.response.SaveInvoiceTitleResponse;
+import com.norverio.esolar.api.response.SubmitOrderResponse;
 
 import java.util.Map;
 

@@ -9,7 +9,8 @@ import com.google.gson.reflect.TypeToken;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
-import com.norverio.esolar.model.TokenCheckBean;
+import com.norverio.esolar.message.service.JsonMessageApiService;
+import com.norverio.connection.common.bean.TokenCheckBean;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.utils.ViewUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -45,7 +46,7 @@ public class JsonHttpClient {
     private static Cache cache = new Cache(httpCacheDirectory, cacheSize);
     private static final Charset UTF8 = Charset.forName("UTF-8");
     EditInverterApi editInverterApi;
-    MessageApi messageApi;
+    JsonMessageApiService messageApi;
     GetDeviceInfoApi getDeviceInfoApi;
     JsonApiService jsonApiService;
     JsonApiPayService jsonApiPayService;
@@ -198,7 +199,7 @@ public class JsonHttpClient {
             synchronized (editInverter) {
                 if (editInverterApi == null) {
                     editInverterApi = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -212,16 +213,16 @@ public class JsonHttpClient {
     /**
      * 消息
      */
-    public MessageApi getMessageApi() {
+    public JsonMessageApiService getMessageApi() {
         if (messageApi == null) {
             synchronized (message) {
                 if (messageApi == null) {
                     messageApi = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
-                            .build().create(MessageApi.class);
+                            .build().create(JsonMessageApiService.class);
                 }
             }
         }
@@ -236,7 +237,7 @@ public class JsonHttpClient {
             synchronized (DeviceApi) {
                 if (getDeviceInfoApi == null) {
                     getDeviceInfoApi = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -252,7 +253,7 @@ public class JsonHttpClient {
             synchronized (ServiceApi) {
                 if (jsonApiService == null) {
                     jsonApiService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -292,7 +293,7 @@ public class JsonHttpClient {
             synchronized (VerifyApi) {
                 if (verifyService == null) {
                     verifyService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -311,7 +312,7 @@ public class JsonHttpClient {
             synchronized (eneryServiceApi) {
                 if (eneryApiService == null) {
                     eneryApiService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -330,7 +331,7 @@ public class JsonHttpClient {
             synchronized (operationServiceApi) {
                 if (jsonApiOperationService == null) {
                     jsonApiOperationService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -349,7 +350,7 @@ public class JsonHttpClient {
             synchronized (cloudControlApi) {
                 if (jsonApiCloudControlService == null) {
                     jsonApiCloudControlService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -368,7 +369,7 @@ public class JsonHttpClient {
             synchronized (mixPlantApi) {
                 if (jsonApiMixPlantService == null) {
                     jsonApiMixPlantService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())
@@ -387,7 +388,7 @@ public class JsonHttpClient {
             synchronized (OPOrderApi) {
                 if (jsonApiOPOrderService == null) {
                     jsonApiOPOrderService = new Retrofit.Builder()
-                            .baseUrl(ApiConstants.getBaseUrl())
+                            .baseUrl(ApiConstants.getInstance().getBaseUrl())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                             .client(client)
                             .addConverterFactory(GsonConverterFactory.create())

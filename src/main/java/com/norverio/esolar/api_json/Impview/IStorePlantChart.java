@@ -1,13 +1,13 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.GetMutliDayDataResponse;
+import com.norverio.esolar.api.response.GetMutliDayDataResponse;
 import com.norverio.esolar.api_json.Response.GetMutliMonthDataResponse;
 import com.norverio.esolar.api_json.Response.GetMutliYearDataResponse;
 import com.norverio.esolar.api_json.Response.GetStoreMonthDataResponse;
 import com.norverio.esolar.api_json.Response.GetStorePlantDayDataResponse;
 import com.norverio.esolar.api_json.Response.GetStoreTotailDataResponse;
 import com.norverio.esolar.api_json.Response.GetStoreYearDataResponse;
-import com.norverio.esolar.api_json.Response.GetkWhkWpData_DayResponse;
+import com.norverio.esolar.api.response.GetkWhkWpData_DayResponse;
 import com.norverio.esolar.api_json.viewmodel.GetkWhkWpData_YearViewModel;
 import com.norverio.esolar.api_json.viewmodel.GetkWhkWpReadtimeDataViewModel;
 import com.norverio.esolar.api_json.viewmodel.StoreQuarterComparisonViewModel;

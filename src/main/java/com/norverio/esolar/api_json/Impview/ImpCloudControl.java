@@ -1,12 +1,12 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.CloudLinkDeviceResponse;
-import com.norverio.esolar.api_json.Response.DeviceRunInfoResponse;
-import com.norverio.esolar.api_json.Response.ExpertBatteryResponse;
-import com.norverio.esolar.api_json.Response.ExpertFeatureResponse;
-import com.norverio.esolar.api_json.Response.ExpertModeParamResponse;
-import com.norverio.esolar.api_json.Response.ExpertProtectionResponse;
-import com.norverio.esolar.api_json.Response.ExpertRegulationResponse;
+import com.norverio.esolar.api.response.CloudLinkDeviceResponse;
+import com.norverio.esolar.api.response.DeviceRunInfoResponse;
+import com.norverio.connection.net.response.ExpertBatteryResponse;
+import com.norverio.connection.net.response.ExpertFeatureResponse;
+import com.norverio.connection.net.response.ExpertModeParamResponse;
+import com.norverio.connection.net.response.ExpertProtectionResponse;
+import com.norverio.connection.net.response.ExpertRegulationResponse;
 import com.norverio.esolar.utils.BleTools.bean.DeviceInfoBean;
 import com.norverio.esolar.utils.BleTools.bean.ErrorDataList;
 

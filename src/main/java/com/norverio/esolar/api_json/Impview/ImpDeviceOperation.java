@@ -1,9 +1,9 @@
 package com.norverio.esolar.api_json.Impview;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.GetGridParaResponse;
-import com.norverio.esolar.api_json.Response.GetSafetyListResponse;
-import com.norverio.esolar.api_json.Response.IPAndPortResponse;
+import com.norverio.connection.net.response.GetGridParaResponse;
+import com.norverio.connection.net.response.GetSafetyListResponse;
+import com.norverio.connection.net.response.IPAndPortResponse;
 import com.norverio.esolar.api_json.Response.RS485Response;
 
 /**

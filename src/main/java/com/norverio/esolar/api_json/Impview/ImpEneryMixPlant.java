@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.DevicePowerFlowResponse;
+import com.norverio.esolar.api.response.DevicePowerFlowResponse;
 import com.norverio.esolar.api_json.Response.GetStoreRealTimeResponse;
 import com.norverio.esolar.api_json.bean.StorePlant;
 

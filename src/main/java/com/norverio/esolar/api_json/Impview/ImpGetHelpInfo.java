@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.HelpContentListResponse;
-import com.norverio.esolar.api_json.Response.HelpTitleResponse;
+import com.norverio.esolar.api.response.HelpContentListResponse;
+import com.norverio.esolar.api.response.HelpTitleResponse;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.DeviceBatteryParamResponse;
-import com.norverio.esolar.api_json.Response.DevicePatternParamResponse;
-import com.norverio.esolar.api_json.Response.DeviceRemoteParamResponse;
+import com.norverio.esolar.api.response.DeviceBatteryParamResponse;
+import com.norverio.esolar.api.response.DevicePatternParamResponse;
+import com.norverio.esolar.api.response.DeviceRemoteParamResponse;
 import com.norverio.esolar.model.InverterDevice;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json.Impview;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.LoginResponse2;
+import com.norverio.esolar.api.response.LoginResponse2;
 
 /**
  * Login, social account binding and phone update callbacks.

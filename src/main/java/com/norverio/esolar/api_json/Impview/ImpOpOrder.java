@@ -1,12 +1,12 @@
 package com.norverio.esolar.api_json.Impview;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api_json.Response.GetDeviceBrandResponse;
+import com.norverio.esolar.api.response.GetDeviceBrandResponse;
 import com.norverio.esolar.api_json.Response.GetOrderDetailReceiveResponse;
 import com.norverio.esolar.api_json.Response.GetOrderUserInfoResponse;
-import com.norverio.esolar.api_json.Response.GetPrepareWechatPayResponse;
-import com.norverio.esolar.api_json.Response.Register4CResponse;
-import com.norverio.esolar.api_json.Response.WaitForConfirmedResponse;
+import com.norverio.esolar.api.response.GetPrepareWechatPayResponse;
+import com.norverio.esolar.api.response.Register4CResponse;
+import com.norverio.esolar.api.response.WaitForConfirmedResponse;
 import com.norverio.esolar.model.OperationOrder;
 
 import java.util.List;

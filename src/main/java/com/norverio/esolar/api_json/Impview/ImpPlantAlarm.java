@@ -1,10 +1,10 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api_json.Response.AlarmDescriptionResponse;
-import com.norverio.esolar.api_json.Response.AlarmDetailResponse;
-import com.norverio.esolar.api_json.Response.AlarmEventRecordResponse;
-import com.norverio.esolar.api_json.Response.AlarmListResponse;
-import com.norverio.esolar.api_json.Response.AlarmTakeRecordResponse;
+import com.norverio.esolar.api.response.AlarmDescriptionResponse;
+import com.norverio.esolar.api.response.AlarmDetailResponse;
+import com.norverio.esolar.api.response.AlarmEventRecordResponse;
+import com.norverio.esolar.api.response.AlarmListResponse;
+import com.norverio.esolar.api.response.AlarmTakeRecordResponse;
 
 import java.util.List;
 

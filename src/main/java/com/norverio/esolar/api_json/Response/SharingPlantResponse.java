@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json.Response;
 
 import com.google.gson.annotations.SerializedName;
-import com.norverio.esolar.api_json.bean.ResponseData;
+import com.norverio.esolar.model.ResponseData;
 
 /**
  * Sharing reply; setters return this so calls can be chained.

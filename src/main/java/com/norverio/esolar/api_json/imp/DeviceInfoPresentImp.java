@@ -6,9 +6,9 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norverio.esolar.api_json.Impview.ImpGetDeviceInfo;
-import com.norverio.esolar.api_json.Impview.ImpInverterInfo;
+import com.norverio.esolar.ui.view.ImpInverterInfo;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.GetInvInfoResponse;
+import com.norverio.esolar.api.response.GetInvInfoResponse;
 import com.norverio.esolar.api_json.presenter.DeviceInfoPresenter;
 import com.norverio.esolar.utils.Utils;
 

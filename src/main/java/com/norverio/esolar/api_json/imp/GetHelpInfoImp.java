@@ -5,8 +5,8 @@ import android.util.Log;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.api_json.Impview.ImpGetHelpInfo;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.HelpContentListResponse;
-import com.norverio.esolar.api_json.Response.HelpTitleResponse;
+import com.norverio.esolar.api.response.HelpContentListResponse;
+import com.norverio.esolar.api.response.HelpTitleResponse;
 import com.norverio.esolar.api_json.presenter.GetHelpInfoPresenter;
 import com.norverio.esolar.utils.Utils;
 

@@ -2,8 +2,8 @@ package com.norverio.esolar.api_json.imp;
 
 import com.norverio.esolar.api_json.Impview.ImpEneryMixPlant;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.DevicePowerFlowResponse;
-import com.norverio.esolar.api_json.Response.StorePlantInfo2Response;
+import com.norverio.esolar.api.response.DevicePowerFlowResponse;
+import com.norverio.esolar.api.response.StorePlantInfo2Response;
 import com.norverio.esolar.api_json.presenter.EneryMixPlantPresenter;
 
 import rx.Observer;

@@ -3,12 +3,12 @@ package com.norverio.esolar.api_json.imp;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.api_json.Impview.ImpPlantAlarm;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.AlarmDescriptionResponse;
-import com.norverio.esolar.api_json.Response.AlarmDetailResponse;
-import com.norverio.esolar.api_json.Response.AlarmEventRecordResponse;
-import com.norverio.esolar.api_json.Response.AlarmListResponse;
-import com.norverio.esolar.api_json.Response.AlarmTakeRecordResponse;
-import com.norverio.esolar.api_json.Response.SimleJPrimitiveResponse;
+import com.norverio.esolar.api.response.AlarmDescriptionResponse;
+import com.norverio.esolar.api.response.AlarmDetailResponse;
+import com.norverio.esolar.api.response.AlarmEventRecordResponse;
+import com.norverio.esolar.api.response.AlarmListResponse;
+import com.norverio.esolar.api.response.AlarmTakeRecordResponse;
+import com.norverio.esolar.api.response.SimleJPrimitiveResponse;
 import com.norverio.esolar.api_json.presenter.PlantAlarmPresenter;
 import com.norverio.esolar.utils.Utils;
 

@@ -8,7 +8,7 @@ import com.norverio.esolar.api_json.Impview.ImpEneryStorage;
 import com.norverio.esolar.api_json.JsonHttpClient;
 import com.norverio.esolar.api_json.Response.GetStoreRealTimeResponse;
 import com.norverio.esolar.api_json.Response.StoreMonthResponse;
-import com.norverio.esolar.api_json.Response.StorePlantInfoResponse;
+import com.norverio.esolar.api.response.StorePlantInfoResponse;
 import com.norverio.esolar.api_json.Response.StoreYearResponse;
 import com.norverio.esolar.api_json.presenter.EneryStoragePresenter;
 

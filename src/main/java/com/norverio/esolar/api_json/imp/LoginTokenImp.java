@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.api_json.Impview.ImpLoginToken;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.LoginResponse2;
+import com.norverio.esolar.api.response.LoginResponse2;
 import com.norverio.esolar.api_json.presenter.LoginTokenPresenter;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
@@ -140,7 +140,7 @@ public class LoginTokenImp extends BasePresenterImpl implements LoginTokenPresen
 	public void thirdBindphone(String type, String identification, String headImg, String name, String phone, String phoneCode, String countryCode) {
 		impLoginToken.getLoginTokenStart();
 		// Unlike thirdLogin, this always uses the app's default base url.
-		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getBaseUrl())
+		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getInstance().getBaseUrl())
 				.thirdBindphone(type, identification, headImg, name, phone, phoneCode, countryCode)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ public class LoginTokenImp extends BasePresenterImpl implements LoginTokenPresen
 	@Override
 	public void bindSocialAccount(String passKey, String token, String type, String identification, String headImg, String name) {
 		impLoginToken.getLoginTokenStart();
-		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getBaseUrl())
+		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getInstance().getBaseUrl())
 				.bindSocialAccount(passKey, token, type, identification, headImg, name)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ public class LoginTokenImp extends BasePresenterImpl implements LoginTokenPresen
 	@Override
 	public void unbindSocialAccount(String passKey, String token, String type) {
 		impLoginToken.getLoginTokenStart();
-		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getBaseUrl())
+		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getInstance().getBaseUrl())
 				.unbindSocialAccount(passKey, token, type)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +261,7 @@ public class LoginTokenImp extends BasePresenterImpl implements LoginTokenPresen
 	@Override
 	public void updatePhone(String passKey, String token, String phone, String countyCode) {
 		impLoginToken.getLoginTokenStart();
-		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getBaseUrl())
+		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getInstance().getBaseUrl())
 				.updatePhone(passKey, token, phone, countyCode)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -295,7 +295,7 @@ public class LoginTokenImp extends BasePresenterImpl implements LoginTokenPresen
 	@Override
 	public void checkPhoneValid(String passKey, String token, String phone, String code) {
 		impLoginToken.getLoginTokenStart();
-		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getBaseUrl())
+		final Subscription subscription = JsonHttpClient.getInstence().getJsonApiLoginService(ApiConstants.getInstance().getBaseUrl())
 				.checkPhoneValid(passKey, token, phone, code)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

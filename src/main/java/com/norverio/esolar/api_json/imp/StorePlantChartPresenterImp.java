@@ -9,20 +9,20 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.api_json.Impview.IStorePlantChart;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.GetMutliDayDataResponse;
+import com.norverio.esolar.api.response.GetMutliDayDataResponse;
 import com.norverio.esolar.api_json.Response.GetMutliMonthDataResponse;
 import com.norverio.esolar.api_json.Response.GetMutliYearDataResponse;
-import com.norverio.esolar.api_json.Response.GetQuarterData_CompareResponse;
+import com.norverio.esolar.api.response.GetQuarterData_CompareResponse;
 import com.norverio.esolar.api_json.Response.GetStoreMonthDataResponse;
 import com.norverio.esolar.api_json.Response.GetStorePlantDayDataResponse;
 import com.norverio.esolar.api_json.Response.GetStoreTotailDataResponse;
 import com.norverio.esolar.api_json.Response.GetStoreYearDataResponse;
-import com.norverio.esolar.api_json.Response.GetTotalData_CompareResponse;
-import com.norverio.esolar.api_json.Response.GetYearData_CompareResponse;
-import com.norverio.esolar.api_json.Response.GetkWhkWpData_DayResponse;
-import com.norverio.esolar.api_json.Response.GetkWhkWpData_MonthResponse;
-import com.norverio.esolar.api_json.Response.GetkWhkWpData_YearResponse;
-import com.norverio.esolar.api_json.Response.GetkWhkWpReadtimeDataResponse;
+import com.norverio.esolar.api.response.GetTotalData_CompareResponse;
+import com.norverio.esolar.api.response.GetYearData_CompareResponse;
+import com.norverio.esolar.api.response.GetkWhkWpData_DayResponse;
+import com.norverio.esolar.api.response.GetkWhkWpData_MonthResponse;
+import com.norverio.esolar.api.response.GetkWhkWpData_YearResponse;
+import com.norverio.esolar.api.response.GetkWhkWpReadtimeDataResponse;
 import com.norverio.esolar.api_json.presenter.StorePlantChartPresenter;
 import com.norverio.esolar.api_json.viewmodel.GetkWhkWpData_YearViewModel;
 import com.norverio.esolar.api_json.viewmodel.GetkWhkWpReadtimeDataViewModel;
@@ -615,7 +615,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             TotalEfficiency totalEfficiency = new TotalEfficiency();
                             totalEfficiency.setData(list);
                             totalEfficiency.setIntegerList(integerList);
-                            TotalEfficiencyViewModel totalEfficiencyViewModel = new TotalEfficiencyViewModel(totalEfficiency, snList);
+                            TotalEfficiencyViewModel totalEfficiencyViewModel = new TotalEfficiencyViewModel(totalEfficiency, snList, 0);
 
                             iStorePlantChart.getkWhkWpData_Year(totalEfficiencyViewModel);
                         } else {

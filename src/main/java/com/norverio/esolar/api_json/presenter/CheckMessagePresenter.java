@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api.BasePresenter;
 
 /**
  * Checks verification codes sent by email or by SMS.

@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api.BasePresenter;
 
 /**
  * Data for an energy storage plant. Month and year queries also take a time zone.

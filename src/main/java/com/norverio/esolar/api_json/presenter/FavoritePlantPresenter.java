@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
-import com.norverio.esolar.api_json.Response.SimleJPrimitiveResponse;
+import com.norverio.esolar.api.BasePresenter;
+import com.norverio.esolar.api.response.SimleJPrimitiveResponse;
 import com.norverio.esolar.model.Plant_java;
 
 import java.io.IOException;

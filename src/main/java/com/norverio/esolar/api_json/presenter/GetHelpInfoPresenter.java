@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api.BasePresenter;
 
 /**
  * Loads help titles, then the articles for one id in the given languages.

@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api.BasePresenter;
 
 /**
  * Plant alarms: list, detail, processing records and description texts.

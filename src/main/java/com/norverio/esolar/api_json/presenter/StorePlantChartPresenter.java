@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.presenter;
 
-import com.norverio.esolar.api_json.BasePresenter;
+import com.norverio.esolar.api.BasePresenter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.viewmodel;
 
-import com.norverio.esolar.api_json.Response.StoreReadtimeDataResponse;
+import com.norverio.esolar.api.response.StoreReadtimeDataResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.norverio.esolar.api_json.viewmodel;
 
 import android.text.TextUtils;
 
-import com.norverio.esolar.api_json.Response.GetkWhkWpData_DayResponse;
+import com.norverio.esolar.api.response.GetkWhkWpData_DayResponse;
 import com.norverio.esolar.utils.Utils;
 
 import java.util.ArrayList;

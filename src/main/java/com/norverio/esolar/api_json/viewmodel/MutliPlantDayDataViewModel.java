@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.viewmodel;
 
-import com.norverio.esolar.api_json.Response.GetMutliDayDataResponse;
+import com.norverio.esolar.api.response.GetMutliDayDataResponse;
 
 import java.util.ArrayList;
 import java.util.List;

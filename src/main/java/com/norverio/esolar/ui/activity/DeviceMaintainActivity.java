@@ -1,7 +1,7 @@
 package com.norverio.esolar.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,7 +28,7 @@ import com.norverio.esolar.utils.BleTools.event.ExitBleEvent;
 import com.norverio.esolar.utils.BleTools.event.HideProgressEvent;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.widget.EditAlertDialog;
-import com.norverio.esolar.widget.GoodAlertDialog;
+import com.norverio.connection.widget.GoodAlertDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

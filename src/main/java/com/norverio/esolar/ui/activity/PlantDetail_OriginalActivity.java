@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTabHost;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTabHost;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -286,7 +286,7 @@ public class PlantDetail_OriginalActivity extends BaseActivity implements IMainV
     }
 
 
-    class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    class FragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public FragmentPagerAdapter() {
             super(getSupportFragmentManager());
         }

@@ -32,7 +32,7 @@ import com.norverio.esolar.ui.presenter.PlantSearchPresenter;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.utils.ViewUtils;
 import com.norverio.esolar.widget.DarkProgressDialog;
-import com.norverio.esolar.widget.ListDialog;
+import com.norverio.connection.widget.ListDialog;
 import com.norverio.esolar.widget.PlantOperationDialog;
 
 import java.util.ArrayList;

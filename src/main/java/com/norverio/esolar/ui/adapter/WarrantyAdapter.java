@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.model.WarrantyListData;
-import com.norverio.esolar.ui.activity.WarrantyDetailActivity;
+import com.norverio.esolar.warranty.WarrantyDetailActivity;
 import com.norverio.esolar.widget.SmoothCheckBox;
 
 /**
@@ -176,7 +176,7 @@ public class WarrantyAdapter extends ListBaseAdapter<WarrantyListData.ListBean> 
                 Intent intent = new Intent(mContext, WarrantyDetailActivity.class);
                 // The position is read at click time so the current item opens even after the list
                 // has shifted.
-                intent.putExtra("deviceSn", getItem(getAdapterPosition()).getDeviceSn());
+                intent.putExtra("sn", getItem(getAdapterPosition()).getDeviceSn());
                 mContent.startActivity(intent);
             }
         }

@@ -3,7 +3,7 @@ package com.norverio.esolar.ui.chart;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.com.saj.esolar.ui.chart.IPlantChartService1;
+import com.norverio.esolar.ui.chart.IPlantChartService1;
 import com.norverio.esolar.api.JsonHttpClient;
 import com.norverio.esolar.api.response.GetDayEfficiencyResponse;
 import com.norverio.esolar.api.response.GetMonthEfficiencyResponse;

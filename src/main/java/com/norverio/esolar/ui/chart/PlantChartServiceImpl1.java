@@ -2,7 +2,7 @@ package com.norverio.esolar.ui.chart;
 
 import android.text.TextUtils;
 
-import com.com.saj.esolar.ui.chart.IPlantChartService1;
+import com.norverio.esolar.ui.chart.IPlantChartService1;
 import com.google.gson.internal.LinkedTreeMap;
 import com.norverio.esolar.api.JsonHttpClient;
 import com.norverio.esolar.api.response.GetDayEfficiencyResponse;

@@ -1,8 +1,8 @@
 package com.norverio.esolar.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +27,7 @@ import com.norverio.esolar.api_json.bean.StorePlant;
 import com.norverio.esolar.event.GetInvertListEvent;
 import com.norverio.esolar.event.UploadImageEvent;
 import com.norverio.esolar.event.UploadPlantImageEvent;
-import com.norverio.esolar.helper.OnCheckedChangedListener;
+import com.norverio.esolar.ui.callback.OnCheckedChangedListener;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.Inverter;
 import com.norverio.esolar.model.Plant;

@@ -31,7 +31,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.norverio.connection.widget.toast.ToastUtils;
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseFragment;
-import com.norverio.esolar.helper.location.GeocodingHelper;
+import com.norverio.esolar.helper.GeocodingHelper;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.callback.NavigationCallBack;
 import com.norverio.esolar.ui.view.MapContainer;

@@ -7,7 +7,7 @@ import com.norverio.esolar.api_json.bean.RegisterPlant2;
 import com.norverio.esolar.model.RegisterUser;
 import com.norverio.esolar.service.IOauthService;
 import com.norverio.esolar.service.impl.OauthServiceImpl;
-import com.norverio.esolar.sharedpreference.GlobalSharedPreference;
+import com.norverio.esolar.sp.GlobalSharedPreference;
 import com.norverio.esolar.ui.view.IRegisterStationView;
 import com.norverio.esolar.utils.L;
 import com.norverio.esolar.utils.Utils;

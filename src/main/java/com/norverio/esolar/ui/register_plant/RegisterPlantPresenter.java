@@ -45,7 +45,7 @@ import com.norverio.esolar.ui.presenter.IPresenter;
 import com.norverio.esolar.utils.AppLog;
 import com.norverio.esolar.utils.L;
 import com.norverio.esolar.utils.Utils;
-import com.norverio.esolar.widget.ListDialog;
+import com.norverio.connection.widget.ListDialog;
 import com.norverio.esolar.widget.addressselector.CityInterface;
 
 import java.math.BigDecimal;

@@ -17,7 +17,7 @@ import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
 import com.norverio.esolar.base.BaseFragment;
 import com.norverio.esolar.event.AddPlantEvent;
 import com.norverio.esolar.widget.DarkProgressDialog;
-import com.norverio.esolar.widget.ListDialog;
+import com.norverio.connection.widget.ListDialog;
 import com.norverio.esolar.widget.addressselector.AddressSelector;
 
 import java.util.List;

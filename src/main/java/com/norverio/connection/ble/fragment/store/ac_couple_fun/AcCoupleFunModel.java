@@ -2,7 +2,7 @@ package com.norverio.connection.ble.fragment.store.ac_couple_fun;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.AcDataBean;
+import com.norverio.connection.ble.bean.ValueBean;
 import com.norverio.connection.m2.data.SingleSelectValue;
 
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ public class AcCoupleFunModel {
      * Codes sent to the device: "0" selects mixer, "1" selects AC coupling machine; list order
      * sets display order.
      */
-    public List<AcDataBean.ValueBean> getFunSelList() {
-        List<AcDataBean.ValueBean> list = new ArrayList<>();
-        AcDataBean.ValueBean bean1 = new AcDataBean.ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_mixer));
+    public List<ValueBean> getFunSelList() {
+        List<ValueBean> list = new ArrayList<>();
+        ValueBean bean1 = new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_mixer));
         list.add(bean1);
-        AcDataBean.ValueBean bean2 = new AcDataBean.ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_ac_coupling_machine));
+        ValueBean bean2 = new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_ac_coupling_machine));
         list.add(bean2);
         return list;
     }

@@ -2,7 +2,7 @@ package com.norverio.connection.ble.fragment.store.meter_wiring;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.AcDataBean;
+import com.norverio.connection.ble.bean.ValueBean;
 import com.norverio.connection.m2.data.IntValue;
 import com.norverio.connection.m2.data.SingleSelectValue;
 
@@ -61,10 +61,10 @@ public class MeterWiringCheckModel {
     /**
      * A fresh list is built on every call, so each selector gets its own option list.
      */
-    public List<AcDataBean.ValueBean> getMeterWiringList() {
-        List<AcDataBean.ValueBean> list = new ArrayList<>();
-        list.add(new AcDataBean.ValueBean(NORMAL, ActivityUtils.getTopActivity().getString(R.string.local_diagnosis_success)));
-        list.add(new AcDataBean.ValueBean(REVERSE, ActivityUtils.getTopActivity().getString(R.string.local_reverse)));
+    public List<ValueBean> getMeterWiringList() {
+        List<ValueBean> list = new ArrayList<>();
+        list.add(new ValueBean(NORMAL, ActivityUtils.getTopActivity().getString(R.string.local_diagnosis_success)));
+        list.add(new ValueBean(REVERSE, ActivityUtils.getTopActivity().getString(R.string.local_reverse)));
         return list;
     }
 }

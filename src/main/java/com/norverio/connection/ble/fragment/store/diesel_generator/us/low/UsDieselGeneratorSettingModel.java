@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleDataManager;
-import com.norverio.connection.ble.bean.AcDataBean;
+import com.norverio.connection.ble.bean.ValueBean;
 import com.norverio.connection.m2.data.IGsValue;
 import com.norverio.connection.m2.data.ISwitch;
 import com.norverio.connection.m2.data.IntValue;
@@ -235,10 +235,10 @@ public class UsDieselGeneratorSettingModel {
      * Options for the connection port, where "0" means not connected and "1" means the port.
      * portValue parses these keys as integers.
      */
-    public List<AcDataBean.ValueBean> getExitMethodList() {
-        List<AcDataBean.ValueBean> list = new ArrayList<>();
-        list.add(new AcDataBean.ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_diesel_no_connect)));
-        list.add(new AcDataBean.ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_diesel_port)));
+    public List<ValueBean> getExitMethodList() {
+        List<ValueBean> list = new ArrayList<>();
+        list.add(new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_diesel_no_connect)));
+        list.add(new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_diesel_port)));
         return list;
     }
 
@@ -269,10 +269,10 @@ public class UsDieselGeneratorSettingModel {
     }
 
 
-    public List<AcDataBean.ValueBean> getWorkModelist() {
-        List<AcDataBean.ValueBean> list = new ArrayList<>();
-        list.add(new AcDataBean.ValueBean(WORK_MODE_AUTO, ActivityUtils.getTopActivity().getString(R.string.local_diesel_auto_mode)));
-        list.add(new AcDataBean.ValueBean(WORK_MODE_MANUAL, ActivityUtils.getTopActivity().getString(R.string.local_diesel_manual_mode)));
+    public List<ValueBean> getWorkModelist() {
+        List<ValueBean> list = new ArrayList<>();
+        list.add(new ValueBean(WORK_MODE_AUTO, ActivityUtils.getTopActivity().getString(R.string.local_diesel_auto_mode)));
+        list.add(new ValueBean(WORK_MODE_MANUAL, ActivityUtils.getTopActivity().getString(R.string.local_diesel_manual_mode)));
         return list;
     }
 
@@ -285,10 +285,10 @@ public class UsDieselGeneratorSettingModel {
     }
 
 
-    public List<AcDataBean.ValueBean> getMaintainList() {
-        List<AcDataBean.ValueBean> list = new ArrayList<>();
-        list.add(new AcDataBean.ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_diesel_disable)));
-        list.add(new AcDataBean.ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_diesel_enable)));
+    public List<ValueBean> getMaintainList() {
+        List<ValueBean> list = new ArrayList<>();
+        list.add(new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_diesel_disable)));
+        list.add(new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_diesel_enable)));
         return list;
     }
 }

@@ -1,0 +1,21 @@
+package com.norverio.esolar.api.response;
+
+import com.norverio.esolar.utils.BleTools;
+
+public class DeviceBaseInfoResponse {
+    private String error_code;
+    private BleTools.bean.DeviceInfoBean deviceBaseInfo;
+    private String error_msg;
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public BleTools.bean.DeviceInfoBean getDeviceBaseInfo() {
+        return deviceBaseInfo;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+}

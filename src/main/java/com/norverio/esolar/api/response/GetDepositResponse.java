@@ -1,0 +1,4 @@
+package com.norverio.esolar.api.response;
+
+public class GetDepositResponse {
+}

@@ -1,0 +1,4 @@
+package com.norverio.esolar.event;
+
+public class AddPlantEvent {
+}

@@ -1,0 +1,4 @@
+package com.norverio.esolar.model;
+
+public class OpMember {
+}

@@ -1,0 +1,40 @@
+package com.norverio.esolar.model;
+
+public class PayResult {
+    private boolean payResult;
+    private String payCount;
+    private int payType;
+    private String orderNo;
+
+    public boolean getPayResult() {
+        return payResult;
+    }
+
+    public String getPayCount() {
+        return payCount;
+    }
+
+    public int getPayType() {
+        return payType;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setPayCount(String payCount) {
+        this.payCount = payCount;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setPayResult(boolean payResult) {
+        this.payResult = payResult;
+    }
+
+    public void setPayType(int payType) {
+        this.payType = payType;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norverio.esolar.ui.chart_new.reponse;
+
+import com.norverio.esolar.share.response.DefaultResponse;
+import java.util.List;
+
+public class StoreYearComparisonResponse extends DefaultResponse {
+    private List<List<Float>> yAxis;
+    private List<String> xAxis;
+
+    public List<List<Float>> getYAxis() {
+        return yAxis;
+    }
+
+    public List<String> getXAxis() {
+        return xAxis;
+    }
+
+    public static class YAxisBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.norverio.esolar.ui.view;
+
+/**
+ * Marker for the views (screens) that a presenter reports to.
+ */
+public interface IView {
+}
