@@ -595,7 +595,12 @@ public class BleManager {
                 return null;
             }
             buffer.reset();
-            return expect == 0 ? data : Arrays.copyOf(data, expect);
+            if (expect == 0) {
+                return data;
+            }
+            // bytes past this reply start the next one
+            buffer.write(data, expect, data.length - expect);
+            return Arrays.copyOf(data, expect);
         }
 
         synchronized void reset() {

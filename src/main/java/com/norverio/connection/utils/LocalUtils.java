@@ -78,10 +78,13 @@ public class LocalUtils extends Utils {
         }
     }
 
-    /** As {@link #unit16TO10_int}, but "0" when it is no hex. */
-    public static String unit16TO10_int0(String hex) {
-        String value = unit16TO10_int(hex);
-        return NA.equals(value) ? "0" : value;
+    /** An unsigned hex word as a number, 0 when it is no hex. */
+    public static int unit16TO10_int0(String hex) {
+        try {
+            return (int) Long.parseLong(hex.trim(), 16);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     public static String unit16TO10_long(String hex) {
@@ -101,6 +104,11 @@ public class LocalUtils extends Utils {
         } catch (Exception e) {
             return NA;
         }
+    }
+
+    /** A 16-bit hex word as decimal text, signed or not. */
+    public static String int16To10(String hex, boolean isSigned) {
+        return isSigned ? int16To10(hex) : unit16TO10_int(hex);
     }
 
     /** A signed 32-bit hex word as decimal text. */

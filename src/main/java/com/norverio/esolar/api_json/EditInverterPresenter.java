@@ -1,5 +1,6 @@
 package com.norverio.esolar.api_json;
 
+import com.norverio.esolar.api.BasePresenter;
 import java.util.Map;
 
 /**

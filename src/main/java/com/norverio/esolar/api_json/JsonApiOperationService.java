@@ -11,7 +11,7 @@ import com.norverio.esolar.api.response.GetAlarmSettingResponse;
 import com.norverio.esolar.api.response.GetCompanyOpRecordResponse;
 import com.norverio.esolar.api.response.GetDepositResponse;
 import com.norverio.esolar.api.response.GetDeviceWarrantyResponse;
-import com.norverio.esolar.api.response.GetFavoritaPlantListResponse;
+import com.norverio.esolar.api_json.Response.GetFavoritaPlantListResponse;
 import com.norverio.esolar.api.response.GetFloatingActivityResponse;
 import com.norverio.esolar.api.response.GetIndexAlarmNumResponse;
 import com.norverio.esolar.api.response.GetIndexPlantElecResponse;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -65,6 +66,11 @@ public abstract class BaseFragment extends Fragment {
      * Return the layout resource id, or 0 or less for no view.
      */
     public abstract int getLayoutId();
+
+    /** The activity this fragment is attached to (null while detached). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     public void setListener() {
     }

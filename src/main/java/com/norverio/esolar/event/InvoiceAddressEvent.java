@@ -6,6 +6,18 @@ public class InvoiceAddressEvent {
     private String id;
     private String userPhone;
 
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhone() {
+        return userPhone;
+    }
+
+    public String getDetailedAddr() {
+        return detailedAddr;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }

@@ -11,6 +11,22 @@ public class InvoiceInfoEvent {
     private String companyBackAccount;
     private String id;
 
+    public String getId() {
+        return id;
+    }
+
+    public boolean isPerson() {
+        return person;
+    }
+
+    public String getInvoiceName() {
+        return invoiceName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
     public void setPerson(boolean person) {
         this.person = person;
     }

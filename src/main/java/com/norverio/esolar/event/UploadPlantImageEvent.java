@@ -1,17 +1,15 @@
 package com.norverio.esolar.event;
 
-import com.norverio.esolar.model.Plant_java;
-
 public class UploadPlantImageEvent {
     private String image;
-    private Plant_java plantUid;
+    private String plantUid;
     private String base64;
 
     public String getImage() {
         return image;
     }
 
-    public Plant_java getPlantUid() {
+    public String getPlantUid() {
         return plantUid;
     }
 
@@ -23,7 +21,7 @@ public class UploadPlantImageEvent {
         this.image = image;
     }
 
-    public void setPlantUid(Plant_java plantUid) {
+    public void setPlantUid(String plantUid) {
         this.plantUid = plantUid;
     }
 

@@ -1,6 +1,8 @@
 package com.norverio.esolar.model;
 
-public class AlarmEvent {
+import java.io.Serializable;
+
+public class AlarmEvent implements Serializable {
     private String alarmId;
     private String alarmState;
     private String alarmName;

@@ -1,6 +1,8 @@
 package com.norverio.esolar.model;
 
-public class ConfirmInfoBean {
+import java.io.Serializable;
+
+public class ConfirmInfoBean implements Serializable {
     private double orderSum;
     private String payCount;
     private String product;

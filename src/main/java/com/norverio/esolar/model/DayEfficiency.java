@@ -47,12 +47,4 @@ public class DayEfficiency {
             this.name = name;
         }
     }
-
-    public static class DataBean {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-    }
 }

@@ -1,4 +1,7 @@
 package com.norverio.esolar.model;
 
+import org.simpleframework.xml.Root;
+
+@Root(strict = false)
 public class InverterData {
 }

@@ -1,6 +1,8 @@
 package com.norverio.esolar.model;
 
-public class InvoiceAddr {
+import java.io.Serializable;
+
+public class InvoiceAddr implements Serializable {
     private String id;
     private String userName;
     private String userPhone;

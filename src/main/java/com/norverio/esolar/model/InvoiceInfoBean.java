@@ -21,4 +21,20 @@ public class InvoiceInfoBean {
     public String getInvoiceId() {
         return invoiceId;
     }
+
+    public void setAddressUserName(String addressUserName) {
+        this.addressUserName = addressUserName;
+    }
+
+    public void setAddressUserPhone(String addressUserPhone) {
+        this.addressUserPhone = addressUserPhone;
+    }
+
+    public void setAddressDetailedAddr(String addressDetailedAddr) {
+        this.addressDetailedAddr = addressDetailedAddr;
+    }
+
+    public void setInvoiceId(String invoiceId) {
+        this.invoiceId = invoiceId;
+    }
 }

@@ -22,14 +22,6 @@ public class MonthEfficiency {
         this.data = data;
     }
 
-    public static class DataBean {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-    }
-
     public static class Item {
         private String name;
         private String day;

@@ -1,6 +1,8 @@
 package com.norverio.esolar.model;
 
-public class PayResult {
+import java.io.Serializable;
+
+public class PayResult implements Serializable {
     private boolean payResult;
     private String payCount;
     private int payType;

@@ -51,12 +51,4 @@ public class TotalEfficiency {
             this.name = name;
         }
     }
-
-    public static class DataBean {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-    }
 }

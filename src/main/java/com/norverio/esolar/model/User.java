@@ -12,8 +12,8 @@ public class User {
     private String ifPhone;
     private String ifEmail;
     private String email;
-    private int latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private String alias;
     private String ifName;
     private String ifQQ;
@@ -71,11 +71,11 @@ public class User {
         return email;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 

@@ -1,6 +1,5 @@
 package com.norverio.esolar.model;
 
-import java.util.Collection;
 import java.util.List;
 
 public class WarrantyListData {

@@ -14,7 +14,7 @@ public class YearEfficiency {
     }
 
     public static class Item {
-        private Integer day;
+        private String day;
         private String name;
         private float value;
 
@@ -22,7 +22,7 @@ public class YearEfficiency {
             return name;
         }
 
-        public Integer getDay() {
+        public String getDay() {
             return day;
         }
 
@@ -30,7 +30,7 @@ public class YearEfficiency {
             return value;
         }
 
-        public void setDay(Integer day) {
+        public void setDay(String day) {
             this.day = day;
         }
 
@@ -40,19 +40,6 @@ public class YearEfficiency {
 
         public void setValue(float value) {
             this.value = value;
-        }
-    }
-
-    public static class DataBean {
-        private String name;
-        private Integer day;
-
-        public String getName() {
-            return name;
-        }
-
-        public Integer getDay() {
-            return day;
         }
     }
 }

@@ -5,8 +5,12 @@ import com.norverio.esolar.api.response.FindAuCitysResponse;
 import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
 import com.norverio.esolar.api.response.LoginResponse;
 import com.norverio.esolar.api.response.RegisterPlantJsonObject;
+import com.norverio.esolar.api.response.SimpleJsonObject;
+import com.norverio.esolar.api_json.bean.RegisterPlant2;
 import com.norverio.esolar.expcetion.EditUserException;
+import com.norverio.esolar.expcetion.RegisterException;
 import com.norverio.esolar.model.RegisterPlant;
+import com.norverio.esolar.model.RegisterUser;
 import com.norverio.esolar.share.response.DefaultResponse;
 
 import java.io.IOException;
@@ -80,4 +84,19 @@ public interface IOauthService {
      * @param plantJsonObject registerPlant
      */
     Observable<DefaultResponse> updatePlant(RegisterPlant plantJsonObject);
+
+    /**
+     * 注册用户, 返回用户的 uid
+     */
+    String registerUser(RegisterUser registerUser) throws IOException, RegisterException;
+
+    /**
+     * 快速注册电站
+     */
+    SimpleJsonObject registerPlant2(RegisterPlant2 registerPlant, String userUid) throws IOException;
+
+    /**
+     * 编辑电站, 0 为成功
+     */
+    Integer updatePlant(RegisterPlant2 registerPlant, String userUid) throws IOException;
 }

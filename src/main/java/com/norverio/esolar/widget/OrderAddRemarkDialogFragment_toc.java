@@ -193,7 +193,7 @@ public class OrderAddRemarkDialogFragment_toc extends DialogFragment {
         // so the next show inflates, binds and resets all state again.
         if (view == null) {
             view = inflater.inflate(R.layout.view_order_addremark_toc, null);
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
             // A single fixed file path, so each new recording overwrites the previous one and the
             // player and the upload always read that same file.
             audioPath = mContext.getExternalCacheDir().getAbsolutePath() + "/sajAudio/record/saj_orderremark_toc.aac";

@@ -140,7 +140,7 @@ public class OrderCancelDialogFragment_toc extends DialogFragment {
 
       // mContext, and so getExternalCacheDir below, must be non-null here; a fragment not yet
       // attached would fail at this point.
-      mContext = getLifecycleActivity();
+      mContext = getActivity();
 
       darkProgressDialog = new DarkProgressDialog(mContext);
 

@@ -123,7 +123,7 @@ public class OrderRemarkDialogFragment_toc extends DialogFragment {
             return view;
         }
         view = inflater.inflate(R.layout.view_order_remark_toc, null);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         // The recording path is fixed, so each new recording overwrites the previous file. It also
         // needs external storage, because getExternalCacheDir() can return null there.
         audioPath = mContext.getExternalCacheDir().getAbsolutePath() + "/sajAudio/record/" + "saj_orderremark_toc.aac";

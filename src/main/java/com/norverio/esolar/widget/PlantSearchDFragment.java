@@ -126,7 +126,7 @@ public class PlantSearchDFragment extends DialogFragment {
 
             // mContext and the ListDialogs are only created inside this branch. Clicks that reach
             // onClick before the first inflate would find them null.
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
             darkProgressDialog = new DarkProgressDialog(mContext);
             currencyProvinces = new ListDialog(mContext);
             currencyCitys = new ListDialog(mContext);

@@ -95,14 +95,14 @@ public class SocialAccountDialogFragment extends DialogFragment implements ImpLo
         // clears it. Binding and presenter setup therefore happen once per shown dialog.
         if (view == null) {
             view = inflater.inflate(R.layout.fragment_unbind_social_account, null);
-            mContext = getLifecycleActivity();
+            mContext = getActivity();
             ButterKnife.bind(this, view);
             // Runs after ButterKnife.bind, because it writes to the bound status TextViews.
             updateSocialAccountStatusUI();
             tv_title.setText(R.string.user_set_social_account);
             iv_action_1.setImageResource(R.drawable.ic_back);
             getLoginTokenImp = new LoginTokenImp(this);
-            // Needs mContext, which is assigned just above from getLifecycleActivity().
+            // Needs mContext, which is assigned just above from getActivity().
             uiHelper = UIHelper.attachToActivity(mContext);
             setStatusBarParam(R.color.white, false, true);
         }
@@ -174,7 +174,7 @@ public class SocialAccountDialogFragment extends DialogFragment implements ImpLo
         // One dialog instance is reused for every click. Title, message, buttons and callback are
         // overwritten on each call, so the latest click decides what commit does.
         if (alarmDialog == null) {
-            alarmDialog = new CustomerCommitDialog(getLifecycleActivity(), 0);
+            alarmDialog = new CustomerCommitDialog(getActivity(), 0);
         }
         alarmDialog.show();
         if (type.equals(TYPE_QQ)) {

@@ -1,5 +1,7 @@
 package com.norverio.connection.ble.activity;
 
+import com.norverio.connection.MenuMainFragmentViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +111,7 @@ public class BleMainActivity extends BaseActivity implements ICloudMenuView, Tim
         ivJump.setVisibility(View.INVISIBLE);
         recyclerViewList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerViewList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        bleMainListAdapter = new BleMainListAdapter(recyclerViewList);
+        bleMainListAdapter = new BleMainListAdapter(recyclerViewList, new ViewModelProvider(this).get(MenuMainFragmentViewModel.class));
         recyclerViewList.setAdapter(bleMainListAdapter);
         initData();
         // This is set after the first initData, so that onResume does not load the data twice at

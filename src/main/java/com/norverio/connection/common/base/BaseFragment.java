@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -75,6 +76,11 @@ public abstract class BaseFragment extends Fragment implements IDialog {
     public abstract int getLayoutId();
 
     public void initView(Bundle savedInstanceState) {
+    }
+
+    /** The activity this fragment is attached to (null while detached). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public void setListener() {

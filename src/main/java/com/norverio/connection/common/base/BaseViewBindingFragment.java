@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -80,6 +81,11 @@ public class BaseViewBindingFragment<T extends ViewBinding> extends Fragment imp
     }
 
     public void initView(Bundle savedInstanceState) {
+    }
+
+    /** The activity this fragment is attached to (null while detached). */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public void setListener() {

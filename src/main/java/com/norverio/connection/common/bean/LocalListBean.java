@@ -6,12 +6,12 @@ package com.norverio.connection.common.bean;
 public class LocalListBean {
 
     private int id;
-    private int imgRes;
+    private int icon;
     private String name;
 
-    public LocalListBean(int id, int imgRes, String name) {
+    public LocalListBean(int id, int icon, String name) {
         this.id = id;
-        this.imgRes = imgRes;
+        this.icon = icon;
         this.name = name;
     }
 
@@ -19,8 +19,8 @@ public class LocalListBean {
         return id;
     }
 
-    public int getImgRes() {
-        return imgRes;
+    public int getIcon() {
+        return icon;
     }
 
     public String getName() {

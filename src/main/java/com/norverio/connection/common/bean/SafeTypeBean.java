@@ -8,19 +8,19 @@ public class SafeTypeBean {
 
     private String model;
     private String countryCode;
-    private String safetyCode;
-    private String countryName;
-    private String safetyName;
+    private String safeCode;
+    private String country;
+    private String safeTypeName;
 
     public SafeTypeBean() {
     }
 
-    public SafeTypeBean(String model, String countryCode, String safetyCode, String countryName, String safetyName) {
+    public SafeTypeBean(String model, String countryCode, String safeCode, String country, String safeTypeName) {
         this.model = model;
         this.countryCode = countryCode;
-        this.safetyCode = safetyCode;
-        this.countryName = countryName;
-        this.safetyName = safetyName;
+        this.safeCode = safeCode;
+        this.country = country;
+        this.safeTypeName = safeTypeName;
     }
 
     public String getModel() {
@@ -31,15 +31,15 @@ public class SafeTypeBean {
         return countryCode;
     }
 
-    public String getSafetyCode() {
-        return safetyCode;
+    public String getSafeCode() {
+        return safeCode;
     }
 
-    public String getCountryName() {
-        return countryName;
+    public String getCountry() {
+        return country;
     }
 
-    public String getSafetyName() {
-        return safetyName;
+    public String getSafeTypeName() {
+        return safeTypeName;
     }
 }

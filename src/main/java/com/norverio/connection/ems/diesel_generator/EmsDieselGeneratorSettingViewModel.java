@@ -39,7 +39,7 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
     @Override
     public void getInfo(Context context) {
         if (isFromNet()) {
-            Map map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("emsSn", EmsDataManager.getInstance().getCloudEmsSn());
             JsonHttpClient.getInstance().getRemoteApiService().readDieselGenerator(map)
                     .subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
      * dialog with no toast.
      */
     public void clearError() {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("emsSn", EmsDataManager.getInstance().getCloudEmsSn());
         map.put("genCleanErr", "1");
         JsonHttpClient.getInstance().getRemoteApiService().writeDieselGenerator(map)
@@ -208,7 +208,7 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
     @Override
     public void saveInfo(Context context) {
         if (isFromNet()) {
-            Map map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("emsSn", EmsDataManager.getInstance().getCloudEmsSn());
             // Values are sent as the model holds them, numbers or strings, with no parsing, unlike
             // the local branch.

@@ -2,7 +2,7 @@ package com.norverio.connection.m2.pressure_crossing;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.AcDataBean;
+import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.m2.data.IGsValue;
 import com.norverio.connection.m2.data.ISwitch;
 import com.norverio.connection.m2.data.IntValue;
@@ -265,10 +265,10 @@ public class M2PressureCrossingModel {
      * Returns a new list on each call. Its keys "0" and "1" must stay equal to the strings the
      * mode accessors read and write.
      */
-    public List<AcDataBean.ValueBean> getVoltList() {
-        List<AcDataBean.ValueBean> valueBeans = new ArrayList<>();
-        valueBeans.add(new AcDataBean.ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_m2_single_volt_crossing)));
-        valueBeans.add(new AcDataBean.ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_m2_multi_volt_crossing)));
+    public List<ValueBean> getVoltList() {
+        List<ValueBean> valueBeans = new ArrayList<>();
+        valueBeans.add(new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_m2_single_volt_crossing)));
+        valueBeans.add(new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_m2_multi_volt_crossing)));
         return valueBeans;
     }
 }

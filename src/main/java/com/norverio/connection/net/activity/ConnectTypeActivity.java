@@ -163,6 +163,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     private ConnectTypePresenter cloudControlPresenter;
+    private CloudMenuPresenter cloudMenuPresenter;
 
     public void getCloudLinkDeviceData(String uid, String token, String sn, String deviceModel) {
         if (cloudControlPresenter == null) {

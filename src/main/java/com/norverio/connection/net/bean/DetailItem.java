@@ -32,6 +32,7 @@ public class DetailItem implements MultiItemEntity {
      */
     private final int itemType;
     public boolean require;//必填项
+    public boolean showPassword;
     public boolean enableAction;
     public boolean switchEnable;
     public String tip;

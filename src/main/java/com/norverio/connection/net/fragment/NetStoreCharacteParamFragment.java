@@ -51,6 +51,9 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
     @BindView(R2.id.tv_action_2)
     TextView tvAction2;
 
+    TextView tvInverterFunctionWord;
+    @BindView(R2.id.tv_function_key)
+    TextView tvFunctionKey;
     @BindView(R2.id.ll_function_key)
     LinearLayout llFunctionKey;
 

@@ -13,20 +13,20 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.AcDataBean;
+import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.databinding.LocalDialogEmsBottomSingleSelectListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom-anchored single-choice list of AcDataBean.ValueBean; picking a row reports it and closes
+ * Bottom-anchored single-choice list of ValueBean; picking a row reports it and closes
  * the dialog.
  */
 public class BottomEmsSingleSelectListDialog extends BaseViewBindingDialog<LocalDialogEmsBottomSingleSelectListBinding> {
 
-    private BaseQuickAdapter<AcDataBean.ValueBean, BaseViewHolder> mAdapter;
-    private final List<AcDataBean.ValueBean> mList = new ArrayList<>();
+    private BaseQuickAdapter<ValueBean, BaseViewHolder> mAdapter;
+    private final List<ValueBean> mList = new ArrayList<>();
     /**
      * Kept at -1 and never updated here; rows carry no selected state.
      */
@@ -42,9 +42,9 @@ public class BottomEmsSingleSelectListDialog extends BaseViewBindingDialog<Local
     @Override
     protected void initView() {
         super.initView();
-        (mAdapter = new BaseQuickAdapter<AcDataBean.ValueBean, BaseViewHolder>(R.layout.local_item_ems_bottom_single_select_list, mList) {
+        (mAdapter = new BaseQuickAdapter<ValueBean, BaseViewHolder>(R.layout.local_item_ems_bottom_single_select_list, mList) {
             @Override
-            protected void convert(@NonNull BaseViewHolder holder, AcDataBean.ValueBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, ValueBean item) {
                 holder.setText(R.id.tv_name, item.getName());
             }
         }).setOnItemClickListener((adapter, view, position) -> {
@@ -82,7 +82,7 @@ public class BottomEmsSingleSelectListDialog extends BaseViewBindingDialog<Local
      * Requires initView to have run, since mAdapter is created there; a null list throws in
      * addAll.
      */
-    public BottomEmsSingleSelectListDialog setNewData(List<AcDataBean.ValueBean> list) {
+    public BottomEmsSingleSelectListDialog setNewData(List<ValueBean> list) {
         this.mList.clear();
         this.mList.addAll(list);
         mAdapter.setList(mList);
@@ -95,7 +95,7 @@ public class BottomEmsSingleSelectListDialog extends BaseViewBindingDialog<Local
     }
 
     public interface ISelectListener {
-        void onSelect(AcDataBean.ValueBean valueBean);
+        void onSelect(ValueBean valueBean);
     }
 
 }

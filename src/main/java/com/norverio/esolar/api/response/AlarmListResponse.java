@@ -34,7 +34,4 @@ public class AlarmListResponse {
     public String getUntreatedAlarmNum() {
         return untreatedAlarmNum;
     }
-
-    public static class ListBean {
-    }
 }

@@ -1,17 +1,17 @@
 package com.norverio.esolar.api.response;
 
-import com.norverio.esolar.utils.BleTools;
+import com.norverio.esolar.utils.BleTools.bean.DeviceInfoBean;
 
 public class DeviceBaseInfoResponse {
     private String error_code;
-    private BleTools.bean.DeviceInfoBean deviceBaseInfo;
+    private DeviceInfoBean deviceBaseInfo;
     private String error_msg;
 
     public String getError_code() {
         return error_code;
     }
 
-    public BleTools.bean.DeviceInfoBean getDeviceBaseInfo() {
+    public DeviceInfoBean getDeviceBaseInfo() {
         return deviceBaseInfo;
     }
 

@@ -18,12 +18,12 @@ public class GetAlarmSettingResponse {
     }
 
     public static class BeanBean {
-        private AppIsOpenBean appIsOpen;
+        private String appIsOpen;
         private String appUrgent;
         private String appImpoart;
         private String appOrdinary;
 
-        public AppIsOpenBean getAppIsOpen() {
+        public String getAppIsOpen() {
             return appIsOpen;
         }
 
@@ -37,9 +37,6 @@ public class GetAlarmSettingResponse {
 
         public String getAppOrdinary() {
             return appOrdinary;
-        }
-
-        public static class AppIsOpenBean {
         }
     }
 }

@@ -26,11 +26,5 @@ public class GetAppIndexMenuListResponse {
         public List<HomeMenuBean> getSecondLineMenu() {
             return secondLineMenu;
         }
-
-        public static class FirstLineMenuBean {
-        }
-
-        public static class SecondLineMenuBean {
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.norverio.esolar.api.response;
 
 import com.norverio.esolar.model.Plant;
-import com.norverio.esolar.model.Plant_java;
 import java.util.List;
 
 public class GetFavoritaPlantListResponse {
     private String error_code;
-    private List<Plant_java> list;
+    private List<Plant> list;
     private int totalPage;
     private String count;
     private String error_msg;
@@ -15,7 +14,7 @@ public class GetFavoritaPlantListResponse {
         return error_code;
     }
 
-    public List<Plant_java> getList() {
+    public List<Plant> getList() {
         return list;
     }
 

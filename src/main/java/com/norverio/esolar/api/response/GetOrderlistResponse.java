@@ -19,7 +19,4 @@ public class GetOrderlistResponse {
     public String getErrorCode() {
         return errorCode;
     }
-
-    public static class DataBean {
-    }
 }

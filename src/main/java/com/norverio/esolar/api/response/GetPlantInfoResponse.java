@@ -1,5 +1,7 @@
 package com.norverio.esolar.api.response;
 
+import java.io.Serializable;
+
 public class GetPlantInfoResponse {
     private String error_code;
     private DataBean data;
@@ -17,7 +19,7 @@ public class GetPlantInfoResponse {
         return error_msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int type;
         private String plantName;
         private String systemPower;

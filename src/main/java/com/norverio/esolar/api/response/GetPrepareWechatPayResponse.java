@@ -1,10 +1,13 @@
 package com.norverio.esolar.api.response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GetPrepareWechatPayResponse {
     private String appid;
     private String partnerid;
     private String prepayid;
     private String noncestr;
+    @SerializedName("package")
     private String packageX;
     private String timestamp;
     private String sign;

@@ -1,6 +1,5 @@
 package com.norverio.esolar.api.response;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public class GetQuarterData_CompareResponse {

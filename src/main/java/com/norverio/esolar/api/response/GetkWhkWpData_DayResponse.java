@@ -43,8 +43,5 @@ public class GetkWhkWpData_DayResponse {
                 return date;
             }
         }
-
-        public static class ETodayBean {
-        }
     }
 }

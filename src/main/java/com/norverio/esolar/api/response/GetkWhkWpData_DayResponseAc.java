@@ -43,8 +43,5 @@ public class GetkWhkWpData_DayResponseAc {
                 return date;
             }
         }
-
-        public static class ETodayBean {
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.norverio.esolar.api.response;
 import java.util.List;
 
 public class GetkWhkWpData_MonthResponse {
-    private String ResponeErrorCode;
     private List<GetkWhkWpData_MonthResponse.EfficiencyData> chuneng;
     private List<EfficiencyData> bing;
     private String Respone_error_code;
@@ -11,7 +10,7 @@ public class GetkWhkWpData_MonthResponse {
     private List<EfficiencyData> bingDatas;
 
     public String getResponeErrorCode() {
-        return ResponeErrorCode;
+        return Respone_error_code;
     }
 
     public List<GetkWhkWpData_MonthResponse.EfficiencyData> getChuneng() {

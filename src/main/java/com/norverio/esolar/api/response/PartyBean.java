@@ -1,22 +1,19 @@
 package com.norverio.esolar.api.response;
 
 public class PartyBean {
-    private int type;
-    private UrlBean url;
+    private String type;
+    private String url;
     private String jump;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public UrlBean getUrl() {
+    public String getUrl() {
         return url;
     }
 
     public String getJump() {
         return jump;
-    }
-
-    public static class UrlBean {
     }
 }

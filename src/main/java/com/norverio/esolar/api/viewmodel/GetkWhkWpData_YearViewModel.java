@@ -64,7 +64,7 @@ public class GetkWhkWpData_YearViewModel {
         }
         // startDay is taken from the first remaining item; months before it are set to 0, which
         // they already are.
-        Integer startDay = efficiency.getData().get(0).getDay();
+        Integer startDay = Integer.valueOf(efficiency.getData().get(0).getDay());
         int day = 1;
         for (int i = 1; i <= 12; i++) {
             day = i;
@@ -82,7 +82,7 @@ public class GetkWhkWpData_YearViewModel {
             }
 
             // A repeated name and month pair overwrites the earlier value.
-            eachItemData.put(item.getDay(), item.getValue());
+            eachItemData.put(Integer.valueOf(item.getDay()), item.getValue());
         }
 
 

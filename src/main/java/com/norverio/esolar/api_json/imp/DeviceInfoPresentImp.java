@@ -91,7 +91,7 @@ public class DeviceInfoPresentImp extends BasePresenterImpl implements DeviceInf
                     @Override
                     public void onError(Throwable e) {
                         Log.d("", "==>>editPower   onError:" + e);
-                        impInverterInfo.EditPowerFailed(e);
+                        impInverterInfo.EditPowerFailed(e.getMessage());
                     }
 
                     @Override

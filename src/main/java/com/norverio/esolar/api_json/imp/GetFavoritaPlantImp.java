@@ -5,7 +5,7 @@ import android.util.Log;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.api_json.Impview.ImpFavoritePlant;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api.response.GetFavoritaPlantListResponse;
+import com.norverio.esolar.api_json.Response.GetFavoritaPlantListResponse;
 import com.norverio.esolar.api.response.SimleJPrimitiveResponse;
 import com.norverio.esolar.api_json.presenter.FavoritePlantPresenter;
 import com.norverio.esolar.model.Plant_java;

@@ -1,7 +1,6 @@
 package com.norverio.esolar.security.response;
 
 import com.norverio.esolar.share.response.DefaultResponse;
-import java.util.Collection;
 import java.util.List;
 
 public class GetCancelExplainResponse extends DefaultResponse {
@@ -13,18 +12,18 @@ public class GetCancelExplainResponse extends DefaultResponse {
 
     public static class DataBean {
         private String cancelAgreementUrl;
-        private Collection<? extends CancelReasonListBean> cancelReasonList;
-        private List<Object> conditionList;
+        private List<CancelReasonListBean> cancelReasonList;
+        private List<String> conditionList;
 
         public String getCancelAgreementUrl() {
             return cancelAgreementUrl;
         }
 
-        public Collection<? extends CancelReasonListBean> getCancelReasonList() {
+        public List<CancelReasonListBean> getCancelReasonList() {
             return cancelReasonList;
         }
 
-        public List<Object> getConditionList() {
+        public List<String> getConditionList() {
             return conditionList;
         }
     }

@@ -1,7 +1,7 @@
 package com.norverio.esolar.share.response;
 
 import com.norverio.esolar.share.data.PermissionBean;
-import java.util.Collection;
+import java.util.List;
 
 public class GetVisitorDetailResponse extends DefaultResponse {
     private DataBean data;
@@ -11,9 +11,9 @@ public class GetVisitorDetailResponse extends DefaultResponse {
     }
 
     public static class DataBean {
-        private Collection<? extends PermissionBean> permissionList;
+        private List<PermissionBean> permissionList;
 
-        public Collection<? extends PermissionBean> getPermissionList() {
+        public List<PermissionBean> getPermissionList() {
             return permissionList;
         }
     }

@@ -366,7 +366,7 @@ public class InverterDetailMapActivity extends BaseActivity implements AMap.OnMa
         // showing it twice.
         if (!poup_check_map.isShowing()) {
             //设置Pop窗口弹出位置
-            poup_check_map.showAtLocation(findViewById(R.id.layout_plant_map_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poup_check_map.showAtLocation((View) findViewById(R.id.layout_plant_map_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

@@ -587,7 +587,7 @@ public class MainActivity extends BaseActivity implements IMainView, IImageUrlsV
         if (shareActionSheetPopView == null)
             shareActionSheetPopView = new ShareActionSheetPopView(MainActivity.this, view_scroll);
         if (!shareActionSheetPopView.isShowing())
-            shareActionSheetPopView.showAtLocation(findViewById(R.id.main_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            shareActionSheetPopView.showAtLocation((View) findViewById(R.id.main_activity), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**

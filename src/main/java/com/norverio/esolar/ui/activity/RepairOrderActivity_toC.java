@@ -946,7 +946,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
                 poupCreateOpOrderResult.setResult(0);
                 poupCreateOpOrderResult.setTitle(R.string.opera_pay_success);
                 if (!poupCreateOpOrderResult.isShowing()) {
-                    poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 }
                 // The flag is set before the order is re-fetched, so other screens reading it can
                 // tell the order changed.
@@ -984,7 +984,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
                             poupCreateOpOrderResult.setResult(0);
                             poupCreateOpOrderResult.setTitle(R.string.opera_pay_success);
                             if (!poupCreateOpOrderResult.isShowing()) {
-                                poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             }
                             refreshDetailLauncher = true;
                             getOpOrderInfo();
@@ -997,7 +997,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
                             poupCreateOpOrderResult.setTitle(R.string.opera_pay_field);
                             poupCreateOpOrderResult.setFieldMsg(R.string.opera_pay_field);
                             if (!poupCreateOpOrderResult.isShowing()) {
-                                poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                                poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             }
                         }
 
@@ -1297,7 +1297,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
             poupCreateOpOrderResult.setOrderNum(orderNO);
             poupCreateOpOrderResult.setResult(0);
             if (!poupCreateOpOrderResult.isShowing()) {
-                poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else {
             Utils.handleToast(R.string.opera_create_error);
@@ -1312,7 +1312,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         toBeCreatedAdapter.hasClick(false);
         poupCreateOpOrderResult.setResult(1);
         if (!poupCreateOpOrderResult.isShowing()) {
-            poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
@@ -1513,7 +1513,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
             Utils.toast(R.string.submit_successfully);
             poupOpEvaluateResult.setResult(0);
             if (!poupOpEvaluateResult.isShowing()) {
-                poupOpEvaluateResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                poupOpEvaluateResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         }
     }
@@ -1524,7 +1524,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         swipeRefreshLayout_repair.setRefreshing(false);
         poupOpEvaluateResult.setResult(1);
         if (!poupOpEvaluateResult.isShowing()) {
-            poupOpEvaluateResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupOpEvaluateResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
@@ -1537,7 +1537,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         orderCancelDialogFragmentToc.dismiss();
         String orderNum = object.get("orderNo").getAsString();
         if (!poupCreateOpOrderResult.isShowing()) {
-            poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         poupCreateOpOrderResult.setResult(0);
         poupCreateOpOrderResult.setOrderNum(orderNum);
@@ -1560,7 +1560,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         poupCreateOpOrderResult.setTitle(R.string.op_cancel_field);
         poupCreateOpOrderResult.setCancelTipsVisi(false);
         if (!poupCreateOpOrderResult.isShowing()) {
-            poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         poupCreateOpOrderResult.setFieldMsg(R.string.opera_cancel_error);
     }
@@ -1572,7 +1572,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         orderCancelDialogFragmentToc.dismiss();
         String orderNum = object.get("orderNo").getAsString();
         if (!poupCreateOpOrderResult.isShowing()) {
-            poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         poupCreateOpOrderResult.setResult(0);
         poupCreateOpOrderResult.setOrderNum(orderNum);
@@ -1589,7 +1589,7 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
         poupCreateOpOrderResult.setTitle(R.string.op_refund_field);
         poupCreateOpOrderResult.setCancelTipsVisi(false);
         if (!poupCreateOpOrderResult.isShowing()) {
-            poupCreateOpOrderResult.showAtLocation(mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poupCreateOpOrderResult.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

@@ -590,7 +590,7 @@ public class ExpertSetBatteryAdapter extends ListBaseAdapter<ExpertBatteryRespon
                     break;
                 case R.id.ll_batteryType_set:
                     if (!poup_select_battery.isShowing())
-                        poup_select_battery.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        poup_select_battery.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
             }
         }

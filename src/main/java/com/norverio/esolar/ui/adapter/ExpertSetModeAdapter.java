@@ -1133,7 +1133,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
                 /*滴流切载选择*/
                 case R.id.ll_drop_cut:
                     if (!poupCutLoad.isShowing()) {
-                        poupCutLoad.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        poupCutLoad.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                     break;
 
@@ -1388,7 +1388,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
 
         // This is called even when the popup is null. The callers in onClick always create it
         // first.
-        poupExpertWorkDaySelect.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.NO_GRAVITY, 0, 0);
+        poupExpertWorkDaySelect.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.NO_GRAVITY, 0, 0);
     }
 
     class PowerSecletBean {

@@ -144,7 +144,7 @@ public class PlantListAdapter extends ListBaseAdapter<Plant_java> {
                 .load(TextUtils.isEmpty(plant_java.getProjectpic())? R.drawable.ic_placeholder:projectpic)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade()
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(itemViewHolder.iv_picture);
         hashMap.put(plant_java.getPlantuid(),itemViewHolder.iv_picture);
     }

@@ -227,7 +227,7 @@ public class SetStoreBatteryAdapter extends ListBaseAdapter<DeviceBatteryParamRe
             switch (v.getId()) {
                 case R.id.layout_batteryType_set:
                     if (!poup_select_battery.isShowing()) {
-                        poup_select_battery.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        poup_select_battery.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                     break;
                 case R.id.layout_set_battery_capacity:

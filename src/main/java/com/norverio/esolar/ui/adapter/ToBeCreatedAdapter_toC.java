@@ -794,7 +794,7 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                 case R.id.tv_inverter_brands:
                     if (beanList != null && !beanList.isEmpty()) {
                         if (!poupListBean.isShowing()) {
-                            poupListBean.showAtLocation(mContext.findViewById(R.id.ll_repair_group),
+                            poupListBean.showAtLocation((View) mContext.findViewById(R.id.ll_repair_group),
                                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             poupListBean.setListData(beanList);
                         }

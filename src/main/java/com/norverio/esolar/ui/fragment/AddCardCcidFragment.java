@@ -28,7 +28,7 @@ public class AddCardCcidFragment extends Fragment implements IAddNetworkCardView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with the activity's inflater and not the one passed in; attachToRoot is false
         // because the fragment manager adds the view itself.
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_addcard_ccid, container, false);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_addcard_ccid, container, false);
         Button btnNextStep =  view.findViewById(R.id.btn_next_step);
         EditText etCcid = view.findViewById(R.id.et_add_card_ccid);
         // setPresenter must be called before the user taps, otherwise presenter is null here.
@@ -41,7 +41,7 @@ public class AddCardCcidFragment extends Fragment implements IAddNetworkCardView
             }
         });
         // Created in onCreateView, so the callbacks below expect the view to exist already.
-        uiHelper=UIHelper.attachToActivity(getLifecycleActivity());
+        uiHelper=UIHelper.attachToActivity(getActivity());
         return view;
     }
 
@@ -78,6 +78,6 @@ public class AddCardCcidFragment extends Fragment implements IAddNetworkCardView
         if(showMessage==null){
             return;
         }
-        CommonAlertDialog.newInstance().showDialog(getLifecycleActivity(), showMessage, getResources().getString(R.string.i_known));
+        CommonAlertDialog.newInstance().showDialog(getActivity(), showMessage, getResources().getString(R.string.i_known));
     }
 }

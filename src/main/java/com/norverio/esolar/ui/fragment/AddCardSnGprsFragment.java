@@ -46,7 +46,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View contentView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_addcard_sn_gprs, container, false);
+        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_addcard_sn_gprs, container, false);
         Button btnNextStep = contentView.findViewById(R.id.btn_next_step);
         btnNextStep.setOnClickListener(this);
         contentView.findViewById(R.id.img_code_scan_sn).setOnClickListener(this);
@@ -63,7 +63,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
                 }
             }
         });
-        uiHelper = UIHelper.attachToActivity(getLifecycleActivity());
+        uiHelper = UIHelper.attachToActivity(getActivity());
         return contentView;
     }
 
@@ -150,7 +150,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
             // Any non-zero code that comes with a message asks the user; choosing continue saves
             // anyway, while cancel does nothing. A non-zero code without a message ends silently.
             CommonAlertDialog.newInstance()
-                    .showDialog(getLifecycleActivity(),
+                    .showDialog(getActivity(),
                             response.getErrorMsg(), getString(R.string.continues),
                             getString(R.string.cancel),
                             new CommonAlertDialog.OkClickListener() {
@@ -188,7 +188,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
             //保存成功
             com.norverio.esolar.utils.ToastUtils.showLong(getResources().getString(R.string.success));
             // On success the whole host activity closes, not just this fragment.
-            getLifecycleActivity().finish();
+            getActivity().finish();
 
         } else if ("1".equals(response.getErrorCode())) {
             showDialog(response.getErrorMsg());
@@ -198,7 +198,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
     private void showDialog(String msg) {
         // A null message is dropped quietly instead of opening an empty dialog.
         if (msg == null) return;
-        CommonAlertDialog.newInstance().showDialog(getLifecycleActivity(),
+        CommonAlertDialog.newInstance().showDialog(getActivity(),
                 msg, getString(R.string.i_known));
     }
     public void scanCode1() {

@@ -105,7 +105,7 @@ public class CouponSelectDialogFragment extends DialogFragment {
         recyclerViewLayoutManager.setAutoMeasureEnabled(true);
         recyclerViewUsableCoupons.setLayoutManager(recyclerViewLayoutManager);
         // A new adapter is made per view creation so it always reads the current couponsList.
-        mAdapter = new SelectCouponsAdapter(getLifecycleActivity());
+        mAdapter = new SelectCouponsAdapter(getActivity());
         recyclerViewUsableCoupons.setAdapter(mAdapter);
 
         // Choosing "not use" passes null as the coupon; listeners must handle that case.

@@ -80,6 +80,20 @@ import com.norverio.esolar.ui.viewmodel.YearComparisonViewModel;
 
 
 
+/**
+ * Energy chart fragment for a plant. One tab index picks day, month, year or total, and each tab
+ * keeps its own inverter selections. Every navigation step rebuilds a comma-joined serial list and
+ * asks the presenter for that period's data.
+ * Chart fragment for a storage plant. It keeps separate storage and grid serial-number selections
+ * for each of the four sub-charts and switches between the energy, efficiency and comparison
+ * panels.
+ * Shows one plant's store chart for day, month, year, total and readtime ranges. Each result
+ * callback closes the progress dialog, writes the four totals, and then shows either a chart or
+ * the no-data text. Each failure callback zeroes the totals and shows the no-data text.
+ * Fragment for the plant storage charts. Chart 1 shows totals, chart 2 shows kWh/kWp by real time,
+ * day, month or year, and chart 3 shows year, quarter or total comparisons. Each chart has a
+ * no-data label that is shown in place of the chart when there is nothing to draw.
+ */
 public class PlantChartMutliFragment extends BaseFragment implements IStorePlantChart{
 
     @BindView(R.id.tv_chart_total_power)
@@ -169,6 +183,14 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
     private Map<String, Boolean> sn_chartStore;
 
+    /**
+     * Selections for the day tab. Each tab has its own store map and grid map, so ticking serials
+     * on one tab never changes another. The maps stay null until the serial picker is first
+     * opened, and a null map sends an empty serial list.
+     * Grid counterpart of the store maps, one per tab with the same index mapping.
+     * Each map links an inverter serial number to whether it is currently checked for that
+     * sub-chart. The suffix _1 to _4 matches subIndex_chart1 values 0 to 3.
+     */
     private Map<String, Boolean> sn_chart1_1_grid;//并网存储电量查滤条件
 
     private Map<String, Boolean> sn_chart1_1_store;//储电电量查滤条件
@@ -186,7 +208,12 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
     private Map<String, Boolean> sn_chart1_4_store;//储电电量查滤条件
 
 
-    private int subIndex_chart1 = 0;
+    /**
+     * Tab index: 0 is day, 1 is month, 2 is year and 3 is total. The click handlers branch on it,
+     * so it must stay within 0..3.
+     * Selects which sub-chart the dialog result applies to. It starts at 0, the realtime chart.
+     */
+    private int subIndex_chart1 = 0;//0 天 1 月 2 年 3 总
 
     // chart2
     LineChartView chart2_line;
@@ -223,15 +250,23 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
     TextView tv_chart3_no_data;
     private DarkProgressDialog darkProgressDialog;
 
-    private Map<String, Boolean> years_chart3_1;
-    private Map<String, Boolean> years_chart3_2;
-    private Map<String, Boolean> years_chart3_3;
+    /**
+     * Year to selected flag for each comparison chart. Each map is built on the first successful
+     * load only and then kept, so later loads leave the selection unchanged.
+     */
+    private Map<String, Boolean> years_chart3_1;   // 月份对比
+    private Map<String, Boolean> years_chart3_2;  // 季报对比
+    private Map<String, Boolean> years_chart3_3;  // 总量对比
     /**
      * The starting value 4 matches INDEX_MONTH2, so chart 3 opens on the month view.
      */
     private int subIndex_chart3 = 4;//4代表月，5代表季，6代表年
 
-    private long chart1_time = System.currentTimeMillis();
+    /**
+     * The period currently shown. Next and previous recompute it from the date label text, not
+     * from this field.
+     */
+    private long chart1_time = System.currentTimeMillis();//能量图表时间戳
     private long chart2_time = System.currentTimeMillis();
     /*
     *0代表全部，
@@ -239,6 +274,9 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
     * 2代表EV，--------储能系统
     * 3代表GRID----------电网系统
     * */
+    /**
+     * Passed to the day view model when building the day chart.
+     */
     private int powerType = 0;
     private StorePlantChartPresenterImp plantChartPresenterImp;
 

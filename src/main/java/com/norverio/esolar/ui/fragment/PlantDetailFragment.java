@@ -142,7 +142,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         Glide.with(getContext()).load(event.getImage())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade().into(iv_plant_picture);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(iv_plant_picture);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -186,7 +186,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         Glide.with(mContext).load(TextUtils.isEmpty(plant.getPicture()) ? filePath : plant.getPicture())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade().into(iv_plant_picture);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(iv_plant_picture);
 
         // The check reads the capacity from plant_java, but the text shown comes from plant. A
         // non-numeric string here throws NumberFormatException from Float.valueOf.
@@ -276,7 +276,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         Glide.with(getContext()).load(TextUtils.isEmpty(plant_java.getProjectpic()) ? R.drawable.ic_placeholder : plant_java.getProjectpic())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade().into(iv_plant_picture);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(iv_plant_picture);
         if (!TextUtils.isEmpty(plant_java.getSystemPower()) && Float.valueOf(plant_java.getSystemPower()) > 0f) {
             tvCapacity.setText(getString(R.string.plant_detail_tv_capacity_value, String.valueOf(plant_java.getSystemPower())));
         } else {

@@ -294,7 +294,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
                 .load(!TextUtils.isEmpty(plant.getProjectpic())?plant.getProjectpic() :filePath)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade()
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(iv_plant_picture);
         //容量
         if (!TextUtils.isEmpty(plant.getSystemPower()) && Float.valueOf(plant.getSystemPower())>0) {
@@ -364,7 +364,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
                 .load(event.getImage())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
-                .crossFade()
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(iv_plant_picture);
     }
 

@@ -957,7 +957,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
                         .load(TextUtils.isEmpty(event.getBase64()) ? new byte[0] : Base64.decode(event.getBase64(), Base64.DEFAULT))
                         .placeholder(R.drawable.ic_placeholder)
                         .error(R.drawable.ic_placeholder)
-                        .crossFade()
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(entry.getValue());
                 break;
             }

@@ -422,7 +422,7 @@ public class PlantMapDetailFragment extends BaseFragment {
         if (!poup_check_map.isShowing()) {
             // Anchored to a view looked up in the hosting activity. That layout must contain
             // layout_plant_map_detail.
-            poup_check_map.showAtLocation(getLifecycleActivity().findViewById(R.id.layout_plant_map_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poup_check_map.showAtLocation((View) getLifecycleActivity().findViewById(R.id.layout_plant_map_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

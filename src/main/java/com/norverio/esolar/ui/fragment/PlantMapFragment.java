@@ -238,7 +238,7 @@ public class PlantMapFragment extends BaseFragment implements IPlantMapView {
             poup_check_map = new Poup_check_map(getLifecycleActivity());
 
         if (!poup_check_map.isShowing()) {
-            poup_check_map.showAtLocation(getLifecycleActivity().findViewById(R.id.layout_plant_map), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poup_check_map.showAtLocation((View) getLifecycleActivity().findViewById(R.id.layout_plant_map), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

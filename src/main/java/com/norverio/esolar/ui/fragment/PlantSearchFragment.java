@@ -250,7 +250,7 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
                         .load(!TextUtils.isEmpty(event.getImage()) ? event.getImage() : Base64.decode(event.getBase64(), Base64.DEFAULT))
                         .placeholder(R.drawable.ic_placeholder)
                         .error(R.drawable.ic_placeholder)
-                        .crossFade()
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(stringImageViewEntry.getValue());
                 break;
             }

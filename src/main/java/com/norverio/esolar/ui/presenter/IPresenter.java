@@ -1,21 +1,33 @@
 package com.norverio.esolar.ui.presenter;
 
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
 import com.norverio.esolar.ui.view.IView;
 
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Base of the presenters: holds the view it reports to and the requests it started; onDestroy
+ * Base of the presenters: holds the view it reports to, its screen, and the requests it started; onDestroy
  * (called by the screen when it goes away) cancels them, so no result reaches a dead view.
  */
 public abstract class IPresenter<T extends IView> {
 
     protected T iView;
+    /** The screen of the view: the activity itself, or the activity that holds the fragment. */
+    protected Context mContext;
     private final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public IPresenter(T iView) {
         this.iView = iView;
+        if (iView instanceof Activity) {
+            mContext = (Activity) iView;
+        } else if (iView instanceof Fragment) {
+            mContext = ((Fragment) iView).getActivity();
+        }
     }
 
     protected void addSubscription(Subscription subscription) {

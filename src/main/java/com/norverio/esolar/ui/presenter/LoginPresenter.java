@@ -39,7 +39,7 @@ public class LoginPresenter extends IPresenter<ILoginView> {
         loginSubscription = Observable.fromCallable(new Callable<LoginResponse>() {
             @Override
             public LoginResponse call() throws Exception {
-                return oauthService.login(password, username);
+                return oauthService.login(username, password);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LoginResponse>() {

@@ -2,7 +2,7 @@ package com.norverio.esolar.ui.presenter;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.SimpleJsonObject;
+import com.norverio.esolar.api.response.SimpleJsonObject;
 import com.norverio.esolar.api_json.bean.RegisterPlant2;
 import com.norverio.esolar.model.RegisterUser;
 import com.norverio.esolar.service.IOauthService;

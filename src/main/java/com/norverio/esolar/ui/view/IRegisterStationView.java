@@ -8,6 +8,21 @@ import java.util.List;
  * Groups the callbacks used while registering a plant.
  */
 public interface IRegisterStationView extends IView {
+    void registerUserStarted();
+    void registerUserSuccess(String userUid);
+    void registerUserFailed(Throwable e);
+
+    void registerPlantStarted();
+    void registerPlantSuccess();
+    void registerPlantFailed(String errMsg);
+
+    void updateSuccess();
+    void updateFailed(int isFinish);
+
+    void loginStarted();
+    void loginSuccess();
+    void loginFailed(String errMsg);
+
 
 
 

@@ -3,26 +3,22 @@ package com.norverio.esolar.ui.viewmodel;
 import com.norverio.esolar.model.Plant;
 import java.util.List;
 
-public class PlantViewModel {
+public class PlantViewModel extends SingePlantViewModel {
     private List<Plant> plantList;
     private String pageNo;
-    private Plant plant;
     private int totalPage;
     private String totalCount;
 
     public PlantViewModel() {
+        super(null);
     }
 
     public PlantViewModel(Plant plant) {
-        this.plant = plant;
+        super(plant);
     }
 
     public List<Plant> getPlantList() {
         return plantList;
-    }
-
-    public Plant getPlant() {
-        return plant;
     }
 
     public int getTotalPage() {

@@ -1,6 +1,5 @@
 package com.norverio.esolar.ui.viewmodel;
 
-import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.Plant_java;
 import java.util.List;
 

@@ -78,7 +78,7 @@ public class YearEfficiencyViewModel {
                 snInfo.put(item.getName(), infoDate);
             }
             // A later item with the same name and day replaces the earlier value.
-            infoDate.put(item.getDay(), item.getValue());
+            infoDate.put(Integer.valueOf(item.getDay()), item.getValue());
         }
         for (int i = 1; i <= 12; i++) {
             List<Float> list = new ArrayList<Float>(snInfo.size());

@@ -11,6 +11,7 @@ public class BmsBoxInfoItem {
 
     // BMS 信息
     public String sn1;            // bms SN
+    public String sn2;
     public String softwareVer;    // bms 软件版本
     public String hardwareVer;    // bms 硬件版本
 

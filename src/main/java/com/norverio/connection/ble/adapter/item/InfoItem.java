@@ -971,7 +971,7 @@ public class InfoItem implements MultiItemEntity {
                     this.content, this.tip);
         } else if (INFO_SAFE_TYPE == this.itemType) {
             // Hex form of the safety type: first two digits are the country, the rest the safety code
-            int code = LocalUtils.unit16TO10_int(LocalUtils.tenTo16(this.safeType).substring(0, 2));
+            String code = LocalUtils.unit16TO10_int(LocalUtils.tenTo16(this.safeType).substring(0, 2));
             if (!SafeTypeUtil.isExistSafeTypeCountry(code)) {
                 ToastUtils.showShort(R.string.local_grid_param_tips);
                 return false;

@@ -90,6 +90,7 @@ public class BleCharacteParamFragment extends BaseFragment implements IReceiveCa
     EditText et311;
     @BindView(R2.id.tv_3_12)
     TextView tv312;
+    TextView tv35, tv36, tv37, tv39, tv310, tv311;
 
     @BindView(R2.id.iv_fun_mask)
     ImageView ivFunmask;

@@ -597,7 +597,7 @@ public class BleGridExportLimitFragment extends BaseFragment implements IReceive
             // Positions 3 and 4 hold the two-bit mode, for example "10" for mode 2. It is
             // converted to decimal and looked up in the mode list.
             String mode = String.valueOf(chars1[3]) + chars1[4];
-            String operationTips = DataCommonBean.getSelectValue(mViewModel.getGenerationLimitationModeList(requireContext()), LocalUtils.twoToTen(mode)).getValue();
+            String operationTips = DataCommonBean.getSelectValue(mViewModel.getGenerationLimitationModeList(requireContext()), String.valueOf(LocalUtils.twoToTen(mode))).getValue();
             mViewModel.setExportModeAus(operationTips);
         } catch (Exception e) {
             // Any lookup failure is rethrown. It is not caught by receive's own handler, because

@@ -120,7 +120,7 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.tvSelfConsumptionMode = Utils.findRequiredViewAsType(source, R.id.tv_self_consumption_mode, "field 'tvSelfConsumptionMode'", TextView.class);
     target.iv_model_select1 = Utils.findRequiredViewAsType(source, R.id.iv_model_select1, "field 'iv_model_select1'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onBind3Click'");
-    target.rlMode1 = Utils.castView(view, R.id.rl_mode1, "field 'rlMode1'", RelativeLayout.class);
+    target.rl_mode_1 = Utils.castView(view, R.id.rl_mode1, "field 'rlMode1'", RelativeLayout.class);
     mode1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.iv_model_select2 = Utils.findRequiredViewAsType(source, R.id.iv_model_select2, "field 'iv_model_select2'", ImageView.class);
     target.tv_select_2 = Utils.findRequiredViewAsType(source, R.id.tv_select_2, "field 'tv_select_2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onBind4Click'");
-    target.rlMode2 = Utils.castView(view, R.id.rl_mode2, "field 'rlMode2'", RelativeLayout.class);
+    target.rl_mode_2 = Utils.castView(view, R.id.rl_mode2, "field 'rlMode2'", RelativeLayout.class);
     mode2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.tvBackUpMode = Utils.findRequiredViewAsType(source, R.id.tv_back_up_mode, "field 'tvBackUpMode'", TextView.class);
     target.iv_model_select3 = Utils.findRequiredViewAsType(source, R.id.iv_model_select3, "field 'iv_model_select3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBind5Click'");
-    target.rlMode3 = Utils.castView(view, R.id.rl_mode3, "field 'rlMode3'", RelativeLayout.class);
+    target.rl_mode_3 = Utils.castView(view, R.id.rl_mode3, "field 'rlMode3'", RelativeLayout.class);
     mode3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,14 +231,14 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = null;
     target.tvSelfConsumptionMode = null;
     target.iv_model_select1 = null;
-    target.rlMode1 = null;
+    target.rl_mode_1 = null;
     target.tvTimeOfUseMode = null;
     target.iv_model_select2 = null;
     target.tv_select_2 = null;
-    target.rlMode2 = null;
+    target.rl_mode_2 = null;
     target.tvBackUpMode = null;
     target.iv_model_select3 = null;
-    target.rlMode3 = null;
+    target.rl_mode_3 = null;
     target.tvPreviousStep = null;
     target.tvNextStep = null;
     target.sl_content_init = null;

@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * Has no fields, so it is only used as a type and carries no data.
+ * DOC
  */
 public class GetEmsStrategyTemplateInfoResponse {
 }

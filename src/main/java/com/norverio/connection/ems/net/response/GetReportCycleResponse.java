@@ -1,16 +1,13 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * Holds the report cycle as an unparsed string.
+ * DOC
  */
 public class GetReportCycleResponse {
+
     private String reportCycle;
 
     public String getReportCycle() {
         return reportCycle;
-    }
-
-    public void setReportCycle(String reportCycle) {
-        this.reportCycle = reportCycle;
     }
 }

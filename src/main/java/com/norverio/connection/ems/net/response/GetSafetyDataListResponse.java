@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * Has no fields, so any body content is dropped on mapping.
+ * DOC
  */
 public class GetSafetyDataListResponse {
 }

@@ -200,7 +200,7 @@ public class EManagerDeviceListFragment extends BaseEmsFragment<LocalFragmentEma
                     mHandler.postDelayed(() -> {
                         hideProgress();
                         String result = data.getData();
-                        int safetyTypeCheck = InverterInfoUtils.parseSafeTypeCheck(result);
+                        String safetyTypeCheck = InverterInfoUtils.parseSafeTypeCheck(result);
                         if (SafeTypeUtil.hasSafeType(safetyTypeCheck)) {
                             InverterInfoUtils.goInitActivity(requireContext());
                         } else {

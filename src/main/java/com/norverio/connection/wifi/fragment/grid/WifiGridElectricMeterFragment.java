@@ -45,6 +45,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
     ImageView ivAction1;
     @BindView(R2.id.tv_sn)
     TextView tvSn;
+    TextView tvSnName;
     @BindView(R2.id.tv_data_overage)
     TextView tvDataOverage;
     @BindView(R2.id.et_power_number)

@@ -65,6 +65,7 @@ public class WifiStoreBatterySetFragment extends BaseFragment {
     MyLimitEditText etDischargeCurr;
     @BindView(R2.id.ll_battery_content)
     LinearLayout llBatteryContent;
+    LinearLayout llBatchgCapacityH, llBatchgCapacityL;
     @BindView(R2.id.et_battery_voltage_low_error)
     MyLimitEditText etBatteryVoltageLowError;
     @BindView(R2.id.et_discharge_minimum_voltage)

@@ -144,7 +144,7 @@ public class WifiStoreInfoFragment extends BaseFragment {
                     // value. A reply shorter than ten characters throws here and ends in the catch
                     // below.
                     String batteryType = event.getData().substring(6, 10);
-                    int value = LocalUtils.unit16TO10_int(batteryType);
+                    String value = LocalUtils.unit16TO10_int(batteryType);
                     // The battery type decides which request reads the capacity. Both branches
                     // answer under STORE_BATTETRY_CAPACITY, so the next step is the same either
                     // way.

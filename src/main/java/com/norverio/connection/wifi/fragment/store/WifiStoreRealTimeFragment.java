@@ -353,7 +353,7 @@ public class WifiStoreRealTimeFragment extends BaseFragment {
                     // stops sending, every later step for that refresh is lost. Here characters 6
                     // to 10 of the reply (four hex digits) are read as one unsigned 16-bit value
                     // and passed to the hosting activity.
-                    int data = LocalUtils.unit16TO10_int(event.getData().substring(6, 10));
+                    String data = LocalUtils.unit16TO10_int(event.getData().substring(6, 10));
                     ((WifiBasicInfoActivity) mContext).refreshPowerStatus(data);
                     // 获取方向信息
                     WifiDataController.getInstance().sendWifiInstructions("STORE_RUN_direction", "010340950004");

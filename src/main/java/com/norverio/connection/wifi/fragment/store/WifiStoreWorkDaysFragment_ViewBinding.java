@@ -106,7 +106,7 @@ public class WifiStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.ivSelect3 = Utils.findRequiredViewAsType(source, R.id.iv_select3, "field 'ivSelect3'", ImageView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.tvSelfConsumptionMode = Utils.findRequiredViewAsType(source, R.id.tv_self_consumption_mode, "field 'tvSelfConsumptionMode'", TextView.class);
-    target.iv_model_select1 = Utils.findRequiredViewAsType(source, R.id.iv_model_select1, "field 'iv_model_select1'", ImageView.class);
+    target.ivModelSelect1 = Utils.findRequiredViewAsType(source, R.id.iv_model_select1, "field 'iv_model_select1'", ImageView.class);
     // Shares onBind3Click with rl_self_consumption_mode.
     view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onBind3Click'");
     target.rlMode1 = Utils.castView(view, R.id.rl_mode1, "field 'rlMode1'", RelativeLayout.class);
@@ -118,7 +118,7 @@ public class WifiStoreWorkDaysFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvTimeOfUseMode = Utils.findRequiredViewAsType(source, R.id.tv_time_of_use_mode, "field 'tvTimeOfUseMode'", TextView.class);
-    target.iv_model_select2 = Utils.findRequiredViewAsType(source, R.id.iv_model_select2, "field 'iv_model_select2'", ImageView.class);
+    target.ivModelSelect2 = Utils.findRequiredViewAsType(source, R.id.iv_model_select2, "field 'iv_model_select2'", ImageView.class);
     // Shares onBind4Click with rl_time_of_use_mode.
     view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onBind4Click'");
     target.rlMode2 = Utils.castView(view, R.id.rl_mode2, "field 'rlMode2'", RelativeLayout.class);
@@ -130,7 +130,7 @@ public class WifiStoreWorkDaysFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvBackUpMode = Utils.findRequiredViewAsType(source, R.id.tv_back_up_mode, "field 'tvBackUpMode'", TextView.class);
-    target.iv_model_select3 = Utils.findRequiredViewAsType(source, R.id.iv_model_select3, "field 'iv_model_select3'", ImageView.class);
+    target.ivModelSelect3 = Utils.findRequiredViewAsType(source, R.id.iv_model_select3, "field 'iv_model_select3'", ImageView.class);
     // Shares onBind5Click with rl_back_up_mode.
     view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBind5Click'");
     target.rlMode3 = Utils.castView(view, R.id.rl_mode3, "field 'rlMode3'", RelativeLayout.class);
@@ -188,13 +188,13 @@ public class WifiStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.ivSelect3 = null;
     target.swipeRefreshLayout = null;
     target.tvSelfConsumptionMode = null;
-    target.iv_model_select1 = null;
+    target.ivModelSelect1 = null;
     target.rlMode1 = null;
     target.tvTimeOfUseMode = null;
-    target.iv_model_select2 = null;
+    target.ivModelSelect2 = null;
     target.rlMode2 = null;
     target.tvBackUpMode = null;
-    target.iv_model_select3 = null;
+    target.ivModelSelect3 = null;
     target.rlMode3 = null;
     target.tvPreviousStep = null;
     target.tvNextStep = null;

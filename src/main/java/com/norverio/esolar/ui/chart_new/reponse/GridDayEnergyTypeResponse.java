@@ -4,8 +4,13 @@ import com.norverio.esolar.share.response.DefaultResponse;
 
 public class GridDayEnergyTypeResponse extends DefaultResponse {
     private int userType;
+    private int pvType;
 
     public int getUserType() {
         return userType;
+    }
+
+    public int getPvType() {
+        return pvType;
     }
 }

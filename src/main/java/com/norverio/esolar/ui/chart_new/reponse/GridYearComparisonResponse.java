@@ -14,7 +14,4 @@ public class GridYearComparisonResponse extends DefaultResponse {
     public List<String> getXAxis() {
         return xAxis;
     }
-
-    public static class YAxisBean {
-    }
 }

@@ -14,7 +14,4 @@ public class StoreYearComparisonResponse extends DefaultResponse {
     public List<String> getXAxis() {
         return xAxis;
     }
-
-    public static class YAxisBean {
-    }
 }

@@ -2,7 +2,7 @@ package com.norverio.connection.ble.fragment.store.ac_couple_fun;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.ValueBean;
+import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.m2.data.SingleSelectValue;
 
 import java.util.ArrayList;

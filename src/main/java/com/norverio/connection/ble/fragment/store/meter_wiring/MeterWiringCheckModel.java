@@ -2,7 +2,7 @@ package com.norverio.connection.ble.fragment.store.meter_wiring;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
-import com.norverio.connection.ble.bean.ValueBean;
+import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.m2.data.IntValue;
 import com.norverio.connection.m2.data.SingleSelectValue;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleDataManager;
-import com.norverio.connection.ble.bean.ValueBean;
+import com.norverio.connection.ble.bean.AcDataBean.ValueBean;
 import com.norverio.connection.m2.data.IGsValue;
 import com.norverio.connection.m2.data.ISwitch;
 import com.norverio.connection.m2.data.IntValue;

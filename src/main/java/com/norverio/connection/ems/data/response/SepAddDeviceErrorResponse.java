@@ -1,0 +1,24 @@
+package com.norverio.connection.ems.data.response;
+
+import java.util.List;
+
+/**
+ * DOC
+ */
+public class SepAddDeviceErrorResponse {
+
+    public static class DevicesBean {
+    
+        private String sn;
+
+        public String getSn() {
+            return sn;
+        }
+    }
+
+    private List<DevicesBean> devices;
+
+    public List<DevicesBean> getDevices() {
+        return devices;
+    }
+}

@@ -1,0 +1,31 @@
+package com.norverio.connection.ems.net.response;
+
+/**
+ * DOC
+ */
+public class GetCommunicationSettingsResponse {
+
+    private String backServer;
+
+    private int backServerPort;
+
+    private String server;
+
+    private int serverPort;
+
+    public String getBackServer() {
+        return backServer;
+    }
+
+    public int getBackServerPort() {
+        return backServerPort;
+    }
+
+    public String getServer() {
+        return server;
+    }
+
+    public int getServerPort() {
+        return serverPort;
+    }
+}

@@ -1,0 +1,43 @@
+package com.norverio.connection.net.response;
+
+/**
+ * DOC
+ */
+public class CloudLinkDevice {
+
+    private String deviceSn;
+
+    private String disclaimerUrl;
+
+    private int isNewAPI;
+
+    private int showDisclaimer;
+
+    private String type;
+
+    private boolean parallelBatchSetting;
+
+    public String getDeviceSn() {
+        return deviceSn;
+    }
+
+    public String getDisclaimerUrl() {
+        return disclaimerUrl;
+    }
+
+    public int getIsNewAPI() {
+        return isNewAPI;
+    }
+
+    public int getShowDisclaimer() {
+        return showDisclaimer;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isParallelBatchSetting() {
+        return parallelBatchSetting;
+    }
+}

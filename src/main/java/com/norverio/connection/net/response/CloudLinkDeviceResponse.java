@@ -1,0 +1,25 @@
+package com.norverio.connection.net.response;
+
+/**
+ * DOC
+ */
+public class CloudLinkDeviceResponse {
+
+    private String error_code;
+
+    private String error_msg;
+
+    private CloudLinkDevice linkDevices;
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public CloudLinkDevice getLinkDevices() {
+        return linkDevices;
+    }
+}

@@ -1,0 +1,30 @@
+package com.norverio.connection.net.response;
+
+import java.util.List;
+
+/**
+ * DOC
+ */
+public class DeviceEventInfoResponse {
+
+    private String error_code;
+
+    private String error_msg;
+
+    private List<com.norverio.connection.ble.bean.GridDataBean.BleErrorDataList> list;
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public List<com.norverio.connection.ble.bean.GridDataBean.BleErrorDataList> getList() {
+        return list;
+    }
+
+    public static class GridDataBean {
+    }
+}

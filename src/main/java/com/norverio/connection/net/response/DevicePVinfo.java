@@ -1,0 +1,27 @@
+package com.norverio.connection.net.response;
+
+import java.util.List;
+
+/**
+ * DOC
+ */
+public class DevicePVinfo {
+
+    private List<String> dates;
+
+    private List<String> pvEnergys;
+
+    private String totalPVEnergy;
+
+    public List<String> getDates() {
+        return dates;
+    }
+
+    public List<String> getPvEnergys() {
+        return pvEnergys;
+    }
+
+    public String getTotalPVEnergy() {
+        return totalPVEnergy;
+    }
+}

@@ -1,0 +1,34 @@
+package com.norverio.connection.net.response;
+
+/**
+ * DOC
+ */
+public class GetCheckRemotePermissionResponse {
+
+    private DataBean data;
+
+    private String errorCode;
+
+    private String errorMsg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public static class DataBean {
+
+        private int remotePermission;
+
+        public int getRemotePermission() {
+            return remotePermission;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.norverio.connection.net.response;
+
+/**
+ * DOC
+ */
+public class GetProvincesListResponse {
+}

@@ -1,0 +1,46 @@
+package com.norverio.connection.net.response;
+
+/**
+ * DOC
+ */
+public class LoginResponse {
+
+    private BeanBean bean;
+
+    private String errorCode;
+
+    private String errorMsg;
+
+    private String token;
+
+    public BeanBean getBean() {
+        return bean;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public static class BeanBean {
+
+        private String userUid;
+
+        public String getUserUid() {
+            return userUid;
+        }
+
+        private String cloudUserType;
+
+        public String getCloudUserType() {
+            return cloudUserType;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.norverio.connection.upgrade.pki.data;
+
+import java.util.List;
+
+/**
+ * DOC
+ */
+public class GetPkiListResponse {
+
+    private int code;
+
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int isShowPkiBtn;
+
+        public int getIsShowPkiBtn() {
+            return isShowPkiBtn;
+        }
+
+        private List<AppBasePkiBean> appBasePkiBeans;
+
+        public List<AppBasePkiBean> getAppBasePkiBeans() {
+            return appBasePkiBeans;
+        }
+
+        private List<String> deviceSnList;
+
+        public List<String> getDeviceSnList() {
+            return deviceSnList;
+        }
+    }
+}

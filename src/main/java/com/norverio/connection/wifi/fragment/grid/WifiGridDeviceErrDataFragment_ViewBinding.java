@@ -1,0 +1,34 @@
+package com.norverio.connection.wifi.fragment.grid;
+
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.norverio.connection.R;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binds the views and click handlers of WifiGridDeviceErrDataFragment by their ids; unbind() clears them again.
+ */
+public class WifiGridDeviceErrDataFragment_ViewBinding implements Unbinder {
+  private WifiGridDeviceErrDataFragment target;
+
+  public WifiGridDeviceErrDataFragment_ViewBinding(final WifiGridDeviceErrDataFragment target, View source) {
+    this.target = target;
+    target.eventRecyclerview = Utils.findRequiredViewAsType(source, R.id.event_recyclerview, "field 'eventRecyclerview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    WifiGridDeviceErrDataFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.eventRecyclerview = null;
+    target.swipeRefreshLayout = null;
+    target.ll_no_data = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.norverio.esolar.api_json.Response;
+
+import com.norverio.esolar.model.Plant_java;
+import java.util.List;
+
+public class GetFavoritaPlantListResponse {
+    private String error_code;
+    private List<Plant_java> list;
+    private int totalPage;
+    private String count;
+    private String error_msg;
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public List<Plant_java> getList() {
+        return list;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+}
