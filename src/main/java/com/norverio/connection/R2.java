@@ -3869,5 +3869,22 @@ public final class R2 {
     public static final int view_power_info_detail = 13576;
     public static final int view_protect_parameters = 13577;
     public static final int webView = 13578;
+    /** Ids that BleAcRealTimeFragment binds, numbered on after the last one above. */
+    public static final int ll_battery_1 = 13579;
+    public static final int ll_battery_2 = 13580;
+    public static final int ll_battery_3 = 13581;
+    public static final int ll_battery_4 = 13582;
+    public static final int ll_battery_5 = 13583;
+    public static final int ll_battery_6 = 13584;
+    public static final int ll_battery_7 = 13585;
+    public static final int ll_battery_8 = 13586;
+    public static final int ll_battery_9 = 13587;
+    public static final int ll_grid_power_1 = 13588;
+    public static final int ll_grid_power_2 = 13589;
+    public static final int ll_grid_power_3 = 13590;
+    public static final int ll_inverter_1 = 13591;
+    public static final int ll_inverter_2 = 13592;
+    public static final int ll_inverter_3 = 13593;
+    public static final int ll_load_1 = 13594;
   }
 }

@@ -139,7 +139,7 @@ public class BleManager {
                     name = result.getDevice().getName();
                 }
                 if (name != null) {
-                    BleDevice device = new BleDevice(result.getDevice(), name, result.getRssi());
+                    BleDevice device = new BleDevice(result.getDevice(), name);
                     mainHandler.post(() -> listener.onScanning(device));
                 }
             }
@@ -182,17 +182,13 @@ public class BleManager {
         cancelScan();
         curDevice = device;
         activeDisconnect = false;
-        if (reconnecting) {
-            mainHandler.removeCallbacks(reconnectTimeout);
-            mainHandler.postDelayed(reconnectTimeout, RECONNECT_TIMEOUT);
-        }
         if (BleFunManager.getInstance().isBluFiBle()) {
             BluFiManager manager = BluFiManager.getInstance();
             manager.init(ActivityUtils.getTopActivity(), device);
             manager.setOnConnectListener(new com.norverio.connection.blufi.listener.OnConnectListener() {
                 @Override
                 public void connected() {
-                    onLinkConnected();
+                    // usable once the service is prepared, see onGattPreparedSuccess
                 }
 
                 @Override
@@ -208,7 +204,7 @@ public class BleManager {
             manager.setOnConnectListener(new com.norverio.connection.bsaj.lib.listener.OnConnectListener() {
                 @Override
                 public void connected() {
-                    onLinkConnected();
+                    // usable once the service is prepared, see onGattPreparedSuccess
                 }
 
                 @Override
@@ -230,8 +226,13 @@ public class BleManager {
         needReConnect = need;
     }
 
+    /** A reconnect that has not come up within 20 s is reported as failed. */
     public void setReconnecting(boolean reconnecting) {
         this.reconnecting = reconnecting;
+        mainHandler.removeCallbacks(reconnectTimeout);
+        if (reconnecting) {
+            mainHandler.postDelayed(reconnectTimeout, RECONNECT_TIMEOUT);
+        }
     }
 
     /** Ends the link of this device on purpose; no exit event follows. */
@@ -396,9 +397,15 @@ public class BleManager {
     }
 
     private void postNotify(String data, boolean exception) {
+        postNotify(data, exception, false);
+    }
+
+    /** A failed receive on BluFi or BSaj means its wait for the reply ran out. */
+    private void postNotify(String data, boolean exception, boolean timeout) {
         NotifyDataEvent event = new NotifyDataEvent();
         event.setData(data == null ? "" : data);
         event.setException(exception);
+        event.setTimeout(timeout);
         mainHandler.post(() -> EventBus.getDefault().post(event));
     }
 
@@ -503,6 +510,7 @@ public class BleManager {
     private final OnDataChangeListener bluFiDataListener = new OnDataChangeListener() {
         @Override
         public void onGattPreparedSuccess(boolean isNotify, int mtuSize) {
+            onLinkConnected();
         }
 
         @Override
@@ -534,7 +542,7 @@ public class BleManager {
 
         @Override
         public void onReceiveCustomData(boolean isComplete, String data) {
-            postNotify(data, !isComplete);
+            postNotify(data, !isComplete, !isComplete);
         }
 
         @Override
@@ -547,6 +555,7 @@ public class BleManager {
             new com.norverio.connection.bsaj.lib.listener.OnDataChangeListener() {
                 @Override
                 public void onGattPreparedSuccess(boolean isSetMtu, int mtu) {
+                    onLinkConnected();
                 }
 
                 @Override
@@ -560,7 +569,7 @@ public class BleManager {
 
                 @Override
                 public void onReceiveCustomData(boolean isSuccess, String customData) {
-                    postNotify(customData, !isSuccess);
+                    postNotify(customData, !isSuccess, !isSuccess);
                 }
 
                 @Override

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norverio.connection.R;
 
 /**
- * The parallel settings screen of a storage inverter in remote control: its title bar, the parallel id, mode, total number and wiring mode rows, under a pull-to-refresh.
+ * The parallel settings screen of a storage inverter in remote control: its title bar, the
+ * parallel id, mode, total number and wiring mode rows, under a pull-to-refresh.
  */
 public final class FragmentNetStroreParallelLibBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norverio.connection.R;
 
 /**
- * The LAN devices block of the energy manager's device screens: a hint, the device count, a refresh action and the device list.
+ * The LAN devices block of the energy manager's device screens: a hint, the device count, a
+ * refresh action and the device list.
  */
 public final class LocalLayoutAddDeviceItemLanBinding implements ViewBinding {
   @NonNull

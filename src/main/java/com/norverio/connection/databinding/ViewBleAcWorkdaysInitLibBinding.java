@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.norverio.connection.R;
 
 /**
- * The working-days block shown while an AC-coupled inverter's work mode is first set up; no child view is looked up.
+ * The working-days block shown while an AC-coupled inverter's work mode is first set up; no child
+ * view is looked up.
  */
 public final class ViewBleAcWorkdaysInitLibBinding implements ViewBinding {
   @NonNull

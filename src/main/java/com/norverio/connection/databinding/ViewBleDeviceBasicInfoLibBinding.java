@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.norverio.connection.R;
 
 /**
- * The device header of a basic info or menu screen: its serial number, how it is connected, and a jump arrow.
+ * The device header of a basic info or menu screen: its serial number, how it is connected, and a
+ * jump arrow.
  */
 public final class ViewBleDeviceBasicInfoLibBinding implements ViewBinding {
   @NonNull

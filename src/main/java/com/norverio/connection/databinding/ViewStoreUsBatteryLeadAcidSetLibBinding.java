@@ -16,7 +16,8 @@ import com.norverio.connection.R;
 import com.norverio.connection.widget.MyLimitEditText;
 
 /**
- * The lead-acid battery settings of a US storage inverter: each setting's label, input and allowed range, and the maintenance and compensation switches.
+ * The lead-acid battery settings of a US storage inverter: each setting's label, input and allowed
+ * range, and the maintenance and compensation switches.
  */
 public final class ViewStoreUsBatteryLeadAcidSetLibBinding implements ViewBinding {
   @NonNull

@@ -1,7 +1,8 @@
 package com.norverio.connection.upgrade;
 
 /**
- * DOC
+ * A firmware of a device upgrade: its kind, name, current and new version, number, and the task
+ * and download of its update.
  */
 public class VersionInfo {
 

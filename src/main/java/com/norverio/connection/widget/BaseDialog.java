@@ -50,16 +50,19 @@ public abstract class BaseDialog extends AppCompatDialog {
 
     protected abstract int provideLayoutId();
 
-    public void setGravity(int gravity) {
+    public BaseDialog setGravity(int gravity) {
         this.gravity = gravity;
+        return this;
     }
 
     /** The space, in dp, left on each side of the dialog. */
-    public void setMargin(float margin) {
+    public BaseDialog setMargin(float margin) {
         this.margin = margin;
+        return this;
     }
 
-    public void setCancelOutSide(boolean cancelOutSide) {
+    public BaseDialog setCancelOutSide(boolean cancelOutSide) {
         isCancelOutSide = cancelOutSide;
+        return this;
     }
 }

@@ -8,7 +8,8 @@ import com.norverio.connection.R;
 import android.widget.FrameLayout;
 
 /**
- * Binds the views and click handlers of BleAcDeviceSetActivity by their ids; unbind() clears them again.
+ * Binds the views and click handlers of BleAcDeviceSetActivity by their ids; unbind() clears them
+ * again.
  */
 public class BleAcDeviceSetActivity_ViewBinding implements Unbinder {
   private BleAcDeviceSetActivity target;

@@ -8,7 +8,8 @@ import com.norverio.connection.R;
 import android.widget.FrameLayout;
 
 /**
- * Binds the views and click handlers of BleCommonR485SetActivity by their ids; unbind() clears them again.
+ * Binds the views and click handlers of BleCommonR485SetActivity by their ids; unbind() clears
+ * them again.
  */
 public class BleCommonR485SetActivity_ViewBinding implements Unbinder {
   private BleCommonR485SetActivity target;

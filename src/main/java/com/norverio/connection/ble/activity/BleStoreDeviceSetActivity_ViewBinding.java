@@ -8,7 +8,8 @@ import com.norverio.connection.R;
 import android.widget.FrameLayout;
 
 /**
- * Binds the views and click handlers of BleStoreDeviceSetActivity by their ids; unbind() clears them again.
+ * Binds the views and click handlers of BleStoreDeviceSetActivity by their ids; unbind() clears
+ * them again.
  */
 public class BleStoreDeviceSetActivity_ViewBinding implements Unbinder {
   private BleStoreDeviceSetActivity target;

@@ -3,7 +3,8 @@ package com.norverio.connection.diagnosis.response;
 import java.util.List;
 
 /**
- * DOC
+ * One page of the diagnosis reports of the user: each report's id, date, module serial and the
+ * module, meter and device results.
  */
 public class GetSecReportResponse {
 

@@ -3,7 +3,8 @@ package com.norverio.connection.diagnosis.response;
 import java.util.List;
 
 /**
- * DOC
+ * A diagnosis report: when and by whom it was made, the plant, the module, the meter and the
+ * inverters checked.
  */
 public class ReportDetail {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.diagnosis.response;
 
 /**
- * DOC
+ * How many diagnosis reports are normal and how many abnormal.
  */
 public class ReportStatistics {
 

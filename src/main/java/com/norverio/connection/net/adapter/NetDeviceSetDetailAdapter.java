@@ -2194,7 +2194,7 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
         });
 
         if (!popMultiSelectDialog.isShowing()) {
-            popMultiSelectDialog.showAtLocation(mContext.findViewById(R.id.recyclerView_list), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popMultiSelectDialog.showAtLocation((View) mContext.findViewById(R.id.recyclerView_list), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
@@ -2221,7 +2221,7 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
         });
 
         if (!popMultiSelectDialog.isShowing()) {
-            popMultiSelectDialog.showAtLocation(mContext.findViewById(R.id.recyclerView_list), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popMultiSelectDialog.showAtLocation((View) mContext.findViewById(R.id.recyclerView_list), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

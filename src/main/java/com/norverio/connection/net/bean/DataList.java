@@ -1,7 +1,8 @@
 package com.norverio.connection.net.bean;
 
 /**
- * DOC
+ * An option of a remote setting's choice list: name, value, description, its component, position
+ * and whether it is chosen.
  */
 public class DataList {
 

@@ -654,7 +654,7 @@ public class NetAcModeSetFragment extends BaseFragment implements NetStoreModeSe
             if (!poupCutLoad.isShowing()) {
                 // The popup is only opened when it is not already showing, so repeated taps do not
                 // stack it.
-                poupCutLoad.showAtLocation(mContext.findViewById(R.id.layout_parent),
+                poupCutLoad.showAtLocation((View) mContext.findViewById(R.id.layout_parent),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
 
@@ -953,7 +953,7 @@ public class NetAcModeSetFragment extends BaseFragment implements NetStoreModeSe
                 PoupExpertWorkDaySelect.dismiss();
             });
         // If the popup is null, the null check above is skipped but this call still runs on it.
-        PoupExpertWorkDaySelect.showAtLocation(mContext.findViewById(R.id.layout_parent),
+        PoupExpertWorkDaySelect.showAtLocation((View) mContext.findViewById(R.id.layout_parent),
                 Gravity.NO_GRAVITY, 0, 0);
 
     }

@@ -225,7 +225,7 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
         // This guard keeps a second tap from showing the type popup again while it is already
         // open.
         if (!poup_select_battery.isShowing()) {
-            poup_select_battery.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            poup_select_battery.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

@@ -517,7 +517,7 @@ public class NetStoreModeSetFragment extends BaseFragment implements NetStoreMod
         } else if (id == R.id.ll_drop_cut) {
             // Guards against opening a second copy while the popup is already showing.
             if (!poupCutLoad.isShowing())
-                poupCutLoad.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                poupCutLoad.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         } else if (id == R.id.ll_elec_meter_select) {
             // The wheel opens at addressItem, and the chosen position is stored back so the next
@@ -827,7 +827,7 @@ public class NetStoreModeSetFragment extends BaseFragment implements NetStoreMod
             });
         }
 
-        PoupExpertWorkDaySelect.showAtLocation(mContext.findViewById(R.id.layout_parent), Gravity.NO_GRAVITY, 0, 0);
+        PoupExpertWorkDaySelect.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.NO_GRAVITY, 0, 0);
     }
 
     @Override

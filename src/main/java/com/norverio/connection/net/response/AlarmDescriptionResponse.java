@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * Alarm descriptions to pick from, each with its id.
  */
 public class AlarmDescriptionResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * Descriptions of an alarm, each with its id.
  */
 public class AlarmDetailResponse {
 

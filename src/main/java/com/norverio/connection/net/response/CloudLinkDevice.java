@@ -1,7 +1,8 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * A device that can be remote-controlled through the cloud: serial, type, API version, parallel
+ * batch setting and the disclaimer to show first.
  */
 public class CloudLinkDevice {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The reply to the cloud link query of a device: error code and message, and the device.
  */
 public class CloudLinkDeviceResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The reply to the basic information query of a device in remote control.
  */
 public class DeviceBaseInfoResponse {
 

@@ -3,7 +3,7 @@ package com.norverio.connection.net.response;
 import java.util.List;
 
 /**
- * DOC
+ * The reply to the event (error) history query of a device in remote control.
  */
 public class DeviceEventInfoResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The newest firmware version the cloud has for a module firmware type.
  */
 public class DeviceModuleLastVersion {
 

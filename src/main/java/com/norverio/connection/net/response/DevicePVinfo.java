@@ -3,7 +3,7 @@ package com.norverio.connection.net.response;
 import java.util.List;
 
 /**
- * DOC
+ * A device's PV energy per date and in total.
  */
 public class DevicePVinfo {
 

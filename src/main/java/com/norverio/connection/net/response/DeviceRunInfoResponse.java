@@ -1,7 +1,8 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The reply to the real-time data query of a device in remote control: grid, load, battery and PV
+ * values.
  */
 public class DeviceRunInfoResponse {
 

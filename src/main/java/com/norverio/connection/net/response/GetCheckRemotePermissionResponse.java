@@ -1,7 +1,8 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The reply to the remote-control permission check: error code and message, and the permission
+ * granted.
  */
 public class GetCheckRemotePermissionResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The provinces list reply.
  */
 public class GetProvincesListResponse {
 }

@@ -1,7 +1,8 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * Which maintenance operations of an inverter the cloud allows (and their state): time switch,
+ * switch, restore, restart, clear energy, clear faults.
  */
 public class InverterConfigBean {
 

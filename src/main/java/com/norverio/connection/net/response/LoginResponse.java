@@ -1,7 +1,7 @@
 package com.norverio.connection.net.response;
 
 /**
- * DOC
+ * The reply to the login of the local part: error code and message, token, and the user.
  */
 public class LoginResponse {
 

@@ -3,7 +3,8 @@ package com.norverio.connection.net.view;
 import java.util.List;
 
 /**
- * The screen side of a cloud request: told when it starts, fails (with the server message) or succeeds (with its data).
+ * The screen side of a cloud request: told when it starts, fails (with the server message) or
+ * succeeds (with its data).
  */
 public interface ICloudMenuView {
 

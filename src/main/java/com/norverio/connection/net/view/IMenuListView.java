@@ -4,7 +4,8 @@ import com.norverio.connection.common.bean.NetListBean;
 import java.util.List;
 
 /**
- * The screen side of a cloud request: told when it starts, fails (with the server message) or succeeds (with its data).
+ * The screen side of a cloud request: told when it starts, fails (with the server message) or
+ * succeeds (with its data).
  */
 public interface IMenuListView {
 

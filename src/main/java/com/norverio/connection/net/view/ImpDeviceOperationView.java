@@ -5,7 +5,8 @@ import com.norverio.connection.net.response.InverterConfigBean;
 import java.util.List;
 
 /**
- * The screen side of a cloud request: told when it starts, fails (with the server message) or succeeds (with its data).
+ * The screen side of a cloud request: told when it starts, fails (with the server message) or
+ * succeeds (with its data).
  */
 public interface ImpDeviceOperationView {
 

@@ -4,7 +4,8 @@ import com.google.gson.JsonObject;
 import com.norverio.connection.net.response.DevicePVinfo;
 
 /**
- * The screen side of a cloud request: told when it starts, fails (with the server message) or succeeds (with its data).
+ * The screen side of a cloud request: told when it starts, fails (with the server message) or
+ * succeeds (with its data).
  */
 public interface NetGridPowerView {
 

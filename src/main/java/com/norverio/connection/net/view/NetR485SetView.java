@@ -3,7 +3,8 @@ package com.norverio.connection.net.view;
 import com.norverio.connection.net.response.RS485Response;
 
 /**
- * The screen side of a cloud request: told when it starts, fails (with the server message) or succeeds (with its data).
+ * The screen side of a cloud request: told when it starts, fails (with the server message) or
+ * succeeds (with its data).
  */
 public interface NetR485SetView {
 

@@ -1,7 +1,8 @@
 package com.norverio.connection.upgrade.response;
 
 /**
- * DOC
+ * The reply to the forced-upgrade check: the code and whether the module and the device must be
+ * upgraded.
  */
 public class CheckForceUpgradeResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.upgrade.response;
 
 /**
- * DOC
+ * The reply to the upgrade check: the code, and 1 in data when an upgrade is there.
  */
 public class CheckUpgradeResponse {
 

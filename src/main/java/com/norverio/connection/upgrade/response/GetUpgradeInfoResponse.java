@@ -3,7 +3,8 @@ package com.norverio.connection.upgrade.response;
 import java.util.List;
 
 /**
- * DOC
+ * The firmware updates the cloud has for a device: display board, BMS, AFCI and DC-DC firmwares,
+ * each with its versions and task.
  */
 public class GetUpgradeInfoResponse {
 

@@ -3,7 +3,8 @@ package com.norverio.connection.upgrade.response;
 import java.util.List;
 
 /**
- * DOC
+ * The upgrade tasks of devices: serial, task and the old and new firmware of each board (module,
+ * display, control, BMS).
  */
 public class SelectUpgradeTaskResponse {
 

@@ -67,16 +67,19 @@ public class BaseViewBindingDialog<T extends ViewBinding> extends AppCompatDialo
         setCanceledOnTouchOutside(isCancelOutSide);
     }
 
-    public void setGravity(int gravity) {
+    public BaseViewBindingDialog<T> setGravity(int gravity) {
         this.gravity = gravity;
+        return this;
     }
 
     /** The space, in dp, left on each side of the dialog. */
-    public void setMargin(float margin) {
+    public BaseViewBindingDialog<T> setMargin(float margin) {
         this.margin = margin;
+        return this;
     }
 
-    public void setCancelOutSide(boolean cancelOutSide) {
+    public BaseViewBindingDialog<T> setCancelOutSide(boolean cancelOutSide) {
         isCancelOutSide = cancelOutSide;
+        return this;
     }
 }

@@ -8,7 +8,8 @@ import com.norverio.connection.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds the views and click handlers of BleSelfTestResultListFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of BleSelfTestResultListFragment by their ids; unbind()
+ * clears them again.
  */
 public class BleSelfTestResultListFragment_ViewBinding implements Unbinder {
   private BleSelfTestResultListFragment target;

@@ -5,7 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * DOC
+ * The energy manager's policy as the module holds it (Gson model of its JSON): the current mode,
+ * the time schedule (per weekday or per month and day kind, as template ids) and the templates by
+ * id, each with its limits and time periods.
  */
 public class EmsEnergyBean {
 

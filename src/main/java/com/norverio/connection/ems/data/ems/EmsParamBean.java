@@ -3,7 +3,9 @@ package com.norverio.connection.ems.data.ems;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * DOC
+ * The energy manager's parameters as the module holds them (Gson model of its JSON): base
+ * information, network, Wi-Fi, 4G/SIM, MQTT server, meter, SG Ready, export limit, diesel
+ * generator, safety type, DRM and RCR settings.
  */
 public class EmsParamBean {
 

@@ -3,7 +3,7 @@ package com.norverio.connection.ems.data.response;
 import java.util.List;
 
 /**
- * DOC
+ * The devices the energy manager could not add, by serial number.
  */
 public class SepAddDeviceErrorResponse {
 

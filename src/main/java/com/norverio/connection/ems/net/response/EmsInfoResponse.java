@@ -3,7 +3,8 @@ package com.norverio.connection.ems.net.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * DOC
+ * The energy manager's information as the cloud reports it: versions, serial, network links
+ * (Ethernet, Wi-Fi, 4G), export limit state and device counts.
  */
 public class EmsInfoResponse {
 

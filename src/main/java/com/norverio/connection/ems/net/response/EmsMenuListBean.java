@@ -3,7 +3,7 @@ package com.norverio.connection.ems.net.response;
 import java.util.List;
 
 /**
- * DOC
+ * A menu entry of the energy manager's remote menus, its translation key and its sub-entries.
  */
 public class EmsMenuListBean {
 

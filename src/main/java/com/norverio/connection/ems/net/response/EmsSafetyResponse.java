@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The energy manager's safety standard: country code and safety code.
  */
 public class EmsSafetyResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The energy manager's main and backup server addresses and ports.
  */
 public class GetCommunicationSettingsResponse {
 

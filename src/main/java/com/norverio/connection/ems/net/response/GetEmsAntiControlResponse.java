@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The energy manager's export limit: whether it is on, the limit and its maximum.
  */
 public class GetEmsAntiControlResponse {
 

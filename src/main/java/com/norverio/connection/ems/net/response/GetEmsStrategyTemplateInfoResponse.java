@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * Information on the energy manager's policy templates.
  */
 public class GetEmsStrategyTemplateInfoResponse {
 }

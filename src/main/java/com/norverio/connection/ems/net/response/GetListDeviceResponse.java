@@ -1,7 +1,8 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * A device found on the energy manager's bus: serial, label, type, slave address, inner meter, and
+ * whether it is added.
  */
 public class GetListDeviceResponse {
 

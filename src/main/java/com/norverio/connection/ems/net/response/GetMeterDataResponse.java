@@ -1,7 +1,8 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The energy manager's meter readings: per-phase voltage, current and power, frequency, total
+ * powers and energies.
  */
 public class GetMeterDataResponse {
 

@@ -3,7 +3,7 @@ package com.norverio.connection.ems.net.response;
 import java.util.List;
 
 /**
- * DOC
+ * The network nodes (servers) the energy manager can report to, with a tip.
  */
 public class GetNetworkNodesResponse {
 

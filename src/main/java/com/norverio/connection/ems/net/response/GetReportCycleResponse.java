@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * How often the energy manager reports to the cloud.
  */
 public class GetReportCycleResponse {
 

@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The safety standards the cloud offers for the energy manager.
  */
 public class GetSafetyDataListResponse {
 }

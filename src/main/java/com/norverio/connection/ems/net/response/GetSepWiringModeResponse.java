@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * DOC
+ * The energy manager's meter wiring, CT channel and CT ratio.
  */
 public class GetSepWiringModeResponse {
 

@@ -446,7 +446,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
         if (!popMultiSelectDialog.isShowing()) {
             // Anchored to R.id.recyclerView_list of the top activity. That activity must contain
             // this view, or findViewById returns null.
-            popMultiSelectDialog.showAtLocation(ActivityUtils.getTopActivity().findViewById(R.id.recyclerView_list), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
+            popMultiSelectDialog.showAtLocation((View) ActivityUtils.getTopActivity().findViewById(R.id.recyclerView_list), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
         }
     }
 

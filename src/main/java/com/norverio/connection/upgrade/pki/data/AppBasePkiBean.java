@@ -1,7 +1,7 @@
 package com.norverio.connection.upgrade.pki.data;
 
 /**
- * DOC
+ * A device's PKI certificate update: device serial, virtual serial, task id and download.
  */
 public class AppBasePkiBean {
 

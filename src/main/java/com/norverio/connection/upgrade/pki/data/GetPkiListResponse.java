@@ -3,7 +3,8 @@ package com.norverio.connection.upgrade.pki.data;
 import java.util.List;
 
 /**
- * DOC
+ * The reply to the PKI list query: the code, whether to show the PKI button, the updates and the
+ * devices they are for.
  */
 public class GetPkiListResponse {
 

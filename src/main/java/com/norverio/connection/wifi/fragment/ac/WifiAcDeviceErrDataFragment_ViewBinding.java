@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of WifiAcDeviceErrDataFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiAcDeviceErrDataFragment by their ids; unbind() clears
+ * them again.
  */
 public class WifiAcDeviceErrDataFragment_ViewBinding implements Unbinder {
   private WifiAcDeviceErrDataFragment target;

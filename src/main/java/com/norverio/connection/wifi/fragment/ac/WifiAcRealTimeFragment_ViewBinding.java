@@ -13,7 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norverio.connection.widget.DashView;
 
 /**
- * Binds the views and click handlers of WifiAcRealTimeFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiAcRealTimeFragment by their ids; unbind() clears them
+ * again.
  */
 public class WifiAcRealTimeFragment_ViewBinding implements Unbinder {
   private WifiAcRealTimeFragment target;

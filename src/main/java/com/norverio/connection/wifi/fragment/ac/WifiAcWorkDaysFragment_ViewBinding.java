@@ -13,7 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of WifiAcWorkDaysFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiAcWorkDaysFragment by their ids; unbind() clears them
+ * again.
  */
 public class WifiAcWorkDaysFragment_ViewBinding implements Unbinder {
   private WifiAcWorkDaysFragment target;

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of WifiGridDeviceErrDataFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiGridDeviceErrDataFragment by their ids; unbind()
+ * clears them again.
  */
 public class WifiGridDeviceErrDataFragment_ViewBinding implements Unbinder {
   private WifiGridDeviceErrDataFragment target;

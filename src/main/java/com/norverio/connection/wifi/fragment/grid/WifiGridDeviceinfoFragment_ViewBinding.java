@@ -9,7 +9,8 @@ import android.widget.ListView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of WifiGridDeviceinfoFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiGridDeviceinfoFragment by their ids; unbind() clears
+ * them again.
  */
 public class WifiGridDeviceinfoFragment_ViewBinding implements Unbinder {
   private WifiGridDeviceinfoFragment target;

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of WifiGridInitFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiGridInitFragment by their ids; unbind() clears them
+ * again.
  */
 public class WifiGridInitFragment_ViewBinding implements Unbinder {
   private WifiGridInitFragment target;

@@ -13,7 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norverio.connection.widget.MyLimitEditText;
 
 /**
- * Binds the views and click handlers of WifiStoreCharacterParamFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiStoreCharacterParamFragment by their ids; unbind()
+ * clears them again.
  */
 public class WifiStoreCharacterParamFragment_ViewBinding implements Unbinder {
   private WifiStoreCharacterParamFragment target;

@@ -143,7 +143,7 @@ public class WifiStoreDRMSetFragment extends BaseFragment implements ListItemPop
             listPopView.setSelectPosition(position);
             listPopView.setOnItemClickListener(this);
             if (!listPopView.isShowing())
-                listPopView.showAtLocation(mContext.findViewById(R.id.ll_drm_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                listPopView.showAtLocation((View) mContext.findViewById(R.id.ll_drm_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

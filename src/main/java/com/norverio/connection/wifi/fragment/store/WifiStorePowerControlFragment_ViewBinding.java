@@ -14,7 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norverio.connection.widget.ParentLinearLayout;
 
 /**
- * Binds the views and click handlers of WifiStorePowerControlFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiStorePowerControlFragment by their ids; unbind()
+ * clears them again.
  */
 public class WifiStorePowerControlFragment_ViewBinding implements Unbinder {
   private WifiStorePowerControlFragment target;

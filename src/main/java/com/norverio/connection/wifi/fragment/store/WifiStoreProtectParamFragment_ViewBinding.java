@@ -14,7 +14,8 @@ import com.norverio.connection.widget.MyLimitEditText;
 import com.norverio.connection.widget.ParentLinearLayout;
 
 /**
- * Binds the views and click handlers of WifiStoreProtectParamFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of WifiStoreProtectParamFragment by their ids; unbind()
+ * clears them again.
  */
 public class WifiStoreProtectParamFragment_ViewBinding implements Unbinder {
   private WifiStoreProtectParamFragment target;

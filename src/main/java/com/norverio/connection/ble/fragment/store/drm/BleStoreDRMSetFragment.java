@@ -150,7 +150,7 @@ public class BleStoreDRMSetFragment extends BaseFragment implements ListItemPopV
         popView.setSelectPosition(poi);
         popView.setOnItemClickListener(this);
         if (!popView.isShowing())
-            popView.showAtLocation(mContext.findViewById(R.id.ll_drm_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popView.showAtLocation((View) mContext.findViewById(R.id.ll_drm_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

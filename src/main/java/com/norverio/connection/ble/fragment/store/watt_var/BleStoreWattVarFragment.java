@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norverio.connection.R;
+import com.norverio.connection.R2;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.common.base.BaseFragment;
 import com.norverio.connection.common.bean.SafeTypeBean;

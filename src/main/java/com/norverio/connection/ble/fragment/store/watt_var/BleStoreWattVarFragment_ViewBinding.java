@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binds the views and click handlers of BleStoreWattVarFragment by their ids; unbind() clears them again.
+ * Binds the views and click handlers of BleStoreWattVarFragment by their ids; unbind() clears them
+ * again.
  */
 public class BleStoreWattVarFragment_ViewBinding implements Unbinder {
   private BleStoreWattVarFragment target;
