@@ -111,9 +111,9 @@ public class LocalUtils extends Utils {
         return isSigned ? int16To10(hex) : unit16TO10_int(hex);
     }
 
-    /** A signed 32-bit hex word as decimal text. */
+    /** A 32-bit hex value (two registers) as unsigned decimal text. */
     public static String int32TO10(String hex) {
-        return int32TO10(hex, true);
+        return int32TO10(hex, false);
     }
 
     public static String int32TO10(String hex, boolean isSigned) {
@@ -125,6 +125,7 @@ public class LocalUtils extends Utils {
         }
     }
 
+    /** A signed 32-bit hex value as decimal text. */
     public static String int32To10(String hex) {
         return int32TO10(hex, true);
     }

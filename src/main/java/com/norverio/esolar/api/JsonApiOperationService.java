@@ -30,7 +30,7 @@ import com.norverio.esolar.api.response.GetPlantGridHomeDataResponse;
 import com.norverio.esolar.api.response.GetPlantHomeDetailResponse;
 import com.norverio.esolar.api.response.GetServiceCompanyDetailResponse;
 import com.norverio.esolar.api.response.GetStorePlantEnergyDetailResponse;
-import com.norverio.esolar.warranty.response.GetWarrantyListResponse;
+import com.norverio.esolar.api.response.GetWarrantyListResponse;
 import com.norverio.esolar.api.response.GetWindowsActivityResponse;
 import com.norverio.esolar.api.response.GetlaunchUserDetailResponse;
 import com.norverio.esolar.api.response.GetlaunchUserOpRecordResponse;

@@ -182,6 +182,10 @@ public interface JsonApiService {
     @POST("checkCode4Email")
     Call<EmailResponse> checkCode4Email(@Field("email") String email, @Field("code") String code);
 
+    @FormUrlEncoded
+    @POST("sendEmail.ashx")
+    Call<EmailResponse> smsSendEmail(@Field("email") String email, @Field("type") String type);
+
     /**
      * All five values are passed through unchanged. The signature is built by the caller from the
      * other values, so every field must be sent exactly as it was signed.

@@ -22,7 +22,7 @@ import com.norverio.esolar.api.response.GetNoticeInfoResponse;
 import com.norverio.esolar.api.response.GetNoticeListResponse;
 import com.norverio.esolar.api.response.GetOpOfficeListResponse;
 import com.norverio.esolar.api.response.GetServiceCompanyDetailResponse;
-import com.norverio.esolar.warranty.response.GetWarrantyListResponse;
+import com.norverio.esolar.api.response.GetWarrantyListResponse;
 import com.norverio.esolar.api_json.Response.GetWindowsActivityResponse;
 import com.norverio.esolar.api.response.GetlaunchUserDetailResponse;
 import com.norverio.esolar.api.response.GetlaunchUserOpRecordResponse;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ConfirmInfoBean implements Serializable {
     private double orderSum;
-    private String payCount;
+    private double payCount;
     private String product;
     private double express;
     private double couponsValue;
@@ -14,7 +14,7 @@ public class ConfirmInfoBean implements Serializable {
         return orderSum;
     }
 
-    public String getPayCount() {
+    public double getPayCount() {
         return payCount;
     }
 
@@ -38,7 +38,7 @@ public class ConfirmInfoBean implements Serializable {
         this.orderNo = orderNo;
     }
 
-    public void setPayCount(String payCount) {
+    public void setPayCount(double payCount) {
         this.payCount = payCount;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class PayResult implements Serializable {
     private boolean payResult;
-    private String payCount;
+    private double payCount;
     private int payType;
     private String orderNo;
 
@@ -12,7 +12,7 @@ public class PayResult implements Serializable {
         return payResult;
     }
 
-    public String getPayCount() {
+    public double getPayCount() {
         return payCount;
     }
 
@@ -24,7 +24,7 @@ public class PayResult implements Serializable {
         return orderNo;
     }
 
-    public void setPayCount(String payCount) {
+    public void setPayCount(double payCount) {
         this.payCount = payCount;
     }
 

@@ -15,27 +15,27 @@ public abstract class AbstractSharedPreference {
         preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    protected String read(String key, String defValue) {
+    public String read(String key, String defValue) {
         return preferences.getString(key, defValue);
     }
 
-    protected boolean read(String key, boolean defValue) {
+    public boolean read(String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);
     }
 
-    protected int read(String key, int defValue) {
+    public int read(String key, int defValue) {
         return preferences.getInt(key, defValue);
     }
 
-    protected void write(String key, String value) {
+    public void write(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 
-    protected void write(String key, boolean value) {
+    public void write(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 
-    protected void write(String key, int value) {
+    public void write(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }
 }

@@ -49,6 +49,12 @@ public class CommonAlertDialog {
         return dialog;
     }
 
+    /** A message whose first button runs ok and whose second runs no; both close it. */
+    public AlertDialog showDialog(Activity activity, String content, String okText, String noText,
+                                  OkClickListener ok, NoClickListener no) {
+        return showDialog(activity, null, content, okText, noText, ok, no, true);
+    }
+
     /** A titled message whose first button runs ok and whose second runs no; both close it. */
     public AlertDialog showDialog(Activity activity, String title, String content, String okText, String noText,
                                   OkClickListener ok, NoClickListener no) {

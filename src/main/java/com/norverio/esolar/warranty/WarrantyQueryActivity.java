@@ -275,7 +275,7 @@ public class WarrantyQueryActivity extends BaseActivity {
         });
         // Binds the adapter to the list before the empty view is set, so the no-data layout has a
         // parent to attach to.
-        mWarrantyAdapter.setRecyclerView(rvInfo);
+        mWarrantyAdapter.onAttachedToRecyclerView(rvInfo);
         mWarrantyAdapter.setEmptyView(R.layout.common_layout_no_data);
     }
 

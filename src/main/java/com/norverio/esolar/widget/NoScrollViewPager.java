@@ -7,9 +7,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A view pager that does not page by swiping.
+ * A view pager that pages by swiping only when allowed (setScroll); by default it does not.
  */
 public class NoScrollViewPager extends ViewPager {
+
+    private boolean scroll;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -19,13 +21,17 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setScroll(boolean scroll) {
+        this.scroll = scroll;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onTouchEvent(ev);
     }
 }

@@ -7,9 +7,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A view pager whose pages change only through its tabs or code, never by swiping.
+ * A view pager that pages by swiping only when allowed (setScanScroll); by default it pages only through its tabs or code.
  */
 public class UnScrollableViewPager extends ViewPager {
+
+    private boolean scroll;
 
     public UnScrollableViewPager(Context context) {
         super(context);
@@ -19,13 +21,17 @@ public class UnScrollableViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setScanScroll(boolean scroll) {
+        this.scroll = scroll;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scroll && super.onTouchEvent(ev);
     }
 }

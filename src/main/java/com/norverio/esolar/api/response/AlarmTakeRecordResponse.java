@@ -19,7 +19,7 @@ public class AlarmTakeRecordResponse {
         private String handleDescription;
         private String handleBy;
         private String remark;
-        private int alarmState;
+        private String alarmState;
 
         public String getHandleDate() {
             return handleDate;
@@ -37,7 +37,7 @@ public class AlarmTakeRecordResponse {
             return remark;
         }
 
-        public int getAlarmState() {
+        public String getAlarmState() {
             return alarmState;
         }
     }

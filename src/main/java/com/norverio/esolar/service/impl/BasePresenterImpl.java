@@ -4,7 +4,7 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Keeps the subscriptions of a presenter's requests together with the presenter.
+ * Keeps the subscriptions of a presenter's requests, so that they can be cancelled together.
  */
 public class BasePresenterImpl {
 
@@ -12,5 +12,10 @@ public class BasePresenterImpl {
 
     protected void addSubscription(Subscription subscription) {
         compositeSubscription.add(subscription);
+    }
+
+    /** Cancels the requests still running (their results are dropped). */
+    public void unsubcrible() {
+        compositeSubscription.clear();
     }
 }

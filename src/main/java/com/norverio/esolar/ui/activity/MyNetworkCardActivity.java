@@ -19,7 +19,6 @@ import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.presenter.MyNetworkCardListPresenter;
 import com.norverio.esolar.ui.view.INetworkCardListView;
 import com.norverio.esolar.utils.ToastUtils;
-import com.norverio.esolar.widget.SmoothCheckBox;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,9 +196,9 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
                     card.getExpireSum() != null && card.getExpireSum().startsWith("-") ? "0" : card.getExpireSum()));
             item.tvNotRechargeable.setVisibility(card.isCanBeChosen() ? View.GONE : View.VISIBLE);
             item.cbCardItem.setEnabled(card.isCanBeChosen());
-            item.cbCardItem.setOnCheckedChangeListener((SmoothCheckBox.OnCheckedChangeListener) null);
+            item.cbCardItem.setOnCheckedChangeListener(null);
             item.cbCardItem.setChecked(checked.contains(card));
-            item.cbCardItem.setOnCheckedChangeListener((SmoothCheckBox box, boolean isChecked) -> {
+            item.cbCardItem.setOnCheckedChangeListener((box, isChecked) -> {
                 if (isChecked && !checked.contains(card)) {
                     checked.add(card);
                 } else if (!isChecked) {

@@ -46,7 +46,7 @@ import java.util.List;
  * Hosts five plant pages in a ViewPager kept in step with a FragmentTabHost. mTitles, mImages and
  * mFragment are read by the same index, so all three must keep the same length and order.
  */
-public class PlantDetail_OriginalActivity extends BaseActivity implements IMainView {
+public class PlantDetail_OriginalActivity extends BaseActivity {
     public static final String PLANT = "PLANT";
     public static final String PLANTGRID = "PLANTGRID";
     @BindView(R.id.iv_action_1)

@@ -70,7 +70,7 @@ public class QQLoginListener implements IUiListener {
                 if (!TextUtils.isEmpty(nickname)
                         && !TextUtils.isEmpty(figureurl_qq_2) ) {
                     if (dialogFragment == null) {
-                        getLoginTokenImp.thirdLogin(ApiConstants.getBaseUrl(), LOGINBYQQ, mTencent.getOpenId(), figureurl_qq_2, nickname);
+                        getLoginTokenImp.thirdLogin(ApiConstants.getInstance().getBaseUrl(), LOGINBYQQ, mTencent.getOpenId(), figureurl_qq_2, nickname);
                     } else {
                         String passkey = AuthManager.getInstance().getUser().getUserUid();
                         String token = AuthManager.getInstance().getUser().getToken();

@@ -1,7 +1,6 @@
 package com.norverio.esolar.ui.presenter;
 
 import android.app.Activity;
-import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +17,7 @@ public abstract class IPresenter<T extends IView> {
 
     protected T iView;
     /** The screen of the view: the activity itself, or the activity that holds the fragment. */
-    protected Context mContext;
+    protected Activity mContext;
     private final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public IPresenter(T iView) {
@@ -38,6 +37,10 @@ public abstract class IPresenter<T extends IView> {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+    }
+
+    /** Called when the screen is created; nothing to do by default. */
+    public void onCreate() {
     }
 
     public void onDestroy() {

@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * Information on the energy manager's policy templates.
+ * Has no fields, so it is only used as a type and carries no data.
  */
 public class GetEmsStrategyTemplateInfoResponse {
 }

@@ -1,13 +1,16 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * How often the energy manager reports to the cloud.
+ * Holds the report cycle as an unparsed string.
  */
 public class GetReportCycleResponse {
-
     private String reportCycle;
 
     public String getReportCycle() {
         return reportCycle;
+    }
+
+    public void setReportCycle(String reportCycle) {
+        this.reportCycle = reportCycle;
     }
 }

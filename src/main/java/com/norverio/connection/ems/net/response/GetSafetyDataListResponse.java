@@ -1,7 +1,7 @@
 package com.norverio.connection.ems.net.response;
 
 /**
- * The safety standards the cloud offers for the energy manager.
+ * Has no fields, so any body content is dropped on mapping.
  */
 public class GetSafetyDataListResponse {
 }
