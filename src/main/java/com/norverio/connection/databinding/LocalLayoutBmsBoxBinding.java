@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norverio.connection.R;
 
 /**
- * A battery box of the BMS information: its name and fold arrow, its BMS serial, software and
+ * A battery box of the BMS information: its title row with name and fold arrow, its BMS serial, software and
  * hardware versions, three readings, and the list of its batteries.
  */
 public final class LocalLayoutBmsBoxBinding implements ViewBinding {
@@ -28,6 +29,9 @@ public final class LocalLayoutBmsBoxBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvBatteryName;
+
+  @NonNull
+  public final RelativeLayout rlBmsTitle;
 
   @NonNull
   public final LinearLayout llBmsContent;
@@ -71,10 +75,11 @@ public final class LocalLayoutBmsBoxBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvBatInfo;
 
-  private LocalLayoutBmsBoxBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivJump, @NonNull TextView tvBatteryName, @NonNull LinearLayout llBmsContent, @NonNull TextView tvBmsSnName, @NonNull TextView tvBmsSn, @NonNull TextView tvBmsSoftVersionName, @NonNull TextView tvBmsSoftVersion, @NonNull TextView tvBmsHardwareName, @NonNull TextView tvBmsHardware, @NonNull TextView tvName1, @NonNull TextView tvValue1, @NonNull TextView tvName2, @NonNull TextView tvValue2, @NonNull TextView tvName3, @NonNull TextView tvValue3, @NonNull RecyclerView rvBatInfo) {
+  private LocalLayoutBmsBoxBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivJump, @NonNull TextView tvBatteryName, @NonNull RelativeLayout rlBmsTitle, @NonNull LinearLayout llBmsContent, @NonNull TextView tvBmsSnName, @NonNull TextView tvBmsSn, @NonNull TextView tvBmsSoftVersionName, @NonNull TextView tvBmsSoftVersion, @NonNull TextView tvBmsHardwareName, @NonNull TextView tvBmsHardware, @NonNull TextView tvName1, @NonNull TextView tvValue1, @NonNull TextView tvName2, @NonNull TextView tvValue2, @NonNull TextView tvName3, @NonNull TextView tvValue3, @NonNull RecyclerView rvBatInfo) {
     this.rootView = rootView;
     this.ivJump = ivJump;
     this.tvBatteryName = tvBatteryName;
+    this.rlBmsTitle = rlBmsTitle;
     this.llBmsContent = llBmsContent;
     this.tvBmsSnName = tvBmsSnName;
     this.tvBmsSn = tvBmsSn;
@@ -125,6 +130,12 @@ public final class LocalLayoutBmsBoxBinding implements ViewBinding {
       id = R.id.tv_battery_name;
       TextView tvBatteryName = ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryName == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_bms_title;
+      RelativeLayout rlBmsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlBmsTitle == null) {
         break missingId;
       }
 
@@ -212,7 +223,7 @@ public final class LocalLayoutBmsBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LocalLayoutBmsBoxBinding((LinearLayout) rootView, ivJump, tvBatteryName, llBmsContent, tvBmsSnName, tvBmsSn, tvBmsSoftVersionName, tvBmsSoftVersion, tvBmsHardwareName, tvBmsHardware, tvName1, tvValue1, tvName2, tvValue2, tvName3, tvValue3, rvBatInfo);
+      return new LocalLayoutBmsBoxBinding((LinearLayout) rootView, ivJump, tvBatteryName, rlBmsTitle, llBmsContent, tvBmsSnName, tvBmsSn, tvBmsSoftVersionName, tvBmsSoftVersion, tvBmsHardwareName, tvBmsHardware, tvName1, tvValue1, tvName2, tvValue2, tvName3, tvValue3, rvBatInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norverio.connection.R;
 
 /**
- * A battery group of the BMS information: its name and fold arrow, and the list of its batteries.
+ * A battery group of the BMS information: its title row with name and fold arrow, and the list of its batteries.
  */
 public final class LocalLayoutBmsGroupInfoBinding implements ViewBinding {
   @NonNull
@@ -29,15 +30,19 @@ public final class LocalLayoutBmsGroupInfoBinding implements ViewBinding {
   public final TextView tvBatteryName;
 
   @NonNull
+  public final RelativeLayout rlBmsTitle;
+
+  @NonNull
   public final LinearLayout llBmsContent;
 
   @NonNull
   public final RecyclerView rvBatInfo;
 
-  private LocalLayoutBmsGroupInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivJump, @NonNull TextView tvBatteryName, @NonNull LinearLayout llBmsContent, @NonNull RecyclerView rvBatInfo) {
+  private LocalLayoutBmsGroupInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivJump, @NonNull TextView tvBatteryName, @NonNull RelativeLayout rlBmsTitle, @NonNull LinearLayout llBmsContent, @NonNull RecyclerView rvBatInfo) {
     this.rootView = rootView;
     this.ivJump = ivJump;
     this.tvBatteryName = tvBatteryName;
+    this.rlBmsTitle = rlBmsTitle;
     this.llBmsContent = llBmsContent;
     this.rvBatInfo = rvBatInfo;
   }
@@ -79,6 +84,12 @@ public final class LocalLayoutBmsGroupInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rl_bms_title;
+      RelativeLayout rlBmsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlBmsTitle == null) {
+        break missingId;
+      }
+
       id = R.id.ll_bms_content;
       LinearLayout llBmsContent = ViewBindings.findChildViewById(rootView, id);
       if (llBmsContent == null) {
@@ -91,7 +102,7 @@ public final class LocalLayoutBmsGroupInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LocalLayoutBmsGroupInfoBinding((LinearLayout) rootView, ivJump, tvBatteryName, llBmsContent, rvBatInfo);
+      return new LocalLayoutBmsGroupInfoBinding((LinearLayout) rootView, ivJump, tvBatteryName, rlBmsTitle, llBmsContent, rvBatInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

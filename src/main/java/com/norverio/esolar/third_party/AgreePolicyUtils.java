@@ -29,6 +29,7 @@ public class AgreePolicyUtils implements IAgreePolicy {
     private AgreePolicyUtils() {
         sdkList.add(new UMHelper());
         sdkList.add(new MobHelper());
+        sdkList.add(new AMapHelper());
     }
 
     public boolean isAgreePolicy() {

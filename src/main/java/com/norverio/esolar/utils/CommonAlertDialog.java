@@ -15,12 +15,23 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class CommonAlertDialog {
 
-    public interface OkClickListener {
+    /** A button's action; it also serves where a plain dialog button listener is taken. */
+    public interface OkClickListener extends DialogInterface.OnClickListener {
         void onClick(Dialog dialog, View view);
+
+        @Override
+        default void onClick(DialogInterface dialog, int which) {
+            onClick((Dialog) dialog, null);
+        }
     }
 
-    public interface NoClickListener {
+    public interface NoClickListener extends DialogInterface.OnClickListener {
         void onClick(Dialog dialog, View view);
+
+        @Override
+        default void onClick(DialogInterface dialog, int which) {
+            onClick((Dialog) dialog, null);
+        }
     }
 
     public static CommonAlertDialog newInstance() {
@@ -47,12 +58,6 @@ public class CommonAlertDialog {
                 .create();
         dialog.show();
         return dialog;
-    }
-
-    /** A message whose first button runs ok and whose second runs no; both close it. */
-    public AlertDialog showDialog(Activity activity, String content, String okText, String noText,
-                                  OkClickListener ok, NoClickListener no) {
-        return showDialog(activity, null, content, okText, noText, ok, no, true);
     }
 
     /** A titled message whose first button runs ok and whose second runs no; both close it. */

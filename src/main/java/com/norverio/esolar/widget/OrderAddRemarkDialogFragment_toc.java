@@ -107,6 +107,7 @@ public class OrderAddRemarkDialogFragment_toc extends DialogFragment {
     List<String> listPhotoUrl;
     @BindView(R.id.ll_play_record)
     LinearLayout ll_play_record;
+    LinearLayout ll_remark_photo;
     @BindView(R.id.img_record_delete)
     ImageView img_record_delete;
     private UPlayer player;

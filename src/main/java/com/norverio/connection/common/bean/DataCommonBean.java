@@ -35,6 +35,19 @@ public class DataCommonBean {
         return list.get(0);
     }
 
+    /** Whether one option of the list has this value. */
+    public static boolean checkDataExist(List<DataCommonBean> list, String value) {
+        if (list == null || value == null) {
+            return false;
+        }
+        for (DataCommonBean bean : list) {
+            if (value.equals(bean.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public String getName() {
         return name;
     }

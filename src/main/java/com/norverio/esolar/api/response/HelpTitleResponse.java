@@ -20,5 +20,10 @@ public class HelpTitleResponse {
     }
 
     public static class HelpHeader {
+        private String titleUid;
+
+        public String getTitleUid() {
+            return titleUid;
+        }
     }
 }

@@ -108,6 +108,13 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
     PoupListBean poupListBean;
     List<GetDeviceBrandResponse.BrandBean> beanList;
     ItemEditHolder itemEditHolder;
+
+    /** Pictures picked for the order being created go to its form. */
+    public void setPicCall(List<String> pics) {
+        if (itemEditHolder != null) {
+            itemEditHolder.setPicResult(pics);
+        }
+    }
     AnimationDrawable animationDrawableCreate;
     List<AnimationDrawable> mAnimationDrawablesCreate;
     private AudioFinishRecorderListener mListener;

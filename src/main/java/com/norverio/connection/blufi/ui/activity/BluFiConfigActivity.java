@@ -119,7 +119,7 @@ public class BluFiConfigActivity extends BaseViewBindingActivity<ActivityBlufiCo
                         }
 
                         @Override
-                        public void onOvertime(DataPacket<?, ResponseMsg> packet) {
+                        public void onOvertime(DataPacket packet) {
                             ToastUtils.showShort(R.string.local_please_update_module_software);
                         }
                     })

@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
 public class UsDieselGeneratorSettingViewModel extends BaseSendViewModel<UsDieselGeneratorSettingModel> {
 
     public void getDataFromNet(String deviceSn,String menuId){
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("deviceSn",deviceSn);
         map.put("menuId",menuId);
         JsonHttpClient.getInstance().getRemoteApiService().readDieselGenerator(map)
@@ -83,7 +83,7 @@ public class UsDieselGeneratorSettingViewModel extends BaseSendViewModel<UsDiese
     }
 
     public void saveDataToNet(String deviceSn, String menuId) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("deviceSn",deviceSn);
         map.put("menuId",menuId);
         map.put("portConnect", (dataModel.portValue.getValue()));
