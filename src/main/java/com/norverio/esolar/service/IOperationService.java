@@ -2,10 +2,12 @@ package com.norverio.esolar.service;
 
 import com.norverio.esolar.api.response.GetAlarmSettingResponse;
 import com.norverio.esolar.api.response.GetCompanyOpRecordResponse;
+import com.norverio.esolar.api.response.GetFloatingActivityResponse;
 import com.norverio.esolar.api.response.GetIndexAlarmNumResponse;
 import com.norverio.esolar.api.response.GetIndexPlantNumResponse;
 import com.norverio.esolar.api.response.GetNoticeInfoResponse;
 import com.norverio.esolar.api.response.GetNoticeListResponse;
+import com.norverio.esolar.api.response.GetWindowsActivityResponse;
 import com.norverio.esolar.api.response.GetOpOfficeListResponse;
 import com.norverio.esolar.api.response.GetServiceCompanyDetailResponse;
 import com.norverio.esolar.api.response.GetlaunchUserDetailResponse;
@@ -108,4 +110,14 @@ public interface IOperationService {
      */
     boolean loginOut() throws IOException, Exception;
 
+
+    /**
+     * 获取弹窗活动
+     */
+    GetWindowsActivityResponse getWindowsActivity() throws Exception;
+
+    /**
+     * 获取悬浮窗活动
+     */
+    GetFloatingActivityResponse getFloatingActivity() throws Exception;
 }

@@ -36,7 +36,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.warranty.widget.WarrantyOptionDialog;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

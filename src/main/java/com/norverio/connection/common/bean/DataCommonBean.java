@@ -20,19 +20,18 @@ public class DataCommonBean {
     }
 
     /**
-     * The option of the list that has this value; for a value that no option has, the first option
-     * (the list's default), or an empty option when the list is empty.
+     * The option of the list that has this value; for a value that no option has, an empty option
+     * (no name), so that the screen shows nothing chosen.
      */
     public static DataCommonBean getSelectValue(List<DataCommonBean> list, String value) {
-        if (list == null || list.isEmpty()) {
-            return new DataCommonBean("", "");
-        }
-        for (DataCommonBean bean : list) {
-            if (bean.getValue() != null && bean.getValue().equals(value)) {
-                return bean;
+        if (list != null) {
+            for (DataCommonBean bean : list) {
+                if (bean.getValue() != null && bean.getValue().equals(value)) {
+                    return bean;
+                }
             }
         }
-        return list.get(0);
+        return new DataCommonBean("", "");
     }
 
     /** Whether one option of the list has this value. */

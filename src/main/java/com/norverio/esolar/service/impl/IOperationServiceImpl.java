@@ -6,6 +6,7 @@ import com.norverio.esolar.api.response.AlarmSettingResponse;
 import com.norverio.esolar.api.response.GetAlarmSettingResponse;
 import com.norverio.esolar.api.response.GetCompanyOpRecordResponse;
 import com.norverio.esolar.api.response.GetDeviceWarrantyResponse;
+import com.norverio.esolar.api.response.GetFloatingActivityResponse;
 import com.norverio.esolar.api.response.GetIndexAlarmNumResponse;
 import com.norverio.esolar.api.response.GetIndexPlantElecResponse;
 import com.norverio.esolar.api.response.GetIndexPlantNumResponse;
@@ -14,6 +15,7 @@ import com.norverio.esolar.api.response.GetNoticeListResponse;
 import com.norverio.esolar.api.response.GetOpOfficeListResponse;
 import com.norverio.esolar.api.response.GetServiceCompanyDetailResponse;
 import com.norverio.esolar.api.response.GetWarrantyListResponse;
+import com.norverio.esolar.api.response.GetWindowsActivityResponse;
 import com.norverio.esolar.api.response.GetlaunchUserDetailResponse;
 import com.norverio.esolar.api.response.GetlaunchUserOpRecordResponse;
 import com.norverio.esolar.api.response.LogoutResponse;
@@ -221,4 +223,18 @@ public class IOperationServiceImpl implements IOperationService  {
         });
     }
 
+
+    @Override
+    public GetWindowsActivityResponse getWindowsActivity() throws Exception {
+        return JsonHttpClient.getInstence().getJsonApiOperationService()
+                .getWindowsActivity(AuthManager.getInstance().getUser().getUserUid(),
+                        AuthManager.getInstance().getUser().getToken()).toBlocking().first();
+    }
+
+    @Override
+    public GetFloatingActivityResponse getFloatingActivity() throws Exception {
+        return JsonHttpClient.getInstence().getJsonApiOperationService()
+                .getFloatingActivity(AuthManager.getInstance().getUser().getToken(),
+                        AuthManager.getInstance().getUser().getUserUid()).execute().body();
+    }
 }

@@ -18,7 +18,7 @@ import com.norverio.esolar.helper.UIHelper;
 import com.norverio.esolar.ui.presenter.AlarmPushSetPresenter;
 import com.norverio.esolar.ui.view.IAlarmPushSetView;
 import com.norverio.esolar.utils.Utils;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 
 /**
  * Screen for alarm push settings: one master switch and three level toggles (urgent, important,

@@ -28,7 +28,7 @@ import com.norverio.esolar.utils.BleTools.event.ExitBleEvent;
 import com.norverio.esolar.utils.BleTools.event.HideProgressEvent;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.widget.EditAlertDialog;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -83,7 +83,7 @@ import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.utils.ViewUtils;
 import com.norverio.esolar.widget.CircleImageView;
 import com.norverio.esolar.widget.FloatingView;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.esolar.widget.PartyAlertDialog;
 import com.norverio.esolar.widget.ShareActionSheetPopView;
 

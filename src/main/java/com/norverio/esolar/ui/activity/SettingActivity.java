@@ -24,7 +24,7 @@ import com.norverio.esolar.security.AccountSecurityActivity;
 import com.norverio.esolar.ui.presenter.SettingPresenter;
 import com.norverio.esolar.ui.view.ILoginOutView;
 import com.norverio.esolar.utils.Utils;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.esolar.widget.SocialAccountDialogFragment;
 
 /**

@@ -379,7 +379,7 @@ public class UserEditContentActivity extends BaseActivity implements IUserEditVi
         {
             // alias and new_email are the fields captured at save time. If they change while the
             // check is running, the new values are sent instead.
-            userEditPresenter.editUserEmail(alias,new_email);
+            userEditPresenter.editUserEmail(AuthManager.getInstance().getUser().getToken(), AuthManager.getInstance().getUser().getUserId(), new_email, et_message_email.getText().toString().trim());
         }
         else
         {

@@ -72,7 +72,7 @@ import com.norverio.esolar.utils.audiohelp.UPlayer;
 import com.norverio.esolar.utils.audiohelp.URecorder;
 import com.norverio.esolar.utils.imageutil.adapter.PickAdapter;
 import com.norverio.esolar.widget.ExpandGridView;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.esolar.widget.ParentLinearLayout;
 import com.norverio.esolar.widget.PointLimitEditText;
 import com.norverio.esolar.widget.PoupListBean;

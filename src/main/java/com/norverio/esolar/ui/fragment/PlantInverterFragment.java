@@ -45,7 +45,7 @@ import com.norverio.esolar.utils.CommonAlertDialog;
 import com.norverio.esolar.utils.SignatureUtil;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.widget.AddInverterDialog;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;

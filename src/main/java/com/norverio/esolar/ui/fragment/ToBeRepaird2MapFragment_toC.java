@@ -56,7 +56,7 @@ import com.norverio.esolar.utils.map.GoogleMapUtils;
 import com.norverio.esolar.utils.permission.PermissionListener;
 import com.norverio.esolar.utils.permission.PermissionsUtil;
 import com.norverio.esolar.widget.ExpandGridView;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.esolar.widget.ratingbar.MaterialRatingBar;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.norverio.esolar.ui.presenter;
 
-import com.norverio.esolar.api_json.Response.GetFloatingActivityResponse;
-import com.norverio.esolar.api_json.Response.GetWindowsActivityResponse;
+import com.norverio.esolar.api.response.GetFloatingActivityResponse;
+import com.norverio.esolar.api.response.GetWindowsActivityResponse;
 import com.norverio.esolar.service.IOperationService;
 import com.norverio.esolar.service.impl.IOperationServiceImpl;
 import com.norverio.esolar.ui.view.IPartyView;

@@ -36,7 +36,7 @@ import com.norverio.esolar.share.view.TipDialog;
 import com.norverio.esolar.utils.CommonAlertDialog;
 import com.norverio.esolar.utils.NavigationUtils;
 import com.norverio.esolar.widget.DarkProgressDialog;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.connection.widget.ListDialog;
 import com.norverio.esolar.widget.addressselector.AddressSelector;
 

@@ -17,7 +17,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
 import com.norverio.esolar.model.RegisterPlant;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 
 /**
  * <pre>

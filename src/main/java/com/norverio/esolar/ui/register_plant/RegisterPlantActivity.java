@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.manager.GlobalDataManager;
-import com.norverio.connection.widget.GoodAlertDialog;
+import com.norverio.esolar.widget.GoodAlertDialog;
 import com.norverio.esolar.widget.KeyboardRelativeLayout;
 
 /**

@@ -20,10 +20,13 @@ public interface IUserEditView extends IView {
     /**
      * Failure with a message string, as opposed to the error variant, which receives a Throwable.
      */
-    void updateNickNameFailed(String s);
+    default void updateNickNameFailed(String s) {
+    }
 
-    void updateNickNameError(Throwable throwable);
+    default void updateNickNameError(Throwable throwable) {
+    }
 
-    void updateNickNameSuccess();
+    default void updateNickNameSuccess() {
+    }
 
 }

@@ -15,9 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** The low-voltage US generator screen: the device's replies become its values, and a save becomes frames. */
+/**
+ * The low-voltage US generator screen: the device's replies become the values it shows, and a save
+ * becomes the frames written back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UsDieselGeneratorSettingViewModelTest {
 
@@ -37,7 +43,7 @@ public class UsDieselGeneratorSettingViewModelTest {
     }
 
     private static List<String> codes(List<SendDataBean> list) {
-        List<String> codes = new java.util.ArrayList<>();
+        List<String> codes = new ArrayList<>();
         for (SendDataBean bean : list) {
             codes.add(bean.funCode);
         }
@@ -61,7 +67,7 @@ public class UsDieselGeneratorSettingViewModelTest {
 
     @Test
     public void manualModeWritesOnlyPortEnablesModeAndSwitch() {
-        assertEquals(java.util.Arrays.asList(
+        assertEquals(Arrays.asList(
                 BleStoreParam.SET_DIESEL_PORT_LOW_US + "0001",
                 BleStoreParam.SET_DIESEL_INFO_LOW_US_1 + "0000" + "0000",
                 BleStoreParam.SET_DIESEL_WORK_MODE + "0001",
@@ -81,7 +87,7 @@ public class UsDieselGeneratorSettingViewModelTest {
     @Test
     public void aPortThatIsNotConnectedWritesThePortAlone() {
         viewModel.getDataModel().portValue.setValue(0);
-        assertEquals(java.util.Collections.singletonList(BleStoreParam.SET_DIESEL_PORT_LOW_US + "0000"),
+        assertEquals(Collections.singletonList(BleStoreParam.SET_DIESEL_PORT_LOW_US + "0000"),
                 codes(viewModel.getWriteCmd()));
     }
 }
