@@ -139,6 +139,13 @@ public class ApiConstants {
                 BASE_URL_OUT_OF_CHINA = getOtherTestUrl();
                 break;
         }
+        // A server on this machine, named by the esolar.api.url setting, stands in for them all.
+        String localUrl = System.getProperty("esolar.api.url");
+        if (localUrl != null) {
+            BASE_URL_IN_CHINA = localUrl;
+            BASE_URL_OUT_OF_CHINA = localUrl;
+            BasePayUrl = localUrl;
+        }
     }
 
     /**

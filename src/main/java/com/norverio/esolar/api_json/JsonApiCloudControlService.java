@@ -1,7 +1,7 @@
 package com.norverio.esolar.api_json;
 
 import com.google.gson.JsonObject;
-import com.norverio.esolar.api.response.CloudLinkDeviceResponse;
+import com.norverio.connection.net.response.CloudLinkDeviceResponse;
 import com.norverio.esolar.api.response.DeviceBaseInfoResponse;
 import com.norverio.esolar.api.response.DeviceEventInfoResponse;
 import com.norverio.esolar.api.response.DeviceRunInfoResponse;

@@ -153,6 +153,10 @@ public class Plant implements Serializable {
     String valleyEndTime;
     @SerializedName("priceId")
     String priceId;
+    @SerializedName("plantid")
+    String plantid;
+    @SerializedName("countyCode")
+    String countyCode;
 
     /**
      * getIsFavorite and getFavorite, and both setters, read and write the same isFavorite field.
@@ -716,4 +720,19 @@ public class Plant implements Serializable {
 
 
 
+    public String getPlantid() {
+        return plantid;
+    }
+
+    public void setPlantid(String plantid) {
+        this.plantid = plantid;
+    }
+
+    public String getCountyCode() {
+        return countyCode;
+    }
+
+    public void setCountyCode(String countyCode) {
+        this.countyCode = countyCode;
+    }
 }

@@ -5,6 +5,7 @@ import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.PlantEvent;
 import com.norverio.esolar.ui.viewmodel.PlantViewModel;
+import com.norverio.esolar.ui.viewmodel.Plant_javaViewModel;
 
 import java.io.IOException;
 import java.util.List;
@@ -20,7 +21,7 @@ public interface IPlantService {
     /**
      * Takes a raw, untyped map of query parameters.
      */
-    PlantViewModel getPlantList_java(Map map) throws IOException;
+    Plant_javaViewModel getPlantList_java(Map map) throws IOException;
 
 
     /**

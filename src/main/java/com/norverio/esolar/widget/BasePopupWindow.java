@@ -20,7 +20,7 @@ import com.norverio.esolar.utils.ViewUtils;
 public abstract class BasePopupWindow extends PopupWindow {
     Context mContext;
     View view;
-    private PopupWindow popupWindow;
+    private PopupWindow popupWindow = this;
 
     public BasePopupWindow(Context context) {
         super();
@@ -62,8 +62,6 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     public void showPopWindow(View v) {
-        // popupWindow is never assigned in this class, so showPopWindow and close do nothing
-        // unless it is set elsewhere.
         if (popupWindow != null && !popupWindow.isShowing()) {
             popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         }

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.Impview.ImpLoginToken;
-import com.norverio.esolar.api_json.Response.LoginResponse2;
+import com.norverio.esolar.api.response.LoginResponse2;
 import com.norverio.esolar.api_json.imp.LoginTokenImp;
 import com.norverio.esolar.helper.UIHelper;
 import com.norverio.esolar.manager.AuthManager;

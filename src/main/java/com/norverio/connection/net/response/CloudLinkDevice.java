@@ -1,10 +1,12 @@
 package com.norverio.connection.net.response;
 
+import java.io.Serializable;
+
 /**
  * A device that can be remote-controlled through the cloud: serial, type, API version, parallel
  * batch setting and the disclaimer to show first.
  */
-public class CloudLinkDevice {
+public class CloudLinkDevice implements Serializable {
 
     private String deviceSn;
 

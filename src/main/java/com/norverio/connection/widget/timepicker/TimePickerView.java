@@ -17,13 +17,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * A bottom pop-up with wheels for a time (hour and minute) or a date (month and day). Confirming
- * hands the choice to the listener as "H:m" or "M-d", without zero padding (9:05 gives "9:5").
+ * A bottom pop-up with wheels for a time (hour and minute), a date (month and day) or a date and hour.
+ * Confirming hands the choice to the listener as "H:m", "M-d" or "yyyy-M-d H", without zero padding
+ * (9:05 gives "9:5").
  */
 public class TimePickerView extends PopupWindow {
 
     public enum Type {
-        HOURS_MINS, MONTH_DAY
+        HOURS_MINS, MONTH_DAY, YEAR_MONTH_DAY_HOUR
     }
 
     public interface OnTimeSelectListener {
@@ -33,6 +34,7 @@ public class TimePickerView extends PopupWindow {
     private final PickerviewTimeLibBinding binding;
     private final Type type;
     private OnTimeSelectListener listener;
+    private static final int START_YEAR = 1990;
 
     public TimePickerView(Context context, Type type) {
         this(context, type, false);
@@ -50,11 +52,12 @@ public class TimePickerView extends PopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding.year.setVisibility(View.GONE);
         boolean time = type == Type.HOURS_MINS;
+        boolean full = type == Type.YEAR_MONTH_DAY_HOUR;
+        binding.year.setVisibility(full ? View.VISIBLE : View.GONE);
         binding.month.setVisibility(time ? View.GONE : View.VISIBLE);
         binding.day.setVisibility(time ? View.GONE : View.VISIBLE);
-        binding.hour.setVisibility(time ? View.VISIBLE : View.GONE);
+        binding.hour.setVisibility(time || full ? View.VISIBLE : View.GONE);
         binding.min.setVisibility(time ? View.VISIBLE : View.GONE);
         if (is12Hour) {
             binding.hour.setAdapter(new HourNumericWheelAdapter(context, 0, 23, "", true));
@@ -63,6 +66,8 @@ public class TimePickerView extends PopupWindow {
         }
         binding.min.setAdapter(new ArrayWheelAdapter<>(numbers(0, 59)));
         binding.month.setAdapter(new ArrayWheelAdapter<>(numbers(1, 12)));
+        binding.year.setAdapter(new ArrayWheelAdapter<>(numbers(START_YEAR, 2100)));
+        binding.year.setOnValueChangedListener((picker, oldVal, newVal) -> updateDays());
         binding.month.setOnValueChangedListener((picker, oldVal, newVal) -> updateDays());
         updateDays();
 
@@ -83,11 +88,12 @@ public class TimePickerView extends PopupWindow {
         return list;
     }
 
-    /** The days of the chosen month, in a leap year so that 29 February can be picked. */
+    /** The days of the chosen month, in the chosen year or else a leap year (29 February can be picked). */
     private void updateDays() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
-        calendar.set(2020, binding.month.getCurrentItem(), 1);
+        calendar.set(type == Type.YEAR_MONTH_DAY_HOUR ? START_YEAR + binding.year.getCurrentItem() : 2020,
+                binding.month.getCurrentItem(), 1);
         int day = binding.day.getCurrentItem();
         binding.day.setAdapter(new ArrayWheelAdapter<>(numbers(1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))));
         binding.day.setCurrentItem(day);
@@ -97,7 +103,11 @@ public class TimePickerView extends PopupWindow {
         if (type == Type.HOURS_MINS) {
             return binding.hour.getCurrentItem() + ":" + binding.min.getCurrentItem();
         }
-        return (binding.month.getCurrentItem() + 1) + "-" + (binding.day.getCurrentItem() + 1);
+        String date = (binding.month.getCurrentItem() + 1) + "-" + (binding.day.getCurrentItem() + 1);
+        if (type == Type.YEAR_MONTH_DAY_HOUR) {
+            return (START_YEAR + binding.year.getCurrentItem()) + "-" + date + " " + binding.hour.getCurrentItem();
+        }
+        return date;
     }
 
     public void setTime(Date date) {
@@ -105,6 +115,7 @@ public class TimePickerView extends PopupWindow {
         calendar.setTime(date == null ? new Date() : date);
         binding.hour.setCurrentItem(calendar.get(Calendar.HOUR_OF_DAY));
         binding.min.setCurrentItem(calendar.get(Calendar.MINUTE));
+        binding.year.setCurrentItem(calendar.get(Calendar.YEAR) - START_YEAR);
         binding.month.setCurrentItem(calendar.get(Calendar.MONTH));
         updateDays();
         binding.day.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
@@ -114,6 +125,7 @@ public class TimePickerView extends PopupWindow {
         binding.hour.setCyclic(cyclic);
         binding.min.setCyclic(cyclic);
         binding.month.setCyclic(cyclic);
+        binding.year.setCyclic(cyclic);
         binding.day.setCyclic(cyclic);
     }
 

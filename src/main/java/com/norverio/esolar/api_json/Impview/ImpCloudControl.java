@@ -1,6 +1,6 @@
 package com.norverio.esolar.api_json.Impview;
 
-import com.norverio.esolar.api.response.CloudLinkDeviceResponse;
+import com.norverio.connection.net.response.CloudLinkDeviceResponse;
 import com.norverio.esolar.api.response.DeviceRunInfoResponse;
 import com.norverio.connection.net.response.ExpertBatteryResponse;
 import com.norverio.connection.net.response.ExpertFeatureResponse;

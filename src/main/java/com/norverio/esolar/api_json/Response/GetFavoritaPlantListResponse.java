@@ -1,11 +1,11 @@
 package com.norverio.esolar.api_json.Response;
 
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import java.util.List;
 
 public class GetFavoritaPlantListResponse {
     private String error_code;
-    private List<Plant_java> list;
+    private List<Plant> list;
     private int totalPage;
     private String count;
     private String error_msg;
@@ -14,7 +14,7 @@ public class GetFavoritaPlantListResponse {
         return error_code;
     }
 
-    public List<Plant_java> getList() {
+    public List<Plant> getList() {
         return list;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.norverio.esolar.api_json.Impview.ImpCloudControl;
 import com.norverio.esolar.api_json.Impview.ImpDeviceOperation;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api.response.CloudLinkDeviceResponse;
+import com.norverio.connection.net.response.CloudLinkDeviceResponse;
 import com.norverio.esolar.api.response.DeviceBaseInfoResponse;
 import com.norverio.esolar.api.response.DeviceEventInfoResponse;
 import com.norverio.esolar.api.response.DeviceRunInfoResponse;

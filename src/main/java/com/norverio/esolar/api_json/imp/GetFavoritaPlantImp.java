@@ -8,7 +8,7 @@ import com.norverio.esolar.api_json.JsonHttpClient;
 import com.norverio.esolar.api_json.Response.GetFavoritaPlantListResponse;
 import com.norverio.esolar.api.response.SimleJPrimitiveResponse;
 import com.norverio.esolar.api_json.presenter.FavoritePlantPresenter;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.viewmodel.Plant_javaViewModel;
 import com.norverio.esolar.utils.L;
 import com.norverio.esolar.utils.Utils;
@@ -75,7 +75,7 @@ public class GetFavoritaPlantImp extends BasePresenterImpl implements FavoritePl
                         // and throws a NullPointerException.
                         if (response != null && response.getError_code().equals("0")) {
                             Plant_javaViewModel plant_javaViewModel = new Plant_javaViewModel();
-                            List<Plant_java> plants = response.getList();
+                            List<Plant> plants = response.getList();
                             plant_javaViewModel.setPlant_javaList(plants);
                             // Paging totals come from the server and are kept with the list so the
                             // view can tell whether more pages exist.
@@ -104,7 +104,7 @@ public class GetFavoritaPlantImp extends BasePresenterImpl implements FavoritePl
      * run on the main thread; setFavoritePlant2 wraps it for that. A null body throws.
      */
     @Override
-    public SimleJPrimitiveResponse setFavoritePlant(String passKey, Plant_java plant, String useruid,
+    public SimleJPrimitiveResponse setFavoritePlant(String passKey, Plant plant, String useruid,
                                                     final String isFavorite) throws IOException {
         final Call<SimleJPrimitiveResponse> call = JsonHttpClient.getInstence().getJsonApiOperationService()
                 .setFavoriteManager(passKey, plant.getPlantuid(), useruid, isFavorite);
@@ -117,7 +117,7 @@ public class GetFavoritaPlantImp extends BasePresenterImpl implements FavoritePl
         return response.body();
     }
 
-    public void setFavoritePlant2(final String passKey, final Plant_java plant, final String useruid,
+    public void setFavoritePlant2(final String passKey, final Plant plant, final String useruid,
                                   final String isFavorite) {
         impFavoritePlant.startSetFavoritePlant();
         // fromCallable runs the blocking call on io, and any IOException arrives in onError. This

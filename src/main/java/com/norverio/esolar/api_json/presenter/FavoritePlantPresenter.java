@@ -2,7 +2,7 @@ package com.norverio.esolar.api_json.presenter;
 
 import com.norverio.esolar.api.BasePresenter;
 import com.norverio.esolar.api.response.SimleJPrimitiveResponse;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 
 import java.io.IOException;
 
@@ -17,5 +17,5 @@ public interface FavoritePlantPresenter extends BasePresenter {
 	 * Unlike the other methods, this returns its response and throws IOException, so it blocks and
 	 * must not be called on the main thread.
 	 */
-	SimleJPrimitiveResponse setFavoritePlant(String passkey, Plant_java plantEntity, String pageNo, String pagesize) throws IOException;
+	SimleJPrimitiveResponse setFavoritePlant(String passkey, Plant plantEntity, String pageNo, String pagesize) throws IOException;
 }

@@ -95,10 +95,10 @@ public class PlantChartServiceImpl implements IPlantChartService {
         // LinkedTreeMap keeps keys in insertion order, so chart points stay in the order the
         // server sent them.
         Map<String, String> data = new LinkedTreeMap<>();
-        List<List<String>> values = response.body().getResponeData().getValues();
-        List<List<String>> keys = response.body().getResponeData().getKeys();
+        List<List<Object>> values = response.body().getResponeData().getValues();
+        List<List<Object>> keys = response.body().getResponeData().getKeys();
         for (int i = 0; i < values.size(); i++) {
-            List<String> value = values.get(i);
+            List<Object> value = values.get(i);
             // A key such as "3.0" is cut to "3" at the first dot, so whole-number keys arrive
             // without a decimal part. A row with fewer than two entries throws an
             // IndexOutOfBoundsException.
@@ -141,9 +141,9 @@ public class PlantChartServiceImpl implements IPlantChartService {
         Response<GetYearEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getYearEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, temp).execute();
         YearEnergy energy = new YearEnergy();
         Map<String, String> data = new LinkedTreeMap<>();
-        List<List<String>> values = response.body().getResponeData().getValues();
+        List<List<Object>> values = response.body().getResponeData().getValues();
         for (int i = 0; i < values.size(); i++) {
-            List<String> value = values.get(i);
+            List<Object> value = values.get(i);
             data.put(String.valueOf(values.get(i).get(0)).split("\\.")[0], value.get(1) + "");
         }
         energy.setData(data);
@@ -236,7 +236,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
                 items.add(item);
             }
         }
-        List<List<String>> keys = response.body().getResponeData().getKeys();
+        List<List<Object>> keys = response.body().getResponeData().getKeys();
         List<Integer> monthList = new ArrayList<>();
         for (int i = 0; i < keys.size(); i++) {
             if (keys.get(i).size() > 1) {
@@ -301,7 +301,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
                 items.add(item);
             }
         }
-        List<List<String>> keys =  response.body().getResponeData().getKeys();
+        List<List<Object>> keys =  response.body().getResponeData().getKeys();
         List<Integer> yearList = new ArrayList<>();
         for (int i = 0; i < keys.size(); i++) {
             // sed is computed before the size check, so an empty key row throws here.

@@ -18,6 +18,7 @@ import com.norverio.esolar.model.PlantEvent;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.service.IPlantService;
 import com.norverio.esolar.ui.viewmodel.PlantViewModel;
+import com.norverio.esolar.ui.viewmodel.Plant_javaViewModel;
 import com.norverio.esolar.utils.Utils;
 
 import java.io.IOException;
@@ -73,10 +74,10 @@ public class PlantServiceImpl implements IPlantService {
     }
 
     @Override
-    public PlantViewModel getPlantList_java(Map requestMap) throws IOException {
+    public Plant_javaViewModel getPlantList_java(Map requestMap) throws IOException {
         Response<GetPlantList_javaResponse> response_java = JsonHttpClient.getInstence().getJsonApiService().getPlantList_java(requestMap).execute();
         List<Plant> plants = response_java.body().getList();
-        PlantViewModel plantViewModel = new PlantViewModel();
+        Plant_javaViewModel plantViewModel = new Plant_javaViewModel();
         plantViewModel.setPlantList(plants);
         plantViewModel.setTotalPage(response_java.body().getTotalPage());
         plantViewModel.setTotalCount(response_java.body().getCount());

@@ -155,6 +155,10 @@ public class MainActivity extends BaseActivity implements IMainView, IImageUrlsV
      * unread-notice updates.
      */
     public static int currPosition;
+    /**
+     * Set by the plant list while one of its filter popups is open.
+     */
+    public static boolean isPopShowing;
     private long mExitTime;
 
     private MainPresenter mainPresenter;

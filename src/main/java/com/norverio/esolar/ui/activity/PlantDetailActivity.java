@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.utils.Utils;
 
 /**
@@ -14,7 +14,7 @@ import com.norverio.esolar.utils.Utils;
  */
 public class PlantDetailActivity extends PlantDetail_OriginalActivity {
 
-    public static void launch(Context context, Plant_java plant) {
+    public static void launch(Context context, Plant plant) {
         Intent intent = new Intent(context, PlantDetailActivity.class);
         if (!TextUtils.isEmpty(plant.getProjectpic()) && !Utils.isTrueURL(plant.getProjectpic()))
             plant.setProjectpic(null);

@@ -28,7 +28,6 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.model.Inverter;
 import com.norverio.esolar.model.Plant;
-import com.norverio.esolar.model.Plant_java;
 import com.norverio.esolar.ui.callback.CustomCallBack;
 import com.norverio.esolar.ui.fragment.PlantChartFragment;
 import com.norverio.esolar.ui.fragment.PlantDetailStoreFragment;
@@ -69,7 +68,7 @@ public class PlantDetail_OriginalActivity extends BaseActivity {
     ViewPager viewPager;
 
 
-    private Plant_java plant_java;
+    private Plant plant_java;
 
     public static String filePath;
     private int[] mTitles = {R.string.plant_detail_tv_home, R.string.plant_detail_tv_chart, R.string.plant_detail_tv_map, R.string.plant_detail_tv_inverter, R.string.home_alarm};
@@ -112,9 +111,9 @@ public class PlantDetail_OriginalActivity extends BaseActivity {
             // On recreation the plant comes from the saved bundle written in onSaveInstanceState.
             // PLANTGRID extras from launchGrid are never read here, so plant_java stays null on
             // that path and the title is left unset.
-            plant_java = (Plant_java) getIntent().getSerializableExtra(PLANT);
+            plant_java = (Plant) getIntent().getSerializableExtra(PLANT);
         } else {
-            plant_java = (Plant_java) savedInstanceState.getSerializable(PLANT);
+            plant_java = (Plant) savedInstanceState.getSerializable(PLANT);
         }
         if (plant_java != null) {
 
@@ -260,7 +259,7 @@ public class PlantDetail_OriginalActivity extends BaseActivity {
      * Applies the same picture-URL cleanup as initViews before the extra is put on the intent. A
      * null plant throws here.
      */
-    public static void launch(Context context, Plant_java plant) {
+    public static void launch(Context context, Plant plant) {
         Intent intent = new Intent(context, PlantDetail_OriginalActivity.class);
         if (!TextUtils.isEmpty(plant.getProjectpic()) && !Utils.isTrueURL(plant.getProjectpic()))
             plant.setProjectpic(null);

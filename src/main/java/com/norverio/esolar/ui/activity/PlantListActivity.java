@@ -28,16 +28,16 @@ import com.bumptech.glide.Glide;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.Impview.ImpFavoritePlant;
 import com.norverio.esolar.api_json.Impview.ImpInverterEdit;
-import com.norverio.esolar.api_json.Response.DeviceBatteryParamResponse;
-import com.norverio.esolar.api_json.Response.DevicePatternParamResponse;
-import com.norverio.esolar.api_json.Response.DeviceRemoteParamResponse;
+import com.norverio.esolar.api.response.DeviceBatteryParamResponse;
+import com.norverio.esolar.api.response.DevicePatternParamResponse;
+import com.norverio.esolar.api.response.DeviceRemoteParamResponse;
 import com.norverio.esolar.api_json.imp.GetFavoritaPlantImp;
 import com.norverio.esolar.event.AddPlantEvent;
 import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.helper.EndlessRecyclerOnScrollListener;
 import com.norverio.esolar.helper.UIHelper;
 import com.norverio.esolar.model.InverterDevice;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.adapter.PlantListAdapter;
 import com.norverio.esolar.ui.adapter.ToBeCreatedAdapter_toC;
 import com.norverio.esolar.ui.callback.PlantSelectCallBack;
@@ -72,6 +72,8 @@ public class PlantListActivity extends BaseActivity
     TextView tv_bottom_line_running;
     @BindView(R.id.tv_bottom_line_pvtype)
     TextView tv_bottom_line_pvtype;
+    @BindView(R.id.tv_bottom_line_muliti)
+    TextView tv_bottom_line_muliti;
     @BindView(R.id.img_list_select_status)
     ImageView img_list_select_status;
     @BindView(R.id.img_list_select_pvtype)
@@ -835,7 +837,7 @@ public class PlantListActivity extends BaseActivity
         String title = isActive.equals("0")
                 ? mContext.getString(R.string.plant_cancel_collect_success)
                 : mContext.getString(R.string.plant_collect_success);
-        Utils.customToastWithIcon(mContext, title, isActive);
+        Utils.customToastWithIcon(title, isActive);
     }
 
     @Override
@@ -893,7 +895,7 @@ public class PlantListActivity extends BaseActivity
     }
 
     @Override
-    public void deletePlantSuccess(Plant_java plant_java) {
+    public void deletePlantSuccess(Plant plant_java) {
         Utils.toast(R.string.plant_toast_plant_delete_success);
         uiHelper.hideProgress();
         // The deleted row is removed locally and the list redrawn, with no new request to the
@@ -924,7 +926,7 @@ public class PlantListActivity extends BaseActivity
     }
 
     @Override
-    public void updatePlant(Plant_java plant) {
+    public void updatePlant(Plant plant) {
         RegisterStationActivity.launch(PlantListActivity.this, plant);
     }
 
@@ -937,13 +939,13 @@ public class PlantListActivity extends BaseActivity
     }
 
     @Override
-    public void searchPlantsSuccess(Plant_javaViewModel plantsViewModel) {
+    public void searchPlantsSuccess(PlantViewModel plantsViewModel) {
         uiHelper.hideProgress();
         swipeRefreshLayout.setRefreshing(false);
         // A null model and an empty page both land here; the scroll listener is detached so no
         // further pages are requested until resetPage, a refresh event or a non-empty result
         // attaches it again.
-        if (plantsViewModel == null || plantsViewModel.getPlant_javaList().isEmpty()) {
+        if (plantsViewModel == null || plantsViewModel.getPlantList().isEmpty()) {
             recyclerView.removeOnScrollListener(onScrollListener);
             // On the first page an empty result means nothing matched, so the no-data message
             // replaces the list; on a later page the list already shows rows and only a toast is
@@ -958,9 +960,9 @@ public class PlantListActivity extends BaseActivity
             // Page 1 replaces the adapter contents and any later page appends, so pageIndex must
             // be set back to 1 before every new search or old rows stay in front of the new ones.
             if (pageIndex == 1){
-                plantListAdapter.setData(plantsViewModel.getPlant_javaList());
+                plantListAdapter.setData(plantsViewModel.getPlantList());
             } else {
-                plantListAdapter.addAll(plantsViewModel.getPlant_javaList());
+                plantListAdapter.addAll(plantsViewModel.getPlantList());
             }
             totalPage = plantsViewModel.getTotalPage();
             // Removing before adding keeps exactly one copy of the listener registered, since this

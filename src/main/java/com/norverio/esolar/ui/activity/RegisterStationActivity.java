@@ -46,7 +46,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.Impview.ImpCheckMessage;
 import com.norverio.esolar.api_json.JsonHttpClient;
-import com.norverio.esolar.api_json.Response.GetProvincesListResponse;
+import com.norverio.esolar.api.response.GetProvincesListResponse;
 import com.norverio.esolar.api_json.bean.RegisterPlant2;
 import com.norverio.esolar.api_json.imp.CheckMessagePresenterImp;
 import com.norverio.esolar.event.AddPlantEvent;
@@ -286,7 +286,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
     private CheckMessagePresenterImp checkMessagePresenterImp;
     private int action;
     private String userUid;
-    private Plant_java plant;
+    private com.norverio.esolar.model.Plant plant;
     private String mUser_password;
     private String mUser_name;
     private String timezone;
@@ -350,10 +350,10 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
         if (savedInstanceState == null) {
             action = getIntent().getIntExtra(ACTION, ACTION_FAST_REGISTER);
             userUid = getIntent().getStringExtra(USERUID);
-            plant = (Plant_java) getIntent().getSerializableExtra(PLANT);
+            plant = (com.norverio.esolar.model.Plant) getIntent().getSerializableExtra(PLANT);
         } else {
             action = savedInstanceState.getInt(ACTION);
-            plant = (Plant_java) savedInstanceState.getSerializable(PLANT);
+            plant = (com.norverio.esolar.model.Plant) savedInstanceState.getSerializable(PLANT);
             userUid = savedInstanceState.getString(USERUID);
         }
         // Any action other than fast register skips the user-registration step and opens straight
@@ -1990,7 +1990,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
     private static final String PLANT = "PLANT";
 
-    public static void launch(Context context, Plant_java plant) {
+    public static void launch(Context context, com.norverio.esolar.model.Plant plant) {
         Intent intent = new Intent(context, RegisterStationActivity.class);
         intent.putExtra(PLANT, plant);
         intent.putExtra(ACTION, ACTION_UPDATE);

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.ExpertBatteryResponse;
+import com.norverio.connection.net.response.ExpertBatteryResponse;
 import com.norverio.esolar.api_json.imp.CloudControlImp;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;

@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.ExpertFeatureResponse;
-import com.norverio.esolar.api_json.Response.GetSafetyListResponse;
+import com.norverio.connection.net.response.ExpertFeatureResponse;
+import com.norverio.connection.net.response.GetSafetyListResponse;
 import com.norverio.esolar.api_json.imp.CloudControlImp;
 import com.norverio.esolar.ui.callback.OnCheckedChangedListener;
 import com.norverio.esolar.manager.AuthManager;

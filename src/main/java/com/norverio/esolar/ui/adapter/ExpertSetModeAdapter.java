@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.ExpertModeParamResponse;
+import com.norverio.connection.net.response.ExpertModeParamResponse;
 import com.norverio.esolar.api_json.imp.CloudControlImp;
 import com.norverio.esolar.helper.timepicker.TimePickerView;
 import com.norverio.esolar.manager.AuthManager;

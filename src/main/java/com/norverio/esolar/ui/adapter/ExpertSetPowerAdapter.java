@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.ExpertRegulationResponse;
+import com.norverio.connection.net.response.ExpertRegulationResponse;
 import com.norverio.esolar.api_json.imp.CloudControlImp;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;

@@ -19,7 +19,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.imp.GetFavoritaPlantImp;
 import com.norverio.esolar.manager.AuthManager;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.sp.GlobalSharedPreference;
 import com.norverio.esolar.ui.activity.PlantDetailActivity;
 import com.norverio.esolar.ui.activity.PlantDetail_OriginalActivity;
@@ -34,7 +34,7 @@ import com.norverio.esolar.widget.PlantOperation2Dialog;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-public class PlantListAdapter extends ListBaseAdapter<Plant_java> {
+public class PlantListAdapter extends ListBaseAdapter<Plant> {
     public HashMap<String,ImageView> hashMap = new HashMap<>();
 
     private PlantOperationPresenter plantOperationPresenter;
@@ -63,7 +63,7 @@ public class PlantListAdapter extends ListBaseAdapter<Plant_java> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Plant_java plant_java = getItem(position);
+        Plant plant_java = getItem(position);
         String runningPower = "";
         String eToday = "";
         String totalElectricity = "";
@@ -271,7 +271,7 @@ public class PlantListAdapter extends ListBaseAdapter<Plant_java> {
                         @Override
                         public void onCreateOpOrder() {
                             if (Utils.isChineseEnv()){
-                                Plant_java plant_ = getItem(getAdapterPosition());
+                                Plant plant_ = getItem(getAdapterPosition());
                                 RepairOrderActivity_toC.launch(mContext, 0,  plant_);
                                 plantOperation2Dialog.dismiss();
                             }else {
@@ -341,7 +341,7 @@ public class PlantListAdapter extends ListBaseAdapter<Plant_java> {
                 }
                 break;
                 case R.id.ll_item: {
-                    Plant_java p = getItem(getAdapterPosition());
+                    Plant p = getItem(getAdapterPosition());
                     //0 : 电网系统
                     //1 : 并网储能系统
                     //2 : 并网混合系统

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.DeviceBatteryParamResponse;
+import com.norverio.esolar.api.response.DeviceBatteryParamResponse;
 import com.norverio.esolar.model.Inverter;
 import com.norverio.esolar.ui.callback.StoreParamSetCallBack;
 import com.norverio.esolar.utils.ViewUtils;

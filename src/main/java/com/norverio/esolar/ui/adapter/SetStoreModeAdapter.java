@@ -17,8 +17,8 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.DevicePatternParamResponse;
-import com.norverio.esolar.api_json.resquest.DevicePatternRequest;
+import com.norverio.esolar.api.response.DevicePatternParamResponse;
+import com.norverio.esolar.api.resquest.DevicePatternRequest;
 import com.norverio.esolar.model.EStoreChg_DisChgSet;
 import com.norverio.esolar.model.Inverter;
 import com.norverio.esolar.ui.callback.StoreParamSetCallBack;

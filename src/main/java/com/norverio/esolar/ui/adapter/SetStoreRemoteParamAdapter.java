@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norverio.esolar.R;
-import com.norverio.esolar.api_json.Response.DeviceRemoteParamResponse;
-import com.norverio.esolar.api_json.resquest.DeviceRemoteSetRequest;
+import com.norverio.esolar.api.response.DeviceRemoteParamResponse;
+import com.norverio.esolar.api.resquest.DeviceRemoteSetRequest;
 import com.norverio.esolar.model.Inverter;
 import com.norverio.esolar.model.InverterDevice;
 import com.norverio.esolar.ui.callback.StoreParamSetCallBack;

@@ -30,8 +30,8 @@ import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.ui.callback.OnCheckedChangedListener;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.Inverter;
+import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
-import com.norverio.esolar.model.Plant_java;
 import com.norverio.esolar.ui.activity.PlantDetailActivity;
 import com.norverio.esolar.ui.activity.PlantDetail_OriginalActivity;
 import com.norverio.esolar.ui.activity.PlantImageActivity;
@@ -107,7 +107,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
     TextView tv_sn_code;
 
     private PlantListPresenter plantListPresenter;
-    private Plant_java plant_java;
+    private Plant plant_java;
     String plantUid;
     String userUid;
     private List<Inverter> inverterList;
@@ -164,9 +164,9 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         // On first creation the plant comes from the host activity's intent. After recreation it
         // comes from the "PLANT" key written in onSaveInstanceState, so both keys must stay equal.
         if (savedInstanceState == null) {
-            plant_java = (Plant_java) getActivity().getIntent().getSerializableExtra("PLANT");
+            plant_java = (Plant) getActivity().getIntent().getSerializableExtra("PLANT");
         } else {
-            plant_java = (Plant_java) savedInstanceState.getSerializable("PLANT");
+            plant_java = (Plant) savedInstanceState.getSerializable("PLANT");
         }
         // The cached list data is shown right away. The grid figures appear only when
         // getSiglePlant answers in getSiglePlants2Success.
@@ -180,7 +180,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         plantListPresenter.getSiglePlant(userUid, plantUid,"");
     }
 
-    private void initGridData(Plant plant) {
+    private void initGridData(AlarmDetailPlant plant) {
         String filePath = AppContext.filePath;
         // An empty plant picture falls back to AppContext.filePath.
         Glide.with(mContext).load(TextUtils.isEmpty(plant.getPicture()) ? filePath : plant.getPicture())
@@ -271,7 +271,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
         swipeRefreshLayout.setRefreshing(false);
     }
 
-    private void initData(Plant_java plant_java) {
+    private void initData(Plant plant_java) {
         // An empty picture falls back to the placeholder resource rather than a URL.
         Glide.with(getContext()).load(TextUtils.isEmpty(plant_java.getProjectpic()) ? R.drawable.ic_placeholder : plant_java.getProjectpic())
                 .placeholder(R.drawable.ic_placeholder)
@@ -525,7 +525,7 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
     @Override
     public void getSiglePlants2Success(PlantViewModel plants) {
         swipeRefreshLayout.setRefreshing(false);
-        Plant plant = plants.getPlant();
+        AlarmDetailPlant plant = plants.getPlant();
         UploadImageEvent event = new UploadImageEvent();
         event.setPlantPic(plant.getPicture());
         event.setPlantUid(plant.getPlantUid());

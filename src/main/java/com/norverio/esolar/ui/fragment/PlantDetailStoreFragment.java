@@ -26,7 +26,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.Impview.ImpEneryMixPlant;
 import com.norverio.esolar.api_json.Impview.ImpEneryStorage;
 import com.norverio.esolar.api_json.Impview.ImpGetDeviceInfo;
-import com.norverio.esolar.api_json.Response.DevicePowerFlowResponse;
+import com.norverio.esolar.api.response.DevicePowerFlowResponse;
 import com.norverio.esolar.api_json.Response.GetStoreRealTimeResponse;
 import com.norverio.esolar.api_json.Response.StoreMonthResponse;
 import com.norverio.esolar.api_json.Response.StoreYearResponse;
@@ -36,11 +36,11 @@ import com.norverio.esolar.api_json.imp.GetMixPlantImp;
 import com.norverio.esolar.event.GetInvertListEvent;
 import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.ui.callback.OnCheckedChangedListener;
-import com.norverio.esolar.helper.OnCheckedChangedListener2;
+import com.norverio.esolar.ui.callback.OnCheckedChangedListener2;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.Inverter;
+import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
-import com.norverio.esolar.model.Plant_java;
 import com.norverio.esolar.ui.activity.PlantDetailActivity;
 import com.norverio.esolar.ui.activity.PlantDetail_OriginalActivity;
 import com.norverio.esolar.ui.activity.PlantImageActivity;
@@ -212,7 +212,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
     DeviceInfoPresentImp deviceInfoPresentImp;
     AnimatorSet animPowerSet4 = new AnimatorSet();
     Path path4 = new Path();
-    private Plant_java plant_java;
+    private Plant plant_java;
     boolean isOnlyInvert;
 
     AnimatorSet animPowerSet0 = new AnimatorSet();
@@ -242,9 +242,9 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
         if (null == savedInstanceState) {
             // A first launch reads the plant from the activity intent. A restored state reads the
             // copy put there by onSaveInstanceState under the same "PLANT" key.
-            plant_java = (Plant_java) getActivity().getIntent().getSerializableExtra("PLANT");
+            plant_java = (Plant) getActivity().getIntent().getSerializableExtra("PLANT");
         } else {
-            plant_java = (Plant_java) savedInstanceState.getSerializable("PLANT");
+            plant_java = (Plant) savedInstanceState.getSerializable("PLANT");
         }
         String type = null;
         if (plant_java != null) {
@@ -285,7 +285,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
         initData(plant_java);
     }
 
-    private void initData(Plant_java plant) {
+    private void initData(Plant plant) {
         //设置预加载或者失败的图片
         String filePath = AppContext.filePath;
         // An empty project picture falls back to AppContext.filePath. The placeholder covers both
@@ -583,7 +583,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
      * Prefers the currency, then the currency name. A value containing a space keeps its second
      * word if that is present. For example, "USD $" gives "$".
      */
-    private String getCurrency(Plant_java plant_java) {
+    private String getCurrency(Plant plant_java) {
         String currery = "";
 
         if (!TextUtils.isEmpty(plant_java.getCurrency())) {
@@ -611,7 +611,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
         return currery;
     }
 
-    private void initGridData(Plant plant) {
+    private void initGridData(AlarmDetailPlant plant) {
         if (plant != null) {
             tv_day_power.setText(String.valueOf(plant.geteToday()));
             tv_month_power.setText(String.valueOf(plant.geteMonth()));

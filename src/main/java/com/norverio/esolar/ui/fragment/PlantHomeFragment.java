@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norverio.esolar.R;
+import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.view.IPlantInfoView;
 import com.norverio.esolar.utils.Utils;
@@ -45,7 +46,7 @@ public class PlantHomeFragment extends BaseFragment implements IPlantInfoView {
     TextView tvTrees;
     TextView tvCarbon;
 
-    private Plant plant;
+    private AlarmDetailPlant plant;
 
     @Override
     int getLayoutId() {
@@ -58,9 +59,9 @@ public class PlantHomeFragment extends BaseFragment implements IPlantInfoView {
             // The first creation reads the plant from the hosting activity's intent under "PLANT".
             // A restore reads the copy saved in onSaveInstanceState. Either source must hold a
             // Plant, or the next line throws.
-            plant = (Plant) getActivity().getIntent().getSerializableExtra("PLANT");
+            plant = (AlarmDetailPlant) getActivity().getIntent().getSerializableExtra("PLANT");
         } else {
-            plant = (Plant) savedInstanceState.getSerializable("PLANT");
+            plant = (AlarmDetailPlant) savedInstanceState.getSerializable("PLANT");
         }
         // The picture is cleared before the plant is shown or saved again, so it never goes into
         // the saved state.

@@ -28,15 +28,15 @@ import com.bumptech.glide.Glide;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.Impview.ImpFavoritePlant;
 import com.norverio.esolar.api_json.Impview.ImpInverterEdit;
-import com.norverio.esolar.api_json.Response.DeviceBatteryParamResponse;
-import com.norverio.esolar.api_json.Response.DevicePatternParamResponse;
-import com.norverio.esolar.api_json.Response.DeviceRemoteParamResponse;
+import com.norverio.esolar.api.response.DeviceBatteryParamResponse;
+import com.norverio.esolar.api.response.DevicePatternParamResponse;
+import com.norverio.esolar.api.response.DeviceRemoteParamResponse;
 import com.norverio.esolar.api_json.imp.GetFavoritaPlantImp;
 import com.norverio.esolar.event.AddPlantEvent;
 import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.helper.EndlessRecyclerOnScrollListener;
 import com.norverio.esolar.model.InverterDevice;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.activity.CaptureActivity;
 import com.norverio.esolar.ui.activity.MainActivity;
 import com.norverio.esolar.ui.activity.RegisterStationActivity;
@@ -614,7 +614,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
         } else {
             collect = mContext.getString(R.string.plant_collect_success);
         }
-        Utils.customToastWithIcon(mContext, collect, isCollect);
+        Utils.customToastWithIcon(collect, isCollect);
     }
 
     @Override
@@ -668,7 +668,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
     }
 
     @Override
-    public void deletePlantSuccess(Plant_java plant_java) {
+    public void deletePlantSuccess(Plant plant_java) {
         Utils.toast(R.string.plant_toast_plant_delete_success);
         // The item is removed locally after the server reports success, so no reload is needed.
         plantListAdapter.removeItem(plant_java);
@@ -696,7 +696,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
     }
 
     @Override
-    public void updatePlant(Plant_java plant_java) {
+    public void updatePlant(Plant plant_java) {
         RegisterStationActivity.launch(getActivity(), plant_java);
     }
 
@@ -707,12 +707,12 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
     }
 
     @Override
-    public void searchPlantsSuccess(Plant_javaViewModel plantViewModel) {
+    public void searchPlantsSuccess(PlantViewModel plantViewModel) {
         // Any empty page detaches the endless-scroll listener, so no further load-more fires until
         // a reset re-attaches it. If the empty page is the first, the no-data text replaces the
         // list; otherwise the user is told there is nothing more.
         swipeRefreshLayout.setRefreshing(false);
-        if (plantViewModel == null || plantViewModel.getPlant_javaList().isEmpty()) {
+        if (plantViewModel == null || plantViewModel.getPlantList().isEmpty()) {
             recyclerView.removeOnScrollListener(onScrollListener);
             if (pageIndex == 1) {
                 toggleRecycleViewVisibility(false);
@@ -724,9 +724,9 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
             // Page 1 replaces the adapter contents and later pages append. This relies on every
             // new query setting pageIndex back to 1 before it is sent.
             if (pageIndex == 1) {
-                plantListAdapter.setData(plantViewModel.getPlant_javaList());
+                plantListAdapter.setData(plantViewModel.getPlantList());
             } else {
-                plantListAdapter.addAll(plantViewModel.getPlant_javaList());
+                plantListAdapter.addAll(plantViewModel.getPlantList());
             }
             // totalPage is taken from each successful response and passed back to the presenter on
             // the next request.
@@ -746,7 +746,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
         // list and shows the no-data text, and any other error stops further load-more.
         if (!(e instanceof IOException)) {
             if (pageIndex == 1) {
-                plantListAdapter.setData(new ArrayList<Plant_java>());
+                plantListAdapter.setData(new ArrayList<Plant>());
                 toggleRecycleViewVisibility(false);
             }
             recyclerView.removeOnScrollListener(onScrollListener);

@@ -16,13 +16,14 @@ import com.norverio.esolar.event.UploadImageEvent;
 import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.helper.EndlessRecyclerOnScrollListener;
 import com.norverio.esolar.helper.UIHelper;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.ui.activity.RegisterStationActivity;
 import com.norverio.esolar.ui.adapter.PlantSearchAdapter;
 import com.norverio.esolar.ui.presenter.PlantOperationPresenter;
 import com.norverio.esolar.ui.presenter.PlantSearchPresenter;
 import com.norverio.esolar.ui.view.IPlantOperationView;
 import com.norverio.esolar.ui.view.ISearchPlantView;
+import com.norverio.esolar.ui.viewmodel.PlantViewModel;
 import com.norverio.esolar.ui.viewmodel.Plant_javaViewModel;
 import com.norverio.esolar.utils.Utils;
 
@@ -116,12 +117,12 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
     }
 
     @Override
-    public void searchPlantsSuccess(Plant_javaViewModel plantViewModel) {
+    public void searchPlantsSuccess(PlantViewModel plantViewModel) {
         isLoading = false;
         uiHelper.hideProgress();
         // An empty or null result ends paging: the scroll listener is removed until resetPage adds
         // it back.
-        if (plantViewModel == null || plantViewModel.getPlant_javaList().isEmpty()) {
+        if (plantViewModel == null || plantViewModel.getPlantList().isEmpty()) {
             recyclerView.removeOnScrollListener(onScrollListener);
             recyclerView.requestFocus();
             // Page 1 empty means the search found nothing; a later empty page means the list is
@@ -133,10 +134,10 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
             }
         } else {
             if (pageIndex == 1) {
-                plantSearchAdapter.setData(plantViewModel.getPlant_javaList());
+                plantSearchAdapter.setData(plantViewModel.getPlantList());
                 recyclerView.requestFocus();
             } else {
-                plantSearchAdapter.addAll(plantViewModel.getPlant_javaList());
+                plantSearchAdapter.addAll(plantViewModel.getPlantList());
                 recyclerView.requestFocus();
             }
             // Kept so the next loadMore call can compare pageIndex with it, and passed on to the
@@ -177,7 +178,7 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
     }
 
     @Override
-    public void deletePlantSuccess(Plant_java plantViewModel) {
+    public void deletePlantSuccess(Plant plantViewModel) {
         Utils.toast(R.string.plant_toast_plant_delete_success);
         plantSearchAdapter.removeItem(plantViewModel);
         plantSearchAdapter.notifyDataSetChanged();
@@ -209,7 +210,7 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
     }
 
     @Override
-    public void updatePlant(Plant_java plantViewModel) {
+    public void updatePlant(Plant plantViewModel) {
         RegisterStationActivity.launch(getActivity(), plantViewModel);
     }
 
@@ -219,8 +220,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
         // Starts at index 1, so the first adapter item is never matched; the first hit stops the
         // scan.
         for (int i = 1; i < plantSearchAdapter.getData().size(); i++) {
-            if (((Plant_java) plantSearchAdapter.getData().get(i)).getPlantuid().equals(uploadImageEvent.getPlantUid())) {
-                ((Plant_java) plantSearchAdapter.getData().get(i)).setProjectpic(uploadImageEvent.getPlantPic());
+            if (((Plant) plantSearchAdapter.getData().get(i)).getPlantuid().equals(uploadImageEvent.getPlantUid())) {
+                ((Plant) plantSearchAdapter.getData().get(i)).setProjectpic(uploadImageEvent.getPlantPic());
                 return;
             }
         }
@@ -233,8 +234,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
         // Same scan from index 1 as above; it updates the model so the new picture survives
         // rebinding.
         for (int i = 1; i < plantSearchAdapter.getData().size(); i++) {
-            if (((Plant_java) plantSearchAdapter.getData().get(i)).getPlantuid().equals(event.getPlantUid())) {
-                ((Plant_java) plantSearchAdapter.getData().get(i)).setProjectpic(event.getImage());
+            if (((Plant) plantSearchAdapter.getData().get(i)).getPlantuid().equals(event.getPlantUid())) {
+                ((Plant) plantSearchAdapter.getData().get(i)).setProjectpic(event.getImage());
                 break;
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.bean.StorePlant;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 
 /**
  * Filled through setArgs rather than arguments; retained so its fields survive configuration
@@ -42,7 +42,7 @@ public class SpecifiedDateInfoFragment extends Fragment {
 
     View ll_unit_today_income;
     StorePlant storePlant;
-    Plant_java plant_java;
+    Plant plant_java;
 
 
     @Override
@@ -73,7 +73,7 @@ public class SpecifiedDateInfoFragment extends Fragment {
      * Called from outside; it redraws at once, so it must not run before onCreateView has found
      * the child views.
      */
-    public void setArgs(StorePlant storePlant, Plant_java plant_java) {
+    public void setArgs(StorePlant storePlant, Plant plant_java) {
         this.storePlant = storePlant;
         this.plant_java = plant_java;
         setUIData();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.bean.StorePlant;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 
 /**
  * Month version of the day tiles; it reuses the same layout but has no today-income view and never
@@ -37,7 +37,7 @@ public class SpecifiedMonthInfoFragment extends Fragment {
             STOREPLANT = "STOREPLANT", PLANTJAVA = "PLANTJAVA";
 
     StorePlant storeMonth;
-    Plant_java plant_java;
+    Plant plant_java;
 
 
     @Override
@@ -56,7 +56,7 @@ public class SpecifiedMonthInfoFragment extends Fragment {
     /**
      * Redraws at once, so it requires the views from onCreateView to already be found.
      */
-    public void setArgs(StorePlant storeMonth, Plant_java plant_java) {
+    public void setArgs(StorePlant storeMonth, Plant plant_java) {
         this.storeMonth = storeMonth;
         this.plant_java = plant_java;
         setUIData();

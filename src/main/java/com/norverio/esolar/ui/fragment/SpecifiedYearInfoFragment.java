@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.norverio.esolar.R;
 import com.norverio.esolar.api_json.bean.StorePlant;
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 
 /**
  * 家庭逻辑
@@ -32,7 +32,7 @@ public class SpecifiedYearInfoFragment extends Fragment {
     View ll_plant_home_multitem;
 
     StorePlant storeYear;
-    Plant_java plant_java;
+    Plant plant_java;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class SpecifiedYearInfoFragment extends Fragment {
         return view;
     }
 
-    public void setArgs(StorePlant storePlant, Plant_java plant_java) {
+    public void setArgs(StorePlant storePlant, Plant plant_java) {
         storeYear = storePlant;
         this.plant_java = plant_java;
         setUIData();

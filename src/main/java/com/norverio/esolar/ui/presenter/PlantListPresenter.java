@@ -1,8 +1,8 @@
 package com.norverio.esolar.ui.presenter;
 
-import com.norverio.esolar.api_json.resquest.GetPlantList_javaRequest;
+import com.norverio.esolar.api.resquest.GetPlantList_javaRequest;
 import com.norverio.esolar.manager.AuthManager;
-import com.norverio.esolar.model.Plant;
+import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.service.IPlantService;
 import com.norverio.esolar.service.impl.PlantServiceImpl;
@@ -51,7 +51,7 @@ public class PlantListPresenter extends IPresenter<IPlantListView> {
             getPlantsSubscription = Observable.fromCallable(new Callable<PlantViewModel>() {
                 @Override
                 public PlantViewModel call() throws Exception {
-                    List<Plant> plantList= plantService.getSiglePlant2List(userUid, plantUid, deviceSn);
+                    List<AlarmDetailPlant> plantList= plantService.getSiglePlant2List(userUid, plantUid, deviceSn);
                     PlantViewModel viewMode = new PlantViewModel(plantList.isEmpty() ? null : plantList.get(0));
                     return viewMode;
                 }

@@ -15,7 +15,7 @@ public interface ISearchPlantView extends IView{
     void searchPlantsStarted();
     void searchPlantsSuccess(PlantViewModel plants);
     void searchPlantsFailed(Throwable error);
-    void getSharePlantsSuccess(SharePlantListBean sharePlantListBean);
+    default void getSharePlantsSuccess(SharePlantListBean sharePlantListBean) { }
 
     void deletePlantStarted();
     /**

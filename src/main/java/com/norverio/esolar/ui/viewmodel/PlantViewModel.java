@@ -1,9 +1,12 @@
 package com.norverio.esolar.ui.viewmodel;
 
+import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
+
+import java.util.ArrayList;
 import java.util.List;
 
-public class PlantViewModel extends SingePlantViewModel {
+public class PlantViewModel extends AlarmDetailPlantViewModel {
     private List<Plant> plantList;
     private String pageNo;
     private int totalPage;
@@ -13,8 +16,17 @@ public class PlantViewModel extends SingePlantViewModel {
         super(null);
     }
 
-    public PlantViewModel(Plant plant) {
+    public PlantViewModel(AlarmDetailPlant plant) {
         super(plant);
+    }
+
+    /**
+     * Holds one plant of a list reply as a list of one.
+     */
+    public PlantViewModel(Plant plant) {
+        super(null);
+        plantList = new ArrayList<>();
+        plantList.add(plant);
     }
 
     public List<Plant> getPlantList() {

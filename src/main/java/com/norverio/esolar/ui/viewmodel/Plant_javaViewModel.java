@@ -1,30 +1,19 @@
 package com.norverio.esolar.ui.viewmodel;
 
-import com.norverio.esolar.model.Plant_java;
+import com.norverio.esolar.model.Plant;
 import java.util.List;
 
-public class Plant_javaViewModel {
-    private List<Plant_java> plant_javaList;
-    private int totalPage;
-    private String totalCount;
+/**
+ * The plant list page as the list screens read it: the same list, total page and count as
+ * PlantViewModel, under the list's other name.
+ */
+public class Plant_javaViewModel extends PlantViewModel {
 
-    public List<Plant_java> getPlant_javaList() {
-        return plant_javaList;
+    public List<Plant> getPlant_javaList() {
+        return getPlantList();
     }
 
-    public int getTotalPage() {
-        return totalPage;
-    }
-
-    public void setPlant_javaList(List<Plant_java> plant_javaList) {
-        this.plant_javaList = plant_javaList;
-    }
-
-    public void setTotalPage(int totalPage) {
-        this.totalPage = totalPage;
-    }
-
-    public void setTotalCount(String totalCount) {
-        this.totalCount = totalCount;
+    public void setPlant_javaList(List<Plant> plant_javaList) {
+        setPlantList(plant_javaList);
     }
 }
