@@ -1,6 +1,7 @@
 package com.norverio.esolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,5 +64,16 @@ public class ConnectTypeActivityTest {
         assertEquals(2, next.getIntExtra("LinkType", 0));
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, next).setup().get();
         assertEquals("H1S2602J2119E01121", ((TextView) info.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void serialUnknownToTheCloudOpensNothing() {
+        ConnectTypeActivity activity = Robolectric.buildActivity(ConnectTypeActivity.class).setup().get();
+        CloudLinkDeviceResponse reply = new Gson().fromJson(
+                "{\"error_code\":\"1\",\"error_msg\":\"device not found\"}", CloudLinkDeviceResponse.class);
+
+        activity.getCloudLinkDevice(reply);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -21,12 +21,12 @@ import java.util.function.BooleanSupplier;
  * Test helper: answers the app's API calls on this machine with the JSON a test gives for a path,
  * keeps the form each path was last sent, and points the app's API clients at itself.
  */
-final class LocalApiServer {
+public final class LocalApiServer {
     private final HttpServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();
-    final Map<String, Map<String, String>> forms = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, String>> forms = new ConcurrentHashMap<>();
 
-    LocalApiServer() throws Exception {
+    public LocalApiServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
@@ -47,11 +47,11 @@ final class LocalApiServer {
         com.norverio.esolar.api_json.JsonHttpClient.getInstence().cleanService();
     }
 
-    void reply(String path, String json) {
+    public void reply(String path, String json) {
         replies.put(path, json);
     }
 
-    void stop() {
+    public void stop() {
         server.stop(0);
     }
 
@@ -71,7 +71,7 @@ final class LocalApiServer {
     }
 
     /** Runs the main looper until the condition holds, as the presenters answer on it. */
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
