@@ -395,6 +395,10 @@ public class LocalUtils extends Utils {
         if (data == null || data.length() < 4) {
             return true;
         }
+        if (!data.matches("[0-9A-Fa-f]+")) {
+            // an AT text reply is no Modbus frame
+            return false;
+        }
         try {
             boolean error = (Integer.parseInt(data.substring(2, 4), 16) & 0x80) != 0;
             if (error && showTip && data.length() >= 6) {

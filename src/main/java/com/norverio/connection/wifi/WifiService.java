@@ -21,8 +21,9 @@ public class WifiService {
     private static DatagramSocket socket;
     private static DatagramPacket packetSend;
     private static DatagramPacket packetRcv;
-    private String IP = "10.10.176.1";
-    private int PORT = 520;
+    // the device's hotspot address, unless the connection.wifi.host and .port settings name another
+    private String IP = System.getProperty("connection.wifi.host", "10.10.176.1");
+    private int PORT = Integer.getInteger("connection.wifi.port", 520);
     private byte[] msgRcv;
     private String msgSend;
     private int numResend;//重发次数

@@ -1,23 +1,11 @@
 package com.norverio.esolar.model;
 
-public class PVInputModeBean {
-    private String name;
-    private String code;
+/**
+ * The app's name of the local setup library's PV input mode (shown by its name).
+ */
+public class PVInputModeBean extends com.norverio.connection.common.bean.PVInputModeBean {
 
     public PVInputModeBean(String name, String code) {
-        this.name = name;
-        this.code = code;
-    }
-
-    /**
-     * The pickers show an item by its toString(), so this is the mode's name.
-     */
-    @Override
-    public String toString() {
-        return name;
-    }
-
-    public String getCode() {
-        return code;
+        super(name, code);
     }
 }

@@ -15,12 +15,12 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Looper;
 
 import com.norverio.connection.ble.data.BleDevice;
+import com.norverio.connection.blufi.lib.BlufiGattClient;
 import com.norverio.connection.bsaj.BleFunManager;
 import com.norverio.connection.send.SendManager;
 import com.norverio.connection.send.SendType;
 import com.norverio.connection.utils.HexUtil;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -43,20 +43,53 @@ public class BleLink {
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic notifyChar;
 
-    /** Connects BleManager to a device named name while activity is in front; sends go over BLE. */
+    /** Connects BleManager to a device while an activity is in front; sends go over BLE. */
     public static BleLink connect(Activity activity, String mac) {
-        BleLink link = new BleLink();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BleFunManager.getInstance().setBleType(BleFunManager.IS_NORMAL_BLE);
         SendManager.getInstance().setSendType(SendType.BLE);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
-        BleManager.getInstance().connectDevice(new BleDevice(device, "BLE" + mac));
+        BleManager.getInstance().connectDevice(new BleDevice(device, "DTU:" + mac));
+        return answer(device);
+    }
+
+    /** The device answers the connection the app has opened to it with its serial service. */
+    public static BleLink answer(BluetoothDevice device) {
+        return answer(device, SERVICE, WRITE, NOTIFY);
+    }
+
+    /**
+     * Connects BleManager to a BluFi module while an activity is in front: frames travel as the
+     * custom data of BluFi packets, see {@link #sentBluFi()} and {@link #replyBluFi(byte[])}.
+     */
+    public static BleLink connectBluFi(String mac, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BleFunManager.getInstance().setBleType(BleFunManager.IS_BLUFI_BLE);
+        SendManager.getInstance().setSendType(SendType.BLE);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
+        BleDevice bleDevice = new BleDevice(device, name);
+        com.norverio.connection.ble.activity.BleDataManager.getInstance().getBleDeviceInfo().setBleDevice(bleDevice);
+        BleManager.getInstance().connectDevice(bleDevice);
+        return answerBluFi(device);
+    }
+
+    /** The BluFi module answers the connection the app has opened to it. */
+    public static BleLink answerBluFi(BluetoothDevice device) {
+        BleLink link = answer(device, BlufiGattClient.SERVICE_UUID, BlufiGattClient.WRITE_UUID, BlufiGattClient.NOTIFY_UUID);
+        for (int i = 0; i < 300 && !BleFunManager.getInstance().isConnected(); i++) {
+            pause();
+        }
+        return link;
+    }
+
+    private static BleLink answer(BluetoothDevice device, UUID serviceUuid, UUID writeUuid, UUID notifyUuid) {
+        BleLink link = new BleLink();
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         link.gatt = gatts.get(gatts.size() - 1);
-        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(WRITE,
+        BluetoothGattService service = new BluetoothGattService(serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(writeUuid,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        link.notifyChar = new BluetoothGattCharacteristic(NOTIFY,
+        link.notifyChar = new BluetoothGattCharacteristic(notifyUuid,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         link.notifyChar.addDescriptor(new BluetoothGattDescriptor(CCC, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(link.notifyChar);
@@ -89,6 +122,11 @@ public class BleLink {
             @Override
             public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
                 manager.onCharacteristicChanged(g, c);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                manager.onMtuChanged(g, mtu, status);
             }
         });
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
@@ -128,6 +166,69 @@ public class BleLink {
         }
         return body + String.format("%02X%02X", crc & 0xFF, crc >> 8);
     }
+
+    private static void pause() {
+        // the queues of the BluFi link time their sends by the clock of the main looper
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Waits, three seconds at most, for what the app does on its own threads. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            pause();
+        }
+    }
+
+    /**
+     * The custom data of each whole BluFi frame the app has written since the last call, waiting
+     * for the client's thread until a frame is complete and nothing more comes.
+     */
+    public List<byte[]> sentBluFi() {
+        List<byte[]> frames = new ArrayList<>();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        int quiet = 0;
+        for (int i = 0; i < 300 && quiet < 5; i++) {
+            pause();
+            List<byte[]> packets;
+            synchronized (writes) {
+                packets = new ArrayList<>(writes);
+                writes.clear();
+            }
+            quiet = packets.isEmpty() && !frames.isEmpty() && data.size() == 0 ? quiet + 1 : 0;
+            for (byte[] p : packets) {
+                boolean frag = (p[1] & 0x10) != 0;
+                int start = frag ? 6 : 4;
+                data.write(p, start, (p[3] & 0xff) - (start - 4));
+                if (!frag) {
+                    frames.add(data.toByteArray());
+                    data.reset();
+                }
+            }
+        }
+        return frames;
+    }
+
+    /** The module answers with custom data, in one BluFi packet. */
+    public void replyBluFi(byte[] data) {
+        byte[] packet = new byte[data.length + 4];
+        packet[0] = (byte) ((0x13 << 2) | 1);
+        packet[1] = 0x04;
+        packet[2] = (byte) readSequence++;
+        packet[3] = (byte) data.length;
+        System.arraycopy(data, 0, packet, 4, data.length);
+        notifyChar.setValue(packet);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notifyChar);
+        for (int i = 0; i < 5; i++) {
+            pause();
+        }
+    }
+
+    private int readSequence;
 
     public void close() {
         BleManager.getInstance().disconnectAllDevice();

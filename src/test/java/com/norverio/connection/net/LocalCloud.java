@@ -46,6 +46,13 @@ public final class LocalCloud {
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Signs the local setup in to this cloud for the device, as the menus do before opening a screen. */
+    public void enter(String deviceSn) {
+        com.norverio.connection.utils.CheckCloudPermissionUtil.getInstance().initBaseInfo(null, "u1", "tk", url, "esolar", "p1");
+        com.norverio.connection.common.base.LocalAuthManager.getInstance().getLocalUser().setDeviceSn(deviceSn);
+        com.norverio.connection.common.base.LocalAuthManager.getInstance().getLocalUser().setPlantUid("p1");
+    }
+
     public void reply(String path, String json) {
         replies.put(path, json);
     }

@@ -47,6 +47,13 @@ public class ActivityManager {
         return activity;
     }
 
+    private int appState;
+
+    /** Marks how the process was started (the launcher screen sets 2 before anything else). */
+    public void setAppState(int appState) {
+        this.appState = appState;
+    }
+
     public synchronized void finishAllActivity() {
         for (Activity activity : new ArrayList<>(activities)) {
             if (!activity.isFinishing()) {

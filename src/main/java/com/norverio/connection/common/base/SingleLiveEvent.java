@@ -18,6 +18,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
+    public SingleLiveEvent() {
+    }
+
+    public SingleLiveEvent(T value) {
+        super(value);
+    }
+
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {

@@ -1,9 +1,23 @@
 package com.norverio.connection.net.response;
 
+import java.util.List;
+
 /**
  * Alarm descriptions to pick from, each with its id.
  */
 public class AlarmDescriptionResponse {
+
+    private String error_code;
+
+    private List<Description> list;
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public List<Description> getList() {
+        return list;
+    }
 
     public static class Description {
 

@@ -8,6 +8,30 @@ public class DeviceRunInfoResponse {
 
     public static class DeviceRunInfo {
     
+        private int type;
+
+        private String nowPower;
+
+        private String todayPVEnergy;
+
+        private String totalPVEnergy;
+
+        public int getType() {
+            return type;
+        }
+
+        public String getNowPower() {
+            return nowPower;
+        }
+
+        public String getTodayPVEnergy() {
+            return todayPVEnergy;
+        }
+
+        public String getTotalPVEnergy() {
+            return totalPVEnergy;
+        }
+
         private String batCapicity;
 
         private String batCurr;

@@ -1,29 +1,7 @@
 package com.norverio.esolar.api.response;
 
-import java.util.List;
-
-public class AlarmDescriptionResponse {
-    private String error_code;
-    private List<Description> list;
-
-    public String getError_code() {
-        return error_code;
-    }
-
-    public List<Description> getList() {
-        return list;
-    }
-
-    public static class Description {
-        private String description;
-        private String descriptionId;
-
-        public String getDescription() {
-            return description;
-        }
-
-        public String getDescriptionId() {
-            return descriptionId;
-        }
-    }
+/**
+ * The app's name of the local setup library's alarm descriptions reply.
+ */
+public class AlarmDescriptionResponse extends com.norverio.connection.net.response.AlarmDescriptionResponse {
 }

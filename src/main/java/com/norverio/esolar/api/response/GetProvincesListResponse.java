@@ -1,29 +1,7 @@
 package com.norverio.esolar.api.response;
 
-import java.util.List;
-
-public class GetProvincesListResponse {
-    private List<GetProvincesListResponse.Provinces_area> provincesList;
-
-    public List<GetProvincesListResponse.Provinces_area> getProvincesList() {
-        return provincesList;
-    }
-
-    public static class Provinces_area {
-        private String name;
-        private String code;
-        private String parentCode;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getParentCode() {
-            return parentCode;
-        }
-    }
+/**
+ * The app's name of the local setup library's provinces list reply.
+ */
+public class GetProvincesListResponse extends com.norverio.connection.net.response.GetProvincesListResponse {
 }

@@ -1,21 +1,8 @@
 package com.norverio.esolar.api_json.imp;
 
-import rx.Subscription;
-import rx.subscriptions.CompositeSubscription;
-
 /**
- * Keeps the requests a presenter starts, so that unsubcrible() cancels all of them when its view
- * goes away and no callback reaches a destroyed view.
+ * The app's name of the local setup library's holder of a presenter's requests (unsubcrible()
+ * cancels them).
  */
-public class BasePresenterImpl {
-
-    private CompositeSubscription compositeSubscription = new CompositeSubscription();
-
-    protected void addSubscription(Subscription subscription) {
-        compositeSubscription.add(subscription);
-    }
-
-    public void unsubcrible() {
-        compositeSubscription.clear();
-    }
+public class BasePresenterImpl extends com.norverio.connection.wifi.udpApi.Imp.BasePresenterImpl {
 }

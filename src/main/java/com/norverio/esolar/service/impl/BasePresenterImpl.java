@@ -1,21 +1,8 @@
 package com.norverio.esolar.service.impl;
 
-import rx.Subscription;
-import rx.subscriptions.CompositeSubscription;
-
 /**
- * Keeps the subscriptions of a presenter's requests, so that they can be cancelled together.
+ * The app's name of the local setup library's holder of a presenter's requests (unsubcrible()
+ * cancels them).
  */
-public class BasePresenterImpl {
-
-    private final CompositeSubscription compositeSubscription = new CompositeSubscription();
-
-    protected void addSubscription(Subscription subscription) {
-        compositeSubscription.add(subscription);
-    }
-
-    /** Cancels the requests still running (their results are dropped). */
-    public void unsubcrible() {
-        compositeSubscription.clear();
-    }
+public class BasePresenterImpl extends com.norverio.connection.wifi.udpApi.Imp.BasePresenterImpl {
 }

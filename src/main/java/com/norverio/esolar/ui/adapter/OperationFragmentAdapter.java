@@ -2,29 +2,15 @@ package com.norverio.esolar.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages the given fragments, in their order, in a view pager.
+ * The app's name of the local setup library's adapter that pages fragments in their order.
  */
-public class OperationFragmentAdapter extends FragmentPagerAdapter {
-
-    private final List<? extends Fragment> fragments;
+public class OperationFragmentAdapter extends com.norverio.connection.common.adapter.OperationFragmentAdapter {
 
     public OperationFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fm, fragments);
     }
 }

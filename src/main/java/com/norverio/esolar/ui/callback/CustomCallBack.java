@@ -1,8 +1,7 @@
 package com.norverio.esolar.ui.callback;
 
 /**
- * Tells the caller that an action ended, and whether it succeeded.
+ * The app's name of the local setup library's yes/no callback: whether an action succeeded.
  */
-public interface CustomCallBack {
-    void customCallback(boolean sucess);
+public interface CustomCallBack extends com.norverio.connection.common.listener.CustomCallBack {
 }

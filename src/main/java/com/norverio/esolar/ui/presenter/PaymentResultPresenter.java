@@ -61,9 +61,10 @@ public class PaymentResultPresenter extends IPresenter<IPaymentResultView>{
                         // retry runs.
                         num++;
                         if(num<3){
-                            // The old subscription is already terminated, so the in-flight guard
-                            // lets this call through. It fires the start callback again, before
-                            // the failure callback below.
+                            // The old subscription is unsubscribed only after onError returns, so
+                            // it is dropped here for the in-flight guard to let the retry through.
+                            // It fires the start callback again, before the failure callback below.
+                            closePushMessageForm = null;
                             closePushMessageForm();
                         }
                         iView.closePushMessageFormNotifyFail();

@@ -2,19 +2,17 @@ package com.norverio.esolar.widget.shadow;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /**
- * A card-like frame of the home entrances: its content floats over a soft shadow.
+ * The app's name of the local setup library's card-like frame that casts a shadow.
  */
-public class ShadowLayout extends FrameLayout {
+public class ShadowLayout extends com.norverio.connection.widget.shadow.ShadowLayout {
 
     public ShadowLayout(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setElevation(4 * context.getResources().getDisplayMetrics().density);
     }
 }

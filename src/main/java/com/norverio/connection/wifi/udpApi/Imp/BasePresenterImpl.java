@@ -18,6 +18,11 @@ public class BasePresenterImpl implements BasePresenter {
         compositeSubscription.add(subscription);
     }
 
+    /** The name the app's presenters call: ends the requests still running. */
+    public void unsubcrible() {
+        unsubscribe();
+    }
+
     @Override
     public void unsubscribe() {
         if (compositeSubscription != null) {

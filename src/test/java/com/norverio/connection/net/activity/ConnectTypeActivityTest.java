@@ -1,0 +1,124 @@
+package com.norverio.connection.net.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.norverio.connection.R;
+import com.norverio.connection.ble.activity.BleScanActivity;
+import com.norverio.connection.ble.activity.BleDataManager;
+import com.norverio.connection.ems.main.EmsMenuListActivity;
+import com.norverio.connection.net.LocalCloud;
+import com.norverio.connection.sep.main.EManagerMenuListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The local setup's connect-type screen when opened from the cloud app (mode 1): a serial is
+ * looked up in the cloud and the device's remote screen opens; Bluetooth first fetches the cloud
+ * menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTypeActivityTest {
+
+    private LocalCloud cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalCloud();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    private ConnectTypeActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectTypeActivity.class)
+                .putExtra("gotoScanType", 1).putExtra("userUid", "u1").putExtra("token", "tk")
+                .putExtra("baseUrl", cloud.url).putExtra("appProjectName", "esolar");
+        return Robolectric.buildActivity(ConnectTypeActivity.class, intent).setup().get();
+    }
+
+    private static void click(ConnectTypeActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent search(String sn, String reply) throws InterruptedException {
+        cloud.reply("app/remote/paraBaseSettingSolar/cloudLinkDevice", reply);
+        ConnectTypeActivity activity = open();
+        click(activity, R.id.bnt_net);
+        ((EditText) activity.findViewById(R.id.et_sn_code)).setText(sn);
+        click(activity, R.id.bnt_save);
+        LocalCloud.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aSerialKnownToTheCloudOpensItsRemoteMenu() throws Exception {
+        Intent next = search(" H1S2602J2119E01121 ",
+                "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"H1S2602J2119E01121\",\"type\":\"1\",\"isNewAPI\":1}}");
+
+        assertEquals("H1S2602J2119E01121", cloud.forms.get("app/remote/paraBaseSettingSolar/cloudLinkDevice").get("deviceSN"));
+        assertEquals("tk", cloud.forms.get("app/remote/paraBaseSettingSolar/cloudLinkDevice").get("token"));
+        assertEquals(NetMainMenuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(cloud.url, next.getStringExtra("baseUrl"));
+    }
+
+    @Test
+    public void theDeviceTypeChoosesTheRemoteScreen() throws Exception {
+        assertEquals(EmsMenuListActivity.class.getName(), search("E1", "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"E1\",\"type\":\"4\"}}").getComponent().getClassName());
+        assertEquals(EManagerMenuListActivity.class.getName(), search("S1", "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"S1\",\"type\":\"5\"}}").getComponent().getClassName());
+        assertEquals(NetMainMenuSECActivity.class.getName(), search("C1", "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"C1\",\"type\":\"3\"}}").getComponent().getClassName());
+        Intent old = search("G1", "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"G1\",\"type\":\"1\",\"isNewAPI\":0}}");
+        assertEquals(NetMainActivity.class.getName(), old.getComponent().getClassName());
+        assertEquals("1", old.getStringExtra("CloudDeviceType"));
+    }
+
+    @Test
+    public void aRefusedSerialShowsTheCloudsMessageAndOpensNothing() throws Exception {
+        assertNull(search("X1", "{\"error_code\":\"1\",\"error_msg\":\"device not found\"}"));
+        assertEquals("device not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptySerialAsksForOneWithoutCallingTheCloud() {
+        ConnectTypeActivity activity = open();
+        click(activity, R.id.bnt_net);
+        ((EditText) activity.findViewById(R.id.et_sn_code)).setText("   ");
+        click(activity, R.id.bnt_save);
+
+        assertTrue(cloud.forms.isEmpty());
+        assertEquals(activity.getString(R.string.local_romote_control_input_sn_code), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bluetoothFetchesTheCloudMenuBeforeTheScan() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        cloud.reply("app/remote/paraBaseSettingSolar/getCloudMenu", "{\"error_code\":\"0\",\"data\":[[1,2],[3]]}");
+        ConnectTypeActivity activity = open();
+        click(activity, R.id.bnt_ble);
+        click(activity, R.id.bnt_save);
+        LocalCloud.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals("2", cloud.forms.get("app/remote/paraBaseSettingSolar/getCloudMenu").get("type"));
+        assertEquals(BleScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, BleDataManager.getInstance().getMenuData().size());
+    }
+}

@@ -1,0 +1,84 @@
+package com.norverio.esolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
+import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.presenter.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The user's coupons: the screen opens on all of them, each tab asks the server for the coupons of
+ * its status from the first page, and a load that fails offers a retry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class CouponsActivityTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalApiServer();
+        User user = new User();
+        user.setUserUid("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aTabShowsOnlyTheCouponsOfItsStatus() throws Exception {
+        server.reply("coupon/userCouponList", "{\"error_code\":0,\"data\":[{\"id\":\"c1\",\"subtractSum\":10,\"useStatus\":1},"
+                + "{\"id\":\"c2\",\"subtractSum\":5,\"useStatus\":2}]}");
+        CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_coupons);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("0", server.forms.get("coupon/userCouponList").get("useStatus"));
+        assertEquals("u1", server.forms.get("coupon/userCouponList").get("userUid"));
+
+        server.reply("coupon/userCouponList", "{\"error_code\":0,\"data\":[{\"id\":\"c2\",\"subtractSum\":5,\"useStatus\":2}]}");
+        TabLayout tabs = activity.findViewById(R.id.coupons_tb_navigation);
+        tabs.getTabAt(2).select();
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("2", server.forms.get("coupon/userCouponList").get("useStatus"));
+        assertEquals("1", server.forms.get("coupon/userCouponList").get("pageNo"));
+    }
+
+    @Test
+    public void aFailedLoadOffersARetryThatLoadsAgain() throws Exception {
+        CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        TextView retry = activity.findViewById(R.id.tv_refresh_error);
+        LocalApiServer.awaitMain(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+
+        server.reply("coupon/userCouponList", "{\"error_code\":0,\"data\":[{\"id\":\"c1\",\"subtractSum\":10,\"useStatus\":1}]}");
+        ConnectTypeActivityTest.click(retry);
+        RecyclerView list = activity.findViewById(R.id.recycler_view_coupons);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+}

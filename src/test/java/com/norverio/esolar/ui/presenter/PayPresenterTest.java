@@ -1,0 +1,121 @@
+package com.norverio.esolar.ui.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.norverio.esolar.AppContext;
+import com.norverio.esolar.api.response.GetPrepareWechatPayResponse;
+import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.view.IPayView;
+import com.norverio.esolar.ui.view.IPaymentResultView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Paying an order: the signatures the server prepares for Alipay and WeChat, the pay-type update,
+ * and the notice sent from the payment result screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class PayPresenterTest {
+
+    private LocalApiServer server;
+    private final ViewCalls screen = new ViewCalls();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalApiServer();
+        User user = new User();
+        user.setUserUid("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void weChatSignOfAnOrderReachesTheScreen() throws Exception {
+        server.reply("weixin/topay", "{\"appid\":\"wxA\",\"partnerid\":\"P\",\"prepayid\":\"wx99\",\"package\":\"Sign=WXPay\","
+                + "\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"S\",\"error_code\":\"0\"}");
+
+        new PayPresenter(screen.as(IPayView.class)).wechatPaySign("N1");
+        screen.await("weChatSignSuccess");
+
+        GetPrepareWechatPayResponse sign = (GetPrepareWechatPayResponse) screen.arg("weChatSignSuccess", 0);
+        assertEquals("wx99", sign.getPrepayid());
+        assertEquals("Sign=WXPay", sign.getPackageX());
+        assertEquals("N1", server.forms.get("weixin/topay").get("orderNo"));
+        assertEquals("weChatSignStarted", screen.names.get(0));
+    }
+
+    @Test
+    public void alipaySignAndPayTypeReportTheirOutcome() throws Exception {
+        server.reply("alipay/sign", "{\"sign\":\"app_id=1&sign=abc\"}");
+        server.reply("updatePayType", "{\"errorCode\":0}");
+        PayPresenter presenter = new PayPresenter(screen.as(IPayView.class));
+
+        presenter.updatePayType("N1", "0");
+        presenter.alipaySign("N1");
+        screen.await("alipaySignSuccess");
+        screen.await("updatePayTypeSuccess");
+
+        assertEquals("app_id=1&sign=abc", screen.arg("alipaySignSuccess", 0));
+        assertEquals("0", server.forms.get("updatePayType").get("payType"));
+        assertEquals("N1", server.forms.get("alipay/sign").get("orderNo"));
+    }
+
+    @Test
+    public void aSignTheServerCannotGiveFails() throws Exception {
+        new PayPresenter(screen.as(IPayView.class)).alipaySign("N1");
+        screen.await("alipaySignFailed");
+
+        assertFalse(screen.names.contains("alipaySignSuccess"));
+    }
+
+    @Test
+    public void warrantySignSendsTheOrderAndItsSum() throws Exception {
+        server.reply("warrantyExtension/getWxSign", "{\"prepayid\":\"wx7\"}");
+
+        new PayPresenter(screen.as(IPayView.class)).wechatPaySignOfWarranty("W1", "99.0");
+        screen.await("weChatSignSuccess");
+
+        assertEquals("wx7", ((GetPrepareWechatPayResponse) screen.arg("weChatSignSuccess", 0)).getPrepayid());
+        assertEquals("W1", server.forms.get("warrantyExtension/getWxSign").get("orderNo"));
+        assertEquals("99.0", server.forms.get("warrantyExtension/getWxSign").get("orderSum"));
+        assertEquals("t1", server.forms.get("warrantyExtension/getWxSign").get("token"));
+    }
+
+    @Test
+    public void theResultNoticeIsTriedThreeTimesThenGivenUp() throws Exception {
+        server.stop();
+        new PaymentResultPresenter(screen.as(IPaymentResultView.class)).closePushMessageForm();
+        LocalApiServer.awaitMain(() -> screen.count("closePushMessageFormNotifyFail") == 3);
+
+        assertEquals(3, screen.count("closePushMessageFormNotifyStart"));
+        assertEquals(3, screen.count("closePushMessageFormNotifyFail"));
+    }
+
+    @Test
+    public void theResultNoticeSucceedsOnlyOnCodeZero() throws Exception {
+        server.reply("iotPushMessage/closePushMessageForm", "{\"error_code\":\"0\"}");
+        PaymentResultPresenter presenter = new PaymentResultPresenter(screen.as(IPaymentResultView.class));
+
+        presenter.closePushMessageForm();
+        screen.await("closePushMessageFormNotifySuccess");
+        assertEquals("t1", server.forms.get("iotPushMessage/closePushMessageForm").get("token"));
+
+        server.reply("iotPushMessage/closePushMessageForm", "{\"error_code\":\"5\"}");
+        presenter.closePushMessageForm();
+        screen.await("closePushMessageFormNotifyFail");
+        assertEquals(2, screen.count("closePushMessageFormNotifyStart"));
+    }
+}
