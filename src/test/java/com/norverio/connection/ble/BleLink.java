@@ -40,6 +40,7 @@ public class BleLink {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final List<byte[]> writes = new ArrayList<>();
+    private BluetoothDevice device;
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic notifyChar;
 
@@ -84,6 +85,7 @@ public class BleLink {
 
     private static BleLink answer(BluetoothDevice device, UUID serviceUuid, UUID writeUuid, UUID notifyUuid) {
         BleLink link = new BleLink();
+        link.device = device;
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         link.gatt = gatts.get(gatts.size() - 1);
         BluetoothGattService service = new BluetoothGattService(serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -134,6 +136,11 @@ public class BleLink {
         return link;
     }
 
+    /** The inverter's Bluetooth device, to drop the link. */
+    public BluetoothDevice device() {
+        return device;
+    }
+
     /** All bytes the app has written since the last call, as upper-case hex. */
     public String sent() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -174,6 +181,20 @@ public class BleLink {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * ButterKnife ignores clicks until its main-looper post has run; a test that ended before that
+     * post left clicks off for the next one.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -51,7 +51,9 @@ public class RegisterViewModel extends BaseViewModel {
             //storage
             if (CheckInverterDeviceSnBean.PLANTTYPE.STORAGE == bean.getPlantType())
                 return CheckInverterDeviceSnBean.PLANTTYPE.STORAGE;
-            else if (CheckInverterDeviceSnBean.PLANTTYPE.COUPLING == bean.getPlantType())
+        }
+        for (CheckInverterDeviceSnBean bean : deviceList) {
+            if (CheckInverterDeviceSnBean.PLANTTYPE.COUPLING == bean.getPlantType())
                 return CheckInverterDeviceSnBean.PLANTTYPE.COUPLING;
         }
         return deviceList.get(0).getPlantType();

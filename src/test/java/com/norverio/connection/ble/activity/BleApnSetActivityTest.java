@@ -27,6 +27,7 @@ public class BleApnSetActivityTest {
 
     @Before
     public void setUp() {
+        BleLink.enableClicks();
         link = BleLink.connect(Robolectric.buildActivity(Activity.class).setup().get(), "00:11:22:33:44:02");
         activity = Robolectric.buildActivity(BleApnSetActivity.class).setup().get();
     }

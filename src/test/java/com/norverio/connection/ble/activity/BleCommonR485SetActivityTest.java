@@ -30,6 +30,7 @@ public class BleCommonR485SetActivityTest {
 
     @Test
     public void theStationAndBaudRateAreReadShownAndWrittenBackAsOneRegister() {
+        BleLink.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleCommonR485SetActivity.class)
                 .putExtra("BLE_PAGE_CHANGE", 0);
         ActivityController<BleCommonR485SetActivity> controller = Robolectric.buildActivity(BleCommonR485SetActivity.class, intent);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.norverio.connection.R;
+import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.bean.AcDataBean.BleWorkDays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,6 +40,7 @@ public class BleTimeOfUseModeActivityTest {
 
     @Test
     public void aPowerAboveTheRatingIsRefusedAndAValidOneIsHandedBackAsAPercentage() {
+        BleLink.enableClicks();
         EventBus.getDefault().register(this);
         // a 10 kW device; the period buys at half power on Mondays, 08:00-12:00
         BleDataManager.getInstance().getBleDeviceInfo().setSubType("10");

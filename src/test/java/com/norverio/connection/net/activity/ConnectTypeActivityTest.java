@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.app.Dialog;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.norverio.connection.R;
@@ -25,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 /**
  * The local setup's connect-type screen when opened from the cloud app (mode 1): a serial is
@@ -94,6 +99,27 @@ public class ConnectTypeActivityTest {
     public void aRefusedSerialShowsTheCloudsMessageAndOpensNothing() throws Exception {
         assertNull(search("X1", "{\"error_code\":\"1\",\"error_msg\":\"device not found\"}"));
         assertEquals("device not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeviceWithADisclaimerOpensOnlyOnceTheUserAgrees() throws Exception {
+        assertNull(search("D1", "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"D1\",\"type\":\"4\","
+                + "\"showDisclaimer\":1,\"disclaimerUrl\":\"" + cloud.url + "disclaimer?v=2\"}}"));
+        Dialog disclaimer = ShadowDialog.getLatestDialog();
+        WebView page = disclaimer.findViewById(R.id.cwv_view);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(cloud.url + "disclaimer?v=2&") && url.contains("appProjectName=esolar") && url.contains("signature="));
+        assertEquals("tk", shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+        assertEquals(cloud.url.substring(0, cloud.url.length() - 1), shadowOf(page).getLastAdditionalHttpHeaders().get("Origin"));
+
+        // the page answers through its script bridge: "0" is the user's agreement
+        Object bridge = shadowOf(page).getJavascriptInterface("appfunction");
+        Method closeWebJs = bridge.getClass().getMethod("closeWebJs", String.class);
+        closeWebJs.setAccessible(true);
+        closeWebJs.invoke(bridge, "0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EmsMenuListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

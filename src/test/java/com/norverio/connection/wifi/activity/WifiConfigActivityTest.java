@@ -27,6 +27,7 @@ public class WifiConfigActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        BleLink.enableClicks();
         device = new UdpDevice("\"DTU:AB12\"");
     }
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -124,5 +128,22 @@ public class BindPhoneDialogActivityTest {
         assertFalse(server.forms.containsKey("oppersonal/updatePhone"));
         assertEquals("13800000000", AuthManager.getInstance().getUser().getPhone());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anExistingPhoneIsReplacedOnlyOnceTheUserConfirms() throws Exception {
+        loggedIn("13800000000");
+        server.reply("oppersonal/checkPhoneValid", "{\"error_code\":\"0\",\"error_msg\":\"\"}");
+        server.reply("oppersonal/updatePhone", "{\"error_code\":\"0\",\"error_msg\":\"\"}");
+        BindPhoneDialogActivity activity = open("");
+
+        submit(activity, "13812345678", "4711");
+        LocalApiServer.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(server.forms.containsKey("oppersonal/updatePhone"));
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LocalApiServer.awaitMain(activity::isFinishing);
+        assertEquals("13812345678", server.forms.get("oppersonal/updatePhone").get("phone"));
+        assertEquals("13812345678", AuthManager.getInstance().getUser().getPhone());
     }
 }

@@ -104,4 +104,19 @@ public class WelComeActivityTest {
         // Server gone: the call fails and the user still lands on the login screen.
         assertEquals(LoginActivity.class.getName(), startAndAwaitNextScreen(server));
     }
+
+    @Test
+    public void aReturningUserWithoutASavedLoginGoesToTheLoginScreenNotTheGuide() throws Exception {
+        forgetPolicyKeeper();
+        AgreePolicyUtils.getInstance().setAgreePolicy(true);
+        com.norverio.esolar.AppContext.getInstance().getSharedPreferences("Global", 0).edit()
+                .putBoolean("isLogined", true).commit();
+
+        WelComeActivity activity = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertTrue(activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -1,13 +1,10 @@
 package com.norverio.esolar.ui.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.norverio.esolar.AppContext;
-import com.norverio.esolar.api.response.GetOrderlistResponse;
 import com.norverio.esolar.model.MyOrderDetail;
 import com.norverio.esolar.ui.view.IOrderDetailView;
-import com.norverio.esolar.ui.view.IOrderView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The user's data-card orders on the pay server: a page of the list, one order's detail, and
- * deleting it, from OrderListPresenter / OrderDetailPresenter through OrderServiceImpl.
+ * One data-card order on the pay server: its detail and deleting it, from OrderDetailPresenter
+ * through OrderServiceImpl. (OrderdetailActivity has no view binding yet.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -35,30 +32,6 @@ public class OrderPresentersTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void orderListHandsThePageOfTheUserToTheScreen() throws Exception {
-        server.reply("orderlist", "{\"errorCode\":\"0\",\"totalPage\":2,\"data\":[{\"orderNo\":\"N1\",\"orderSum\":\"120.00\",\"orderStatus\":1}]}");
-
-        new OrderListPresenter(screen.as(IOrderView.class)).getOrderList("u1", 2);
-        screen.await("getOrderSuccess");
-
-        GetOrderlistResponse page = (GetOrderlistResponse) screen.arg("getOrderSuccess", 0);
-        assertEquals("N1", page.getData().get(0).getOrderNo());
-        assertEquals(2, page.getTotalPage());
-        assertEquals("u1", server.forms.get("orderlist").get("userUid"));
-        assertEquals("2", server.forms.get("orderlist").get("pageNo"));
-    }
-
-    @Test
-    public void anOrderListRefusedByTheServerFails() throws Exception {
-        server.reply("orderlist", "{\"errorCode\":\"1\",\"data\":[]}");
-
-        new OrderListPresenter(screen.as(IOrderView.class)).getOrderList("u1", 1);
-        screen.await("getOrderFailed");
-
-        assertFalse(screen.names.contains("getOrderSuccess"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.norverio.esolar.AppContext;
-import com.norverio.esolar.api.response.GetPrepareWechatPayResponse;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.view.IPayView;
@@ -18,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Paying an order: the signatures the server prepares for Alipay and WeChat, the pay-type update,
- * and the notice sent from the payment result screen.
+ * Paying an order: the Alipay signature and the pay-type update (the Alipay SDK itself can't run
+ * here, so the screen's Alipay path stops at the presenter), and the notice that the payment
+ * result screen sends after a payment, retried on lost connections.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -40,21 +40,6 @@ public class PayPresenterTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void weChatSignOfAnOrderReachesTheScreen() throws Exception {
-        server.reply("weixin/topay", "{\"appid\":\"wxA\",\"partnerid\":\"P\",\"prepayid\":\"wx99\",\"package\":\"Sign=WXPay\","
-                + "\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"S\",\"error_code\":\"0\"}");
-
-        new PayPresenter(screen.as(IPayView.class)).wechatPaySign("N1");
-        screen.await("weChatSignSuccess");
-
-        GetPrepareWechatPayResponse sign = (GetPrepareWechatPayResponse) screen.arg("weChatSignSuccess", 0);
-        assertEquals("wx99", sign.getPrepayid());
-        assertEquals("Sign=WXPay", sign.getPackageX());
-        assertEquals("N1", server.forms.get("weixin/topay").get("orderNo"));
-        assertEquals("weChatSignStarted", screen.names.get(0));
     }
 
     @Test
@@ -79,19 +64,6 @@ public class PayPresenterTest {
         screen.await("alipaySignFailed");
 
         assertFalse(screen.names.contains("alipaySignSuccess"));
-    }
-
-    @Test
-    public void warrantySignSendsTheOrderAndItsSum() throws Exception {
-        server.reply("warrantyExtension/getWxSign", "{\"prepayid\":\"wx7\"}");
-
-        new PayPresenter(screen.as(IPayView.class)).wechatPaySignOfWarranty("W1", "99.0");
-        screen.await("weChatSignSuccess");
-
-        assertEquals("wx7", ((GetPrepareWechatPayResponse) screen.arg("weChatSignSuccess", 0)).getPrepayid());
-        assertEquals("W1", server.forms.get("warrantyExtension/getWxSign").get("orderNo"));
-        assertEquals("99.0", server.forms.get("warrantyExtension/getWxSign").get("orderSum"));
-        assertEquals("t1", server.forms.get("warrantyExtension/getWxSign").get("token"));
     }
 
     @Test

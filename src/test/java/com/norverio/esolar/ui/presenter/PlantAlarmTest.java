@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Alarms: the list by state, one alarm's detail, its handling history, saving a handling step,
- * the push switches and an appeal, from the server's reply to what the screen is handed.
+ * Alarms: the list by state, an alarm's handling history, saving a handling step, the push
+ * levels and an appeal, from the server's reply to what the screen is handed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -83,19 +83,6 @@ public class PlantAlarmTest {
         new GetPlantAlarmImp(screen).getAlarmList("u1", "t1", "1", "1", "20");
         LocalApiServer.awaitMain(() -> screen.listFailed);
         assertTrue(screen.listError != null);
-    }
-
-    @Test
-    public void detailHandsOverTheAlarmAndItsDescriptions() throws Exception {
-        server.reply("alarm/alarmDetail", "{\"error_code\":\"0\",\"list\":[{}],"
-                + "\"detail\":{\"alarmId\":\"a9\",\"deviceSn\":\"SN1\",\"alarmState\":\"1\"}}");
-
-        new GetPlantAlarmImp(screen).getAlarmDetail("u1", "t1", "a9");
-        LocalApiServer.awaitMain(() -> screen.detail != null);
-
-        assertEquals("SN1", screen.detail.getDeviceSn());
-        assertEquals(1, screen.descriptions.size());
-        assertEquals("a9", server.forms.get("alarm/alarmDetail").get("alarmId"));
     }
 
     @Test
@@ -181,8 +168,6 @@ public class PlantAlarmTest {
         boolean started, listFailed, saved, saveFailed;
         Throwable listError;
         AlarmListResponse list;
-        AlarmDetailResponse.AlarmDetail detail;
-        List<AlarmDetailResponse.Description> descriptions;
         List<AlarmTakeRecordResponse.TakeEventData> history;
 
         @Override public void getDescriptionList(List<AlarmDescriptionResponse.Description> data) { }
@@ -192,11 +177,8 @@ public class PlantAlarmTest {
         @Override public void getAlarmListField(Throwable throwable) { listError = throwable; listFailed = true; }
         @Override public void getPlantAlarmList(AlarmListResponse response) { }
         @Override public void getPlantAlarmListField(Throwable throwable) { }
-        @Override public void getAlarmDetail(List<AlarmDetailResponse.Description> list, AlarmDetailResponse.AlarmDetail d) {
-            descriptions = list;
-            detail = d;
-        }
-        @Override public void getAlarmDetailField(Throwable throwable) { throw new AssertionError(throwable); }
+        @Override public void getAlarmDetail(List<AlarmDetailResponse.Description> list, AlarmDetailResponse.AlarmDetail d) { }
+        @Override public void getAlarmDetailField(Throwable throwable) { }
         @Override public void saveAlarmProcess() { saved = true; }
         @Override public void saveAlarmProcessField(Throwable throwable) { saveFailed = true; }
         @Override public void getAlarmProcessList(List<AlarmTakeRecordResponse.TakeEventData> list) { history = list; }

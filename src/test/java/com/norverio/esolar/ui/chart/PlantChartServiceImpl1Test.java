@@ -1,0 +1,62 @@
+package com.norverio.esolar.ui.chart;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norverio.esolar.AppContext;
+import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.MonthEnergy;
+import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.presenter.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * A plant's month energy chart: the chosen inverters are sent as one list, each day's value is
+ * keyed by its whole day number, and only days the server names a label for count as chart days.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class PlantChartServiceImpl1Test {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalApiServer();
+        User user = new User();
+        user.setUserUid("u1");
+        AuthManager.getInstance().setUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void monthEnergyIsKeyedByDayAndCountsLabelledDays() throws Exception {
+        server.reply("GetMonthData", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":7.5,"
+                + "\"Keys\":[[1,\"1\"],[2,\"\"],[3]],"
+                + "\"Values\":[[1.0,2.5],[2,5.0]]}}");
+
+        MonthEnergy month = new PlantChartServiceImpl1().getMonthEnergyData("p1", Arrays.asList("A", "B"), "2024-05");
+
+        Map<String, String> form = server.forms.get("GetMonthData");
+        assertEquals("A,B", form.get("sn"));
+        assertEquals("p1", form.get("itemId"));
+        assertEquals("2024-05", form.get("valueDate"));
+        assertEquals("u1", form.get("passkey"));
+        assertEquals("2.5", month.getData().get("1"));
+        assertEquals("5.0", month.getData().get("2"));
+        assertEquals(Arrays.asList(1), month.getMonthList());
+        assertEquals("7.5", month.getSum());
+    }
+}
