@@ -34,6 +34,15 @@ public class UdpDevice implements AutoCloseable {
         socket = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
         System.setProperty("connection.wifi.host", "127.0.0.1");
         System.setProperty("connection.wifi.port", String.valueOf(socket.getLocalPort()));
+        // the client reads the address when it is made: drop one made for an earlier device
+        WifiService.getInstance().stopUDP();
+        try {
+            java.lang.reflect.Field client = WifiService.class.getDeclaredField("wifiService");
+            client.setAccessible(true);
+            client.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(hotspot);
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);

@@ -212,8 +212,7 @@ public class WifiMainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGridRouterEvent(WifiRouterEvent event) {
-        // Passed whole here, while the refresh branch cuts characters 6 to 10 out of its reply
-        // first.
+        // the event carries the router status word, as the refresh branch cuts it from its reply
         refreshRuter(event.getData());
         WifiDataController.getInstance().sendWifiInstructions("UDP_DEVICEINFO1", "01038F00001D");//初始化逆变器基础信息
 

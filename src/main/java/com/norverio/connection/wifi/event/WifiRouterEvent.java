@@ -6,8 +6,9 @@ package com.norverio.connection.wifi.event;
 public class WifiRouterEvent {
     private final String data;
 
+    /** Keeps the router status word of the read reply, as the receivers read it. */
     public WifiRouterEvent(String data) {
-        this.data = data;
+        this.data = data != null && data.length() >= 10 ? data.substring(6, 10) : data;
     }
 
     public String getData() {
