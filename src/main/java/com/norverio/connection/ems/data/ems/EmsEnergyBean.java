@@ -250,376 +250,137 @@ public class EmsEnergyBean {
 
     public static class ModeTimeBean {
 
-        public static class MonthMode1Bean {
-        
-            private List<String> m1;
-
-            private List<String> m10;
-
-            private List<String> m11;
-
-            private List<String> m12;
-
-            private List<String> m2;
-
-            private List<String> m3;
-
-            private List<String> m4;
-
-            private List<String> m5;
-
-            private List<String> m6;
-
-            private List<String> m7;
-
-            private List<String> m8;
-
-            private List<String> m9;
-
-            public List<String> getM1() {
-                return m1;
-            }
-
-            public void setM1(List<String> m1) {
-                this.m1 = m1;
-            }
-
-            public List<String> getM10() {
-                return m10;
-            }
-
-            public void setM10(List<String> m10) {
-                this.m10 = m10;
-            }
-
-            public List<String> getM11() {
-                return m11;
-            }
-
-            public void setM11(List<String> m11) {
-                this.m11 = m11;
-            }
-
-            public List<String> getM12() {
-                return m12;
-            }
-
-            public void setM12(List<String> m12) {
-                this.m12 = m12;
-            }
-
-            public List<String> getM2() {
-                return m2;
-            }
-
-            public void setM2(List<String> m2) {
-                this.m2 = m2;
-            }
-
-            public List<String> getM3() {
-                return m3;
-            }
-
-            public void setM3(List<String> m3) {
-                this.m3 = m3;
-            }
-
-            public List<String> getM4() {
-                return m4;
-            }
-
-            public void setM4(List<String> m4) {
-                this.m4 = m4;
-            }
-
-            public List<String> getM5() {
-                return m5;
-            }
-
-            public void setM5(List<String> m5) {
-                this.m5 = m5;
-            }
-
-            public List<String> getM6() {
-                return m6;
-            }
-
-            public void setM6(List<String> m6) {
-                this.m6 = m6;
-            }
-
-            public List<String> getM7() {
-                return m7;
-            }
-
-            public void setM7(List<String> m7) {
-                this.m7 = m7;
-            }
-
-            public List<String> getM8() {
-                return m8;
-            }
-
-            public void setM8(List<String> m8) {
-                this.m8 = m8;
-            }
-
-            public List<String> getM9() {
-                return m9;
-            }
-
-            public void setM9(List<String> m9) {
-                this.m9 = m9;
-            }
-        }
-
-        public static class MonthMode2Bean {
-        
-            private List<String> m1;
-
-            private List<String> m10;
-
-            private List<String> m11;
-
-            private List<String> m12;
-
-            private List<String> m2;
-
-            private List<String> m3;
-
-            private List<String> m4;
-
-            private List<String> m5;
-
-            private List<String> m6;
-
-            private List<String> m7;
-
-            private List<String> m8;
-
-            private List<String> m9;
-
-            public List<String> getM1() {
-                return m1;
-            }
-
-            public void setM1(List<String> m1) {
-                this.m1 = m1;
-            }
-
-            public List<String> getM10() {
-                return m10;
-            }
-
-            public void setM10(List<String> m10) {
-                this.m10 = m10;
-            }
-
-            public List<String> getM11() {
-                return m11;
-            }
-
-            public void setM11(List<String> m11) {
-                this.m11 = m11;
-            }
-
-            public List<String> getM12() {
-                return m12;
-            }
-
-            public void setM12(List<String> m12) {
-                this.m12 = m12;
-            }
-
-            public List<String> getM2() {
-                return m2;
-            }
-
-            public void setM2(List<String> m2) {
-                this.m2 = m2;
-            }
-
-            public List<String> getM3() {
-                return m3;
-            }
-
-            public void setM3(List<String> m3) {
-                this.m3 = m3;
-            }
-
-            public List<String> getM4() {
-                return m4;
-            }
-
-            public void setM4(List<String> m4) {
-                this.m4 = m4;
-            }
-
-            public List<String> getM5() {
-                return m5;
-            }
-
-            public void setM5(List<String> m5) {
-                this.m5 = m5;
-            }
-
-            public List<String> getM6() {
-                return m6;
-            }
-
-            public void setM6(List<String> m6) {
-                this.m6 = m6;
-            }
-
-            public List<String> getM7() {
-                return m7;
-            }
-
-            public void setM7(List<String> m7) {
-                this.m7 = m7;
-            }
-
-            public List<String> getM8() {
-                return m8;
-            }
-
-            public void setM8(List<String> m8) {
-                this.m8 = m8;
-            }
-
-            public List<String> getM9() {
-                return m9;
-            }
-
-            public void setM9(List<String> m9) {
-                this.m9 = m9;
-            }
-        }
-
-        public static class MonthMode3Bean {
-        
-            private List<String> m1;
-
-            private List<String> m10;
-
-            private List<String> m11;
-
-            private List<String> m12;
-
-            private List<String> m2;
-
-            private List<String> m3;
-
-            private List<String> m4;
-
-            private List<String> m5;
-
-            private List<String> m6;
-
-            private List<String> m7;
-
-            private List<String> m8;
-
-            private List<String> m9;
-
-            public List<String> getM1() {
-                return m1;
-            }
-
-            public void setM1(List<String> m1) {
-                this.m1 = m1;
-            }
-
-            public List<String> getM10() {
-                return m10;
-            }
-
-            public void setM10(List<String> m10) {
-                this.m10 = m10;
-            }
-
-            public List<String> getM11() {
-                return m11;
-            }
-
-            public void setM11(List<String> m11) {
-                this.m11 = m11;
-            }
-
-            public List<String> getM12() {
-                return m12;
-            }
-
-            public void setM12(List<String> m12) {
-                this.m12 = m12;
-            }
-
-            public List<String> getM2() {
-                return m2;
-            }
-
-            public void setM2(List<String> m2) {
-                this.m2 = m2;
-            }
-
-            public List<String> getM3() {
-                return m3;
-            }
-
-            public void setM3(List<String> m3) {
-                this.m3 = m3;
-            }
-
-            public List<String> getM4() {
-                return m4;
-            }
-
-            public void setM4(List<String> m4) {
-                this.m4 = m4;
-            }
-
-            public List<String> getM5() {
-                return m5;
-            }
-
-            public void setM5(List<String> m5) {
-                this.m5 = m5;
-            }
-
-            public List<String> getM6() {
-                return m6;
-            }
-
-            public void setM6(List<String> m6) {
-                this.m6 = m6;
-            }
-
-            public List<String> getM7() {
-                return m7;
-            }
-
-            public void setM7(List<String> m7) {
-                this.m7 = m7;
-            }
-
-            public List<String> getM8() {
-                return m8;
-            }
-
-            public void setM8(List<String> m8) {
-                this.m8 = m8;
-            }
-
-            public List<String> getM9() {
-                return m9;
-            }
-
-            public void setM9(List<String> m9) {
-                this.m9 = m9;
-            }
-        }
-
+        /** The twelve months of a month-mode schedule; the three month modes share it. */
         public static class MonthMode {
+        
+            private List<String> m1;
+
+            private List<String> m10;
+
+            private List<String> m11;
+
+            private List<String> m12;
+
+            private List<String> m2;
+
+            private List<String> m3;
+
+            private List<String> m4;
+
+            private List<String> m5;
+
+            private List<String> m6;
+
+            private List<String> m7;
+
+            private List<String> m8;
+
+            private List<String> m9;
+
+            public List<String> getM1() {
+                return m1;
+            }
+
+            public void setM1(List<String> m1) {
+                this.m1 = m1;
+            }
+
+            public List<String> getM10() {
+                return m10;
+            }
+
+            public void setM10(List<String> m10) {
+                this.m10 = m10;
+            }
+
+            public List<String> getM11() {
+                return m11;
+            }
+
+            public void setM11(List<String> m11) {
+                this.m11 = m11;
+            }
+
+            public List<String> getM12() {
+                return m12;
+            }
+
+            public void setM12(List<String> m12) {
+                this.m12 = m12;
+            }
+
+            public List<String> getM2() {
+                return m2;
+            }
+
+            public void setM2(List<String> m2) {
+                this.m2 = m2;
+            }
+
+            public List<String> getM3() {
+                return m3;
+            }
+
+            public void setM3(List<String> m3) {
+                this.m3 = m3;
+            }
+
+            public List<String> getM4() {
+                return m4;
+            }
+
+            public void setM4(List<String> m4) {
+                this.m4 = m4;
+            }
+
+            public List<String> getM5() {
+                return m5;
+            }
+
+            public void setM5(List<String> m5) {
+                this.m5 = m5;
+            }
+
+            public List<String> getM6() {
+                return m6;
+            }
+
+            public void setM6(List<String> m6) {
+                this.m6 = m6;
+            }
+
+            public List<String> getM7() {
+                return m7;
+            }
+
+            public void setM7(List<String> m7) {
+                this.m7 = m7;
+            }
+
+            public List<String> getM8() {
+                return m8;
+            }
+
+            public void setM8(List<String> m8) {
+                this.m8 = m8;
+            }
+
+            public List<String> getM9() {
+                return m9;
+            }
+
+            public void setM9(List<String> m9) {
+                this.m9 = m9;
+            }
+        }
+
+        public static class MonthMode1Bean extends MonthMode {
+        }
+
+        public static class MonthMode2Bean extends MonthMode {
+        }
+
+        public static class MonthMode3Bean extends MonthMode {
         }
 
         public static class DayBean {
