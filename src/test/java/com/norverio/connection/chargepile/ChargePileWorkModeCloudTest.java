@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +32,11 @@ public class ChargePileWorkModeCloudTest {
     private static final String GET = "api/v1/remote/param/charger/v2/getCloudParam";
     private static final String SET = "api/v1/remote/param/charger/v2/setCloudParam";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("");
         cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"workMode\":2,\"chargePower\":\"3000\",\"maxChargePower\":\"7000\",\"minChargePower\":\"0\","
                 + "\"chargerV2PlanVoList\":["
@@ -54,14 +54,14 @@ public class ChargePileWorkModeCloudTest {
                 .putExtra("inverter_sn", "H1S2602J2119E01121").putExtra("charge_pile_sn", "CP-01").putExtra("device_pos", 0);
         ChargePileWorkModeActivity activity = Robolectric.buildActivity(ChargePileWorkModeActivity.class, intent).setup().get();
         RecyclerView plans = activity.findViewById(R.id.rv_charge_power);
-        LocalCloud.awaitMain(() -> plans.getAdapter().getItemCount() == 2);
+        LocalApiServer.awaitMain(() -> plans.getAdapter().getItemCount() == 2);
         return activity;
     }
 
     private void save(ChargePileWorkModeActivity activity) throws InterruptedException {
         activity.findViewById(R.id.tv_end).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
     }
 
     @Test

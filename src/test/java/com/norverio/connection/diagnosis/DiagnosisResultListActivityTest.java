@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +25,11 @@ public class DiagnosisResultListActivityTest {
     private static final String PAGE = "api/v1/monitor/sec/pageSecReport";
     private static final String COUNT = "api/v1/monitor/sec/getSecReportCnt";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("");
         cloud.reply(COUNT, "{\"error_code\":\"0\",\"data\":{\"normalReportCnt\":5,\"abnormalReportCnt\":2,\"totalReportCnt\":7}}");
         cloud.reply(PAGE, "{\"error_code\":\"0\",\"data\":{\"list\":["
@@ -49,7 +49,7 @@ public class DiagnosisResultListActivityTest {
 
     private DiagnosisResultListActivity open() throws InterruptedException {
         DiagnosisResultListActivity activity = Robolectric.buildActivity(DiagnosisResultListActivity.class).setup().get();
-        LocalCloud.awaitMain(() -> cloud.forms.containsKey(COUNT) && tab(activity, 2).endsWith("(2)")
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(COUNT) && tab(activity, 2).endsWith("(2)")
                 && ((RecyclerView) activity.findViewById(R.id.rv_content)).getAdapter().getItemCount() == 2);
         return activity;
     }
@@ -71,13 +71,13 @@ public class DiagnosisResultListActivityTest {
         DiagnosisResultListActivity activity = open();
         cloud.forms.remove(PAGE);
         ((TabLayout) activity.findViewById(R.id.status_tab)).getTabAt(2).select();
-        LocalCloud.awaitMain(() -> cloud.forms.containsKey(PAGE));
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(PAGE));
         assertEquals("1", cloud.forms.get(PAGE).get("reportStatus"));
 
         cloud.forms.remove(PAGE);
         cloud.forms.remove(COUNT);
         activity.getScanResult("  M2 ");
-        LocalCloud.awaitMain(() -> cloud.forms.containsKey(PAGE) && cloud.forms.containsKey(COUNT));
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(PAGE) && cloud.forms.containsKey(COUNT));
         assertEquals("M2", cloud.forms.get(PAGE).get("searchKey"));
         assertEquals("1", cloud.forms.get(PAGE).get("reportStatus"));
         assertEquals("M2", cloud.forms.get(COUNT).get("searchKey"));

@@ -16,7 +16,7 @@ import com.norverio.connection.ble.data.BleDevice;
 import com.norverio.connection.ble.data.BleDeviceInfo;
 import com.norverio.connection.common.event.NotifyDataEvent;
 import com.norverio.connection.message.MessageUtils;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 import com.norverio.connection.utils.LocalUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +41,7 @@ public class CheckUpgradeHelperTest {
 
     private static final String CHECK = "firmware/paraFirmware/ifShowUpdateBtn";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
     private final List<String> events = new CopyOnWriteArrayList<>();
     private final CheckUpgradeHelper.CheckUpgradeCallback callback = new CheckUpgradeHelper.CheckUpgradeCallback() {
         @Override
@@ -62,7 +62,7 @@ public class CheckUpgradeHelperTest {
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("");
         BleDeviceInfo device = new BleDeviceInfo();
         device.setBleDevice(new BleDevice(null, "BlueLink:12345"));
@@ -105,7 +105,7 @@ public class CheckUpgradeHelperTest {
         CheckUpgradeHelper helper = new CheckUpgradeHelper();
         helper.startCheck(activity, null, callback);
         deviceSays(moduleInfo("v1.010"));
-        LocalCloud.awaitMain(() -> !events.isEmpty());
+        LocalApiServer.awaitMain(() -> !events.isEmpty());
 
         assertEquals("[need true]", events.toString());
         Map<String, String> asked = cloud.forms.get(CHECK);
@@ -126,9 +126,9 @@ public class CheckUpgradeHelperTest {
         deviceSays(moduleInfo("V1.030"));
         deviceSays("01033A" + "0BB8" + "0002" + "0067" + ascii("H1S2602J2119E01234", 20) + ascii("PC-01", 20)
                 + "040E" + "03E8" + "0000" + "0001" + "0002" + "0003");
-        LocalCloud.awaitMain(() -> !events.isEmpty());
+        LocalApiServer.awaitMain(() -> !events.isEmpty());
         deviceSays("0+MCHIP=MC1,SC2,CH3,B4,MD5\r\n");
-        LocalCloud.awaitMain(() -> events.size() > 1);
+        LocalApiServer.awaitMain(() -> events.size() > 1);
 
         assertEquals("[inverter H1S2602J2119E01234, need false]", events.toString());
         JsonObject device = new Gson().fromJson(cloud.forms.get(CHECK).get("deviceList"), JsonObject[].class)[0];

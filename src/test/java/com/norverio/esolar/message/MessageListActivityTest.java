@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;

@@ -20,7 +20,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.share.view.TipDialog;
 import com.norverio.esolar.ui.activity.LoginActivity;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;

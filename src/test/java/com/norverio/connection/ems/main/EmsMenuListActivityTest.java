@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,11 +28,11 @@ public class EmsMenuListActivityTest {
 
     private static final String INFO = "app/remote/ems/getEmsInfo";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("EMS0001");
     }
 
@@ -59,7 +59,7 @@ public class EmsMenuListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmsMenuListActivity.class).putExtra("CloudDeviceEmsSn", "EMS0001");
         EmsMenuListActivity activity = Robolectric.buildActivity(EmsMenuListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        LocalCloud.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return activity;

@@ -11,7 +11,7 @@ import com.google.gson.JsonArray;
 import com.norverio.connection.R;
 import com.norverio.connection.ems.data.Policy;
 import com.norverio.connection.ems.data.ems.EmsDataManager;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +31,11 @@ public class PolicySettingCloudTest {
     private static final String GET = "api/v1/monitor/emsSetting/getEmsStrategySetting";
     private static final String SEND = "api/v1/monitor/emsSetting/sendEmsStrategySetting";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("EMS0001");
         EmsDataManager.getInstance().setCloudEmsSn("EMS0001");
     }
@@ -50,7 +50,7 @@ public class PolicySettingCloudTest {
         cloud.reply(GET, "{\"error_code\":\"0\",\"data\":" + data + "}");
         PolicySettingViewModel viewModel = new PolicySettingViewModel();
         viewModel.getData(null);
-        LocalCloud.awaitMain(() -> viewModel.getDataModel().curPolicy != null);
+        LocalApiServer.awaitMain(() -> viewModel.getDataModel().curPolicy != null);
         return viewModel;
     }
 
@@ -73,7 +73,7 @@ public class PolicySettingCloudTest {
 
         cloud.reply(SEND, "{\"error_code\":\"0\"}");
         viewModel.saveData(null);
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         Map<String, String> sent = cloud.forms.get(SEND);
         assertEquals("1", sent.get("strategyType"));
@@ -94,7 +94,7 @@ public class PolicySettingCloudTest {
 
         cloud.reply(SEND, "{\"error_code\":\"0\"}");
         viewModel.saveData(null);
-        LocalCloud.awaitMain(() -> cloud.forms.containsKey(SEND));
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(SEND));
         assertEquals("0", cloud.forms.get(SEND).get("strategyType"));
         assertNull(cloud.forms.get(SEND).get("timeStrategyType"));
     }
@@ -115,7 +115,7 @@ public class PolicySettingCloudTest {
         });
         cloud.reply(SEND, "{\"error_code\":\"9\",\"error_msg\":\"EMS offline\"}");
         viewModel.saveData(null);
-        LocalCloud.awaitMain(() -> "EMS offline".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        LocalApiServer.awaitMain(() -> "EMS offline".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("EMS offline", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,7 +17,7 @@ import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.ems.main.EmsMenuListActivity;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 import com.norverio.connection.sep.main.EManagerMenuListActivity;
 
 import org.junit.After;
@@ -40,11 +40,11 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTypeActivityTest {
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
     }
 
     @After
@@ -70,7 +70,7 @@ public class ConnectTypeActivityTest {
         click(activity, R.id.bnt_net);
         ((EditText) activity.findViewById(R.id.et_sn_code)).setText(sn);
         click(activity, R.id.bnt_save);
-        LocalCloud.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -141,7 +141,7 @@ public class ConnectTypeActivityTest {
         ConnectTypeActivity activity = open();
         click(activity, R.id.bnt_ble);
         click(activity, R.id.bnt_save);
-        LocalCloud.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        LocalApiServer.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertEquals("2", cloud.forms.get("app/remote/paraBaseSettingSolar/getCloudMenu").get("type"));
         assertEquals(BleScanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

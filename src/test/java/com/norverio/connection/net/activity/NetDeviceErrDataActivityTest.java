@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,11 +25,11 @@ public class NetDeviceErrDataActivityTest {
 
     private static final String EVENTS = "app/remote/paraBaseSettingSolar/getDeviceEventInfo";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("H1S2602J2119E01121");
     }
 
@@ -43,7 +43,7 @@ public class NetDeviceErrDataActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceErrDataActivity.class).putExtra("name", "Errors");
         NetDeviceErrDataActivity activity = Robolectric.buildActivity(NetDeviceErrDataActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.event_recyclerview);
-        LocalCloud.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
         return activity;
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +32,11 @@ public class NetDeviceMaintainActivityTest {
     private static final String STATE = "deviceAssert/findAssertInfo";
     private static final String RESET = "deviceMaintenance/deviceReset";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("H1S2602J2119E01121");
         cloud.reply(STATE, "{\"error_code\":\"0\",\"data\":{\"deviceSwitch\":{\"status\":\"0\",\"onOff\":\"1\"},"
                 + "\"deviceTimeSwitch\":{\"status\":\"0\",\"createTime\":\"\"},\"deviceReStart\":{\"status\":\"0\"},\"deviceClearPower\":{\"status\":\"0\"},"
@@ -53,7 +53,7 @@ public class NetDeviceMaintainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceMaintainActivity.class)
                 .putExtra("CloudDeviceSn", "H1S2602J2119E01121").putExtra("CloudDeviceType", type);
         NetDeviceMaintainActivity activity = Robolectric.buildActivity(NetDeviceMaintainActivity.class, intent).setup().get();
-        LocalCloud.awaitMain(() -> activity.findViewById(R.id.tv_restart_tips).getVisibility() == View.GONE);
+        LocalApiServer.awaitMain(() -> activity.findViewById(R.id.tv_restart_tips).getVisibility() == View.GONE);
         return activity;
     }
 
@@ -71,7 +71,7 @@ public class NetDeviceMaintainActivityTest {
         tap(activity, R.id.layout_restart);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_pos).performClick();
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("H1S2602J2119E01121", cloud.forms.get(RESET).get("deviceSN"));
         assertEquals("N", cloud.forms.get(RESET).get("isWifiOrBluetooth"));
@@ -89,7 +89,7 @@ public class NetDeviceMaintainActivityTest {
 
         tap(activity, R.id.layout_restart);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("device busy", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_restart_tips).getVisibility());

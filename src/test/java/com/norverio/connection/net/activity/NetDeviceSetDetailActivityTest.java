@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +34,11 @@ public class NetDeviceSetDetailActivityTest {
     private static final String LEAF = "app/remote/paraBaseSettingSolar/getLeafMenu";
     private static final String SAVE = "app/remote/paraBaseSettingSolar/saveCommonParaRemoteSetting";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("H1S2602J2119E01121");
     }
 
@@ -55,7 +55,7 @@ public class NetDeviceSetDetailActivityTest {
                 .putExtra("name", "Grid").putExtra("MENU_ID", "m-grid").putExtra("VALUE", "");
         NetDeviceSetDetailActivity activity = Robolectric.buildActivity(NetDeviceSetDetailActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_list);
-        LocalCloud.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return activity;
@@ -75,7 +75,7 @@ public class NetDeviceSetDetailActivityTest {
         assertEquals("m-grid", cloud.forms.get(LEAF).get("parentId"));
         cloud.reply(SAVE, "{\"error_code\":\"0\"}");
         switchOn(activity);
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         Map<String, String> form = cloud.forms.get(SAVE);
         assertEquals("H1S2602J2119E01121", form.get("deviceSn"));
@@ -86,7 +86,7 @@ public class NetDeviceSetDetailActivityTest {
         assertEquals(activity.getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
         cloud.forms.remove(LEAF);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        LocalCloud.awaitMain(() -> cloud.forms.containsKey(LEAF));
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(LEAF));
         assertTrue(cloud.forms.containsKey(LEAF));
     }
 
@@ -96,7 +96,7 @@ public class NetDeviceSetDetailActivityTest {
         cloud.reply(SAVE, "{\"error_code\":\"0\"}");
         switchOn(activity);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        LocalCloud.awaitMain(() -> ShadowDialog.getLatestDialog() != confirm);
+        LocalApiServer.awaitMain(() -> ShadowDialog.getLatestDialog() != confirm);
 
         Dialog countdown = ShadowDialog.getLatestDialog();
         assertTrue(countdown.isShowing());
@@ -108,7 +108,7 @@ public class NetDeviceSetDetailActivityTest {
         NetDeviceSetDetailActivity activity = open("0");
         cloud.reply(SAVE, "{\"error_code\":\"1\",\"error_msg\":\"device offline\"}");
         switchOn(activity);
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("device offline", ShadowToast.getTextOfLatestToast());
     }

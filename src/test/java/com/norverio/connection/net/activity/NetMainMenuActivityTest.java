@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +33,11 @@ public class NetMainMenuActivityTest {
             + "{\"menuId\":\"m-more\",\"name\":\"More\",\"isLeaf\":0},"
             + "{\"menuId\":\"m-err\",\"name\":\"Errors\",\"isLeaf\":1,\"operType\":23}]}";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
     }
 
     @After
@@ -51,7 +51,7 @@ public class NetMainMenuActivityTest {
                 "H1S2602J2119E01121", "u1", "tk", "p1", false);
         NetMainMenuActivity activity = Robolectric.buildActivity(NetMainMenuActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_list);
-        LocalCloud.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return activity;
@@ -84,7 +84,7 @@ public class NetMainMenuActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_msg)).setText("1234");
         dialog.findViewById(R.id.btn_pos).performClick();
-        LocalCloud.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("m-grid", cloud.forms.get("app/remote/paraBaseSettingSolar/checkMenuPwd").get("parentId"));
         assertEquals("1234", cloud.forms.get("app/remote/paraBaseSettingSolar/checkMenuPwd").get("pwd"));
@@ -95,7 +95,7 @@ public class NetMainMenuActivityTest {
         tap(activity, 0);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_msg)).setText("4321");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        LocalCloud.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        LocalApiServer.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NetDeviceSetDetailActivity.class.getName(), next.getComponent().getClassName());
     }

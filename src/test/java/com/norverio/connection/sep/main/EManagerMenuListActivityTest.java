@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.connection.R;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,11 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EManagerMenuListActivityTest {
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("SEP0001");
         cloud.reply("app/remote/ems/getEmsInfo", "{\"error_code\":\"0\",\"data\":{\"emsType\":\"eManager\",\"emsSn\":\"SEP0001\"}}");
     }
@@ -59,7 +59,7 @@ public class EManagerMenuListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EManagerMenuListActivity.class).putExtra("CloudDeviceEmsSn", "SEP0001");
         EManagerMenuListActivity activity = Robolectric.buildActivity(EManagerMenuListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        LocalCloud.awaitMain(() -> texts(list).contains("SEP0001") || ShadowToast.getLatestToast() != null);
+        LocalApiServer.awaitMain(() -> texts(list).contains("SEP0001") || ShadowToast.getLatestToast() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return activity;

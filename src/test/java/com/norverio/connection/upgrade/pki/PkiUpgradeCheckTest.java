@@ -8,7 +8,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norverio.connection.blufi.model.InverterlistBean;
-import com.norverio.connection.net.LocalCloud;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,13 +29,13 @@ public class PkiUpgradeCheckTest {
 
     private static final String PKI = "firmware/paraFirmware/pkiList";
 
-    private LocalCloud cloud;
+    private LocalApiServer cloud;
     private PkiUpgradeDeviceListViewModel viewModel;
     private PkiUpgradeHelper helper;
 
     @Before
     public void setUp() throws Exception {
-        cloud = new LocalCloud();
+        cloud = new LocalApiServer();
         cloud.enter("");
         viewModel = new PkiUpgradeDeviceListViewModel();
         viewModel.setInverterList(new Gson().<List<InverterlistBean>>fromJson(
@@ -60,7 +60,7 @@ public class PkiUpgradeCheckTest {
             viewModel.setPkiInfo(new ArrayList<>(), new ArrayList<>());
             done[0] = true;
         });
-        LocalCloud.awaitMain(() -> done[0]);
+        LocalApiServer.awaitMain(() -> done[0]);
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.share.data.PermissionBean;
 import com.norverio.esolar.share.response.GetVisitorListResponse;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;

@@ -14,7 +14,7 @@ import com.norverio.esolar.event.InvoiceAddressEvent;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.ConfirmInfoBean;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;

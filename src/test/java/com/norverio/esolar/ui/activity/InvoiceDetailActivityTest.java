@@ -15,7 +15,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.event.InvoiceInfoEvent;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

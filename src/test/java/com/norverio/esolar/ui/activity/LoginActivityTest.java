@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.sp.GlobalSharedPreference;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
 
 import org.junit.After;

@@ -16,7 +16,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.event.UploadPlantImageEvent;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -14,7 +14,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.OrderDetail;
 import com.norverio.esolar.model.PayResult;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;

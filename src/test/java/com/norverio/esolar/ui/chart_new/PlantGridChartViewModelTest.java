@@ -8,7 +8,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.loading.LceState;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
 
 import org.junit.After;

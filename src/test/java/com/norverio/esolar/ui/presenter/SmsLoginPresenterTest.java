@@ -1,5 +1,7 @@
 package com.norverio.esolar.ui.presenter;
 
+import com.norverio.hosts.LocalApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,7 @@
 package com.norverio.esolar.ui.presenter;
 
+import com.norverio.hosts.LocalApiServer;
+
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.CheckInverterDeviceSnBean;
 import com.norverio.esolar.model.RegisterPlant;
 import com.norverio.esolar.model.User;
-import com.norverio.esolar.ui.presenter.LocalApiServer;
+import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.widget.addressselector.AddressSelector;
 
 import org.junit.After;

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Test helper: the inverter's end of a plain Bluetooth serial link. BleManager connects to it
+ * Stand-in for an inverter (a device that can't be had here): its end of a plain Bluetooth serial link. BleManager connects to it
  * through Robolectric's GATT; the test reads the frames the app wrote and feeds the device's
  * replies back through the notify characteristic.
  */

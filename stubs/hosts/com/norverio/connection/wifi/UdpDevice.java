@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Test helper: the inverter's Wi-Fi module on this machine. The phone is put on the module's
+ * Stand-in for an inverter (a device that can't be had here): its Wi-Fi module on this machine. The phone is put on the module's
  * hotspot, the app's UDP client is pointed at 127.0.0.1, and each request whose frame starts with
  * a given prefix is answered with the given reply frame.
  */
