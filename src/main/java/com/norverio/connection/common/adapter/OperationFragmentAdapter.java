@@ -14,7 +14,8 @@ public class OperationFragmentAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
 
     public OperationFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // The pages load their data when setUserVisibleHint tells them they are shown.
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
