@@ -3,10 +3,10 @@ package com.norverio.connection.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norverio.connection.R;
@@ -17,15 +17,15 @@ import com.norverio.connection.R;
  */
 public final class ViewBleAcWorkdaysInitLibBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final NestedScrollView rootView;
 
-  private ViewBleAcWorkdaysInitLibBinding(@NonNull LinearLayout rootView) {
+  private ViewBleAcWorkdaysInitLibBinding(@NonNull NestedScrollView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -46,6 +46,6 @@ public final class ViewBleAcWorkdaysInitLibBinding implements ViewBinding {
 
   @NonNull
   public static ViewBleAcWorkdaysInitLibBinding bind(@NonNull View rootView) {
-    return new ViewBleAcWorkdaysInitLibBinding((LinearLayout) rootView);
+    return new ViewBleAcWorkdaysInitLibBinding((NestedScrollView) rootView);
   }
 }
