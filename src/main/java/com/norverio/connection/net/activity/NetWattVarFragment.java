@@ -11,7 +11,11 @@ import com.norverio.connection.common.base.BaseViewBindingFragment;
 import com.norverio.connection.databinding.LocalFragmentNetWattVarBinding;
 import com.norverio.connection.net.adapter.NetDeviceSetDetailAdapter;
 import com.norverio.connection.net.api.JsonHttpClient;
+import com.norverio.connection.net.presenter.NetSaveParaPresenter;
 import com.norverio.connection.net.response.GetLeafMenuResponse;
+import com.norverio.connection.net.view.ISaveParaView;
+import com.norverio.connection.utils.AppLog;
+import com.norverio.connection.widget.NetCountdownAlertDialog;
 import com.norverio.connection.widget.toast.ToastUtils;
 
 import rx.Subscriber;
@@ -22,10 +26,11 @@ import rx.schedulers.Schedulers;
  * Shows the watt/var settings menu for a single device, using the serial number passed in the
  * arguments.
  */
-public class NetWattVarFragment extends BaseViewBindingFragment<LocalFragmentNetWattVarBinding> {
+public class NetWattVarFragment extends BaseViewBindingFragment<LocalFragmentNetWattVarBinding> implements ISaveParaView {
 
     private String deviceSn = "";
     private NetDeviceSetDetailAdapter netDeviceSetDetailAdapter;
+    private NetSaveParaPresenter netSaveParaPresenter;
 
     /**
      * The serial is passed in the arguments rather than a constructor, so it is still there when
@@ -56,6 +61,27 @@ public class NetWattVarFragment extends BaseViewBindingFragment<LocalFragmentNet
         ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.ivBack, view -> mContext.finish());
 
         netDeviceSetDetailAdapter = new NetDeviceSetDetailAdapter(mViewBinding.rvContent);
+        // A confirmed row is saved in the cloud as NetDeviceSetDetailActivity saves it.
+        netDeviceSetDetailAdapter.setOnDeviceSetChangeListener(new NetDeviceSetDetailAdapter.OnDeviceSetChangeListener() {
+            @Override
+            public void saveData(String commAddress, String value, String transferId, String componentId,
+                                 String countdown, String countdownMsg) {
+                if (netSaveParaPresenter == null) {
+                    netSaveParaPresenter = new NetSaveParaPresenter(NetWattVarFragment.this);
+                }
+                netSaveParaPresenter.savePara(commAddress, value, componentId, transferId, countdown, countdownMsg, false);
+            }
+
+            @Override
+            public void showProgress() {
+                NetWattVarFragment.this.showProgress();
+            }
+
+            @Override
+            public void hideProgress() {
+                NetWattVarFragment.this.hideProgress();
+            }
+        });
         mViewBinding.rvContent.setLayoutManager(new LinearLayoutManager(requireContext()));
         mViewBinding.rvContent.setAdapter(netDeviceSetDetailAdapter);
         mViewBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -107,5 +133,45 @@ public class NetWattVarFragment extends BaseViewBindingFragment<LocalFragmentNet
                         netDeviceSetDetailAdapter.setData(getLeafMenuResponse.getData());
                     }
                 });
+    }
+
+    @Override
+    public void saveParaStarted() {
+        showProgress();
+    }
+
+    /**
+     * A positive countdown (seconds) waits in a dialog for the device to restart before the list
+     * reloads; otherwise the list reloads at once. A countdown that is not a number is only logged.
+     */
+    @Override
+    public void saveParaSuccess(String countdown, String countdownMsg) {
+        hideProgress();
+        try {
+            if (countdown != null && Integer.parseInt(countdown) > 0) {
+                new NetCountdownAlertDialog(mContext).builder()
+                        .setCancelable(false)
+                        .setMsg(TextUtils.isEmpty(countdownMsg) ? getString(R.string.local_wifi_grid_device_restart) : countdownMsg)
+                        .setCanceledOnTouchOutside(false)
+                        .setCountTime(Integer.parseInt(countdown) * 1000)
+                        .setCanceShowFinishNotice(false)
+                        .setFinishedConfirmListener(this::getData).show();
+            } else {
+                ToastUtils.showShort(R.string.local_set_success);
+                getData();
+            }
+        } catch (Exception e) {
+            AppLog.e(e.toString());
+        }
+    }
+
+    @Override
+    public void saveParaFailed(String msg) {
+        hideProgress();
+        if (TextUtils.isEmpty(msg)) {
+            ToastUtils.showShort(R.string.local_set_failed);
+        } else {
+            ToastUtils.showShort(msg);
+        }
     }
 }
