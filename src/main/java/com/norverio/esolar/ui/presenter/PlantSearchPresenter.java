@@ -231,10 +231,9 @@ public class PlantSearchPresenter extends IPresenter<ISearchPlantView> {
         iView.searchPlantsStarted();
 
 
-        // Only some of the arguments reach the request. capacityFrom, area, cityCode, status and
-        // operatingMode are accepted but not sent.
-        searchPlantSubscription = ShareNetUtil.getPlantsListV5(stationFullName, pn, capacityTo, countryId, invertStatus, sort, _sort, plantPeopleId, proprietorId, pageindex,
-                pageSize, language, timestamp)
+        // Each argument goes to the request parameter of its name; the others are not sent.
+        searchPlantSubscription = ShareNetUtil.getPlantsListV5(stationFullName, pn, capacityFrom, capacityTo, cityCode, status, "", sort, pageindex,
+                pageSize, "", "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetPlantsListResponse>() {
