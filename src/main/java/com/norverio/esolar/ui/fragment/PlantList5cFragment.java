@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.response.GetModuleListResponse;
+import com.norverio.esolar.api.response.GetPlantInfoResponse;
 import com.norverio.esolar.base.BaseFragment;
 import com.norverio.esolar.databinding.FragmentPlantList5cBinding;
 import com.norverio.esolar.event.AddPlantEvent;
@@ -19,16 +20,25 @@ import com.norverio.esolar.model.SharePlantListBean;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.activity.LoadMonitoringActivity;
 import com.norverio.esolar.ui.activity.LoadMonitoringGuideActivity;
+import com.norverio.esolar.ui.activity.WebViewFullActivity;
 import com.norverio.esolar.ui.adapter.PlantList5cAdapter;
+import com.norverio.esolar.ui.presenter.GetFavoritaPlantImp;
 import com.norverio.esolar.ui.presenter.GetModuleListPresenter;
+import com.norverio.esolar.ui.presenter.GetRepairUrlPresenter;
+import com.norverio.esolar.ui.presenter.PlantControlPresenter;
 import com.norverio.esolar.ui.presenter.PlantOperationPresenter;
 import com.norverio.esolar.ui.presenter.PlantSearchPresenter;
 import com.norverio.esolar.ui.register_plant.RegisterPlantActivity;
 import com.norverio.esolar.ui.view.IGetModuleListView;
+import com.norverio.esolar.ui.view.IGetRepairUrlView;
+import com.norverio.esolar.ui.view.IPlantControlView;
 import com.norverio.esolar.ui.view.IPlantOperationView;
 import com.norverio.esolar.ui.view.ISearchPlantView;
+import com.norverio.esolar.ui.view.ImpFavoritePlant;
 import com.norverio.esolar.ui.viewmodel.PlantViewModel;
+import com.norverio.esolar.utils.SignatureUtil;
 import com.norverio.esolar.utils.ToastUtils;
+import com.norverio.esolar.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -38,9 +48,11 @@ import java.util.List;
 
 /**
  * The plant tab of the main screen: the user's plants, page by page (pull down to reload, scroll
- * to the end for more). A tap opens the plant; its menu shares, deletes or opens load monitoring.
+ * to the end for more). A tap opens the plant; its menu adds visitors, collects, edits, asks for
+ * repair service or deletes, as on the favourites screen.
  */
-public class PlantList5cFragment extends BaseFragment implements ISearchPlantView, IPlantOperationView, IGetModuleListView {
+public class PlantList5cFragment extends BaseFragment implements ISearchPlantView, IPlantOperationView, IGetModuleListView,
+        ImpFavoritePlant, IPlantControlView, IGetRepairUrlView {
 
     private static final int PAGE_SIZE = 10;
 
@@ -48,6 +60,9 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
     private PlantSearchPresenter searchPresenter;
     private PlantOperationPresenter operationPresenter;
     private GetModuleListPresenter moduleListPresenter;
+    private GetFavoritaPlantImp favoritePresenter;
+    private PlantControlPresenter controlPresenter;
+    private GetRepairUrlPresenter repairUrlPresenter;
     private PlantList5cAdapter adapter;
     private Plant loadModulePlant;
     private int pageNo = 1;
@@ -78,6 +93,9 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
         searchPresenter = new PlantSearchPresenter(this);
         operationPresenter = new PlantOperationPresenter(this);
         moduleListPresenter = new GetModuleListPresenter(this);
+        favoritePresenter = new GetFavoritaPlantImp(this);
+        controlPresenter = new PlantControlPresenter(this);
+        repairUrlPresenter = new GetRepairUrlPresenter(this);
         adapter = new PlantList5cAdapter(binding.recyclerView, 0);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(adapter);
@@ -97,6 +115,21 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
             @Override
             public void deleteSharePlant(Plant plant) {
                 searchPresenter.deleteSharePlant(plant);
+            }
+
+            @Override
+            public void setFavourite(String userUid, Plant plant, String projectstate, String operType) {
+                favoritePresenter.setFavoritePlant2(userUid, plant, projectstate, operType);
+            }
+
+            @Override
+            public void edit(Plant plant) {
+                updatePlant(plant);
+            }
+
+            @Override
+            public void gotoPlantAfterSalesService(Plant plant) {
+                repairUrlPresenter.getRepairUrl();
             }
         });
         binding.tvCreatePlant.setOnClickListener(v -> RegisterPlantActivity.launch(mContext));
@@ -189,8 +222,75 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
     public void sharePlantFailed(Throwable error) {
     }
 
+    /** Editing first fetches the plant's full info; getPlantInfoSuccess then opens the edit screen. */
     @Override
     public void updatePlant(Plant plant) {
+        controlPresenter.getPlantInfo(plant.getPlantuid());
+    }
+
+    @Override
+    public void getPlantInfoStarted() {
+        showProgress();
+    }
+
+    @Override
+    public void getPlantInfoSuccess(GetPlantInfoResponse.DataBean dataBean) {
+        hideProgress();
+        controlPresenter.update(dataBean);
+    }
+
+    @Override
+    public void getPlantInfoFailed(Throwable e) {
+        hideProgress();
+    }
+
+    @Override
+    public void startSetFavoritePlant() {
+        showProgress();
+    }
+
+    /** The presenter has already changed the plant's flag, so the row's menu reads the new state. */
+    @Override
+    public void setFavoritePlant(String result) {
+        hideProgress();
+        Utils.customToastWithIcon(getString("0".equals(result) ? R.string.plant_cancel_collect_success : R.string.plant_collect_success), result);
+    }
+
+    @Override
+    public void setFavoritePlantField(Throwable throwable, String result) {
+        hideProgress();
+        if ("0".equals(result)) {
+            Utils.toast(R.string.plant_cancel_collect_success);
+        } else if ("1".equals(result)) {
+            Utils.toast(R.string.plant_collect_field);
+        }
+    }
+
+    @Override
+    public void getFavoritePlant(PlantViewModel plantViewModel) {
+    }
+
+    @Override
+    public void getFavoritePlantField(Throwable throwable) {
+    }
+
+    @Override
+    public void getRepairUrlStart() {
+        showProgress();
+    }
+
+    @Override
+    public void getRepairUrlSuccess(String url) {
+        hideProgress();
+        if (!TextUtils.isEmpty(url)) {
+            WebViewFullActivity.launch(mContext, SignatureUtil.getWebUrlString(url));
+        }
+    }
+
+    @Override
+    public void getRepairUrlFailed(String errMsg) {
+        hideProgress();
+        ToastUtils.showShort(TextUtils.isEmpty(errMsg) ? getString(R.string.data_error) : errMsg);
     }
 
     @Override
@@ -225,6 +325,8 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
         searchPresenter.onDestroy();
         operationPresenter.onDestroy();
         moduleListPresenter.onDestroy();
+        controlPresenter.onDestroy();
+        repairUrlPresenter.onDestroy();
         super.onDestroy();
     }
 }
