@@ -20,6 +20,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.manager.ActivityManager;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.manager.GlobalDataManager;
 import com.norverio.esolar.security.AccountSecurityActivity;
 import com.norverio.esolar.ui.presenter.SettingPresenter;
 import com.norverio.esolar.ui.view.ILoginOutView;
@@ -159,7 +160,11 @@ public class SettingActivity extends BaseActivity implements ILoginOutView {
     }
 
     private void performGetVertion() {
-
+        // Ignores taps less than two seconds after the last request was sent.
+        if (System.currentTimeMillis() - time > 2000) {
+            GlobalDataManager.getInstance().getAppVersion(this, 1);
+            time = System.currentTimeMillis();
+        }
     }
 
     public static void launch(Context context) {
