@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a ViewPager, one fragment each, in list order.
+ * Pages of a ViewPager, one fragment each, in list order. The pages start their first read from
+ * setUserVisibleHint(true), so the pager tells each page when it becomes the one shown.
  */
 public class OperationFragmentAdapter extends FragmentPagerAdapter {
 
     private final List<? extends Fragment> fragments;
 
     public OperationFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
