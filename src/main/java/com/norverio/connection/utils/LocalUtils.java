@@ -546,12 +546,13 @@ public class LocalUtils extends Utils {
     public static List<String> getSelfTestList() {
         List<String> list = new ArrayList<>();
         list.add("All");
-        list.addAll(getSelfTestResults());
+        list.addAll(getSelfTestResults().subList(0, 8));
         return list;
     }
 
+    /** The results of the eight Italian self tests, then the report of them all (row 8). */
     public static List<String> getSelfTestResults() {
-        return Arrays.asList("59.S1", "59.S2", "27.S1", "27.S2", "81>.S1", "81>.S2", "81<.S1", "81<.S2");
+        return Arrays.asList("59.S1", "59.S2", "27.S1", "27.S2", "81>.S1", "81>.S2", "81<.S1", "81<.S2", "All");
     }
 
     /** The 16 bits of a grid inverter's function word, bit 0 first. */
