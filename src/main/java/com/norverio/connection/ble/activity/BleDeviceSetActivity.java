@@ -106,10 +106,10 @@ public class BleDeviceSetActivity extends BaseActivity {
                     gotoFragment(blePowerControlFragment = new BlePowerControlFragment());
                 }
                 break;
-            case 9://并网模式设置
+            case 10://并网模式设置
                 gotoFragment(new BleGridModeSetFragment());
                 break;
-            case 10://通信配置
+            case 9://通信配置
                 // Argument 0 is passed straight to FragmentFactory.getCommunicationConfig.
                 gotoFragment(FragmentFactory.getCommunicationConfig(0));
                 break;
