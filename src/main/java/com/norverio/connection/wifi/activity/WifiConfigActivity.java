@@ -201,7 +201,7 @@ private int intoType;
             if (event.getDataType().equals("UDP_AC_ROUTEINFO2")) {
                 hideProgress();
                 setRouterData();
-            } else if (event.getDataType().equals("UDP_AC_WRITE_ROUTECONNECT_NODHCP")) {
+            } else if (event.getDataType().equals("UDP_AC_WRITE_ROUTECONNECT_NODHCP") || event.getDataType().equals("UDP_AC_WRITE_ROUTECONNECT_ALL")) {
                 setComplete(event.getData());
 
             }else if (event.getDataType().equals("UDP_AC_READ_ROUTESTATUS")) {

@@ -1,8 +1,10 @@
 package com.norverio.connection.wifi.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -18,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Wi-Fi setup: the module's router settings read over UDP, shown, and written back. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigActivityTest {
     private UdpDevice device;
+    private ActivityController<WifiConfigActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -33,6 +38,7 @@ public class WifiConfigActivityTest {
 
     @After
     public void tearDown() {
+        screen.destroy();
         device.close();
     }
 
@@ -52,7 +58,8 @@ public class WifiConfigActivityTest {
         device.answer("01108197001C38", BleLink.frame("01108197001C"));
         device.answer("010381CE0001", BleLink.frame("0103020000"));
 
-        WifiConfigActivity activity = Robolectric.buildActivity(WifiConfigActivity.class).setup().get();
+        screen = Robolectric.buildActivity(WifiConfigActivity.class).setup();
+        WifiConfigActivity activity = screen.get();
         TextView router = activity.findViewById(R.id.tv_route_name);
         BleLink.await(() -> "HomeNet".equals(router.getText().toString()));
         assertEquals("HomeNet", router.getText().toString());
@@ -67,6 +74,32 @@ public class WifiConfigActivityTest {
                 device.requests.get(2));
         assertEquals(BleLink.frame("010381CE0001"), device.requests.get(3));
         // the module reports the router link up
+        BleLink.await(() -> activity.getString(R.string.local_set_success).equals(shownMessage()));
+        assertEquals(activity.getString(R.string.local_set_success), shownMessage());
+    }
+
+    @Test
+    public void aRouterWithAStaticAddressIsWrittenThenItsLinkIsChecked() {
+        device.answer("01038197001C", BleLink.frame("010338" + text("HomeNet", 32) + "0001" + text("secret12", 20) + "0000"));
+        device.answer("010381B30014", BleLink.frame("010328" + "C0A80102" + "FFFFFF00" + "C0A80101" + "08080808" + "01010101"
+                + "AABBCCDDEEFF" + "0000" + "000000000000000000000000"));
+        device.answer("01108197002952", BleLink.frame("011081970029"));
+        device.answer("010381CE0001", BleLink.frame("0103020000"));
+
+        // as the Wi-Fi menu's router entry opens it
+        screen = Robolectric.buildActivity(WifiConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WifiConfigActivity.class).putExtra("intoType", 1)).setup();
+        WifiConfigActivity activity = screen.get();
+        TextView router = activity.findViewById(R.id.tv_route_name);
+        BleLink.await(() -> "HomeNet".equals(router.getText().toString()));
+        assertFalse(((ToggleButton) activity.findViewById(R.id.sw_set_dhcp)).isChecked());
+
+        activity.findViewById(R.id.bnt_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        BleLink.await(() -> device.requests.size() == 4);
+        assertTrue(device.requests.get(2).startsWith("01108197002952" + text("HomeNet", 32) + "0001" + text("secret12", 20) + "0000"
+                + "C0A80102"));
+        assertEquals(BleLink.frame("010381CE0001"), device.requests.get(3));
         BleLink.await(() -> activity.getString(R.string.local_set_success).equals(shownMessage()));
         assertEquals(activity.getString(R.string.local_set_success), shownMessage());
     }
