@@ -90,8 +90,8 @@ public class BlufiFrameCodec {
     }
 
     /**
-     * Splits data into packets of at most packageLimit bytes each, giving every packet the next
-     * send sequence.
+     * Splits data into packets of at most packageLimit bytes each, and of at most 255 content
+     * bytes (the length is one byte), giving every packet the next send sequence.
      */
     public synchronized List<byte[]> encode(int type, int subType, byte[] data, int packageLimit, boolean requireAck) {
         if (data == null) {
@@ -100,7 +100,7 @@ public class BlufiFrameCodec {
         boolean dataFrame = type == TYPE_DATA;
         boolean checksum = dataFrame && checksumData;
         boolean encrypt = dataFrame && encryptData;
-        int room = packageLimit - HEADER_LENGTH - (checksum ? CRC_LENGTH : 0);
+        int room = Math.min(packageLimit - HEADER_LENGTH - (checksum ? CRC_LENGTH : 0), 0xff);
         List<byte[]> packets = new ArrayList<>();
         int offset = 0;
         do {

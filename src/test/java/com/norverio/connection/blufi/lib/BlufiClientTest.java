@@ -199,6 +199,32 @@ public class BlufiClientTest {
     }
 
     @Test
+    public void aFullFirmwareBlockGoesOutInPacketsOfAtMost255Bytes() throws Exception {
+        // the packet length follows the MTU that the app asks for
+        client.setPostPackageLengthLimit(-1);
+        shadowOf(gatt).getGattCallback().onMtuChanged(gatt, 512, BluetoothGatt.GATT_SUCCESS);
+        // a 256-byte block as the module's upgrade sends it
+        ByteArrayOutputStream block = new ByteArrayOutputStream();
+        block.write("0AT+UPDATE_PACKET=<12>,<0>,<256>,<".getBytes(StandardCharsets.US_ASCII));
+        for (int i = 0; i < 256; i++) {
+            block.write(i);
+        }
+        block.write('>');
+        client.postUpgradeData(block.toByteArray());
+        assertEquals(BlufiCallback.STATUS_SUCCESS, next("post")[1]);
+
+        assertEquals(2, written.size());
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        for (byte[] p : written) {
+            assertEquals(p.length - 4, p[3] & 0xff);
+            int start = (p[1] & FC_FRAG) != 0 ? 6 : 4;
+            joined.write(p, start, p.length - start);
+        }
+        assertEquals(block.size(), (written.get(0)[4] & 0xff) | ((written.get(0)[5] & 0xff) << 8));
+        assertArrayEquals(block.toByteArray(), joined.toByteArray());
+    }
+
+    @Test
     public void fragmentsFromTheDeviceAreJoinedIntoOneCustomReply() throws Exception {
         notifyPacket(packet(TYPE_CUSTOM, FC_FRAG | FC_CHECKSUM, 0, new byte[]{8, 0, 'F', 'F', '0', '1'}));
         notifyPacket(packet(TYPE_CUSTOM, FC_FRAG, 1, new byte[]{4, 0, '0', '3'}));
