@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norverio.connection.expose.ConnectionUtils;
+import com.norverio.connection.upgrade.UpgradeUtils;
 import com.norverio.esolar.third_party.AgreePolicyUtils;
 import com.norverio.esolar.utils.Utils;
 
@@ -59,6 +60,8 @@ public class AppContext extends Application {
         ARouter.init(this);
         // The local device setup library (toasts, scanner) reads the Application from here.
         ConnectionUtils.init(this);
+        // The app offers the firmware upgrades of BluFi modules and energy managers.
+        UpgradeUtils.openUpgradeFun(true);
         // Push and share SDKs: pre-initialised now, fully only once the privacy policy is agreed.
         AgreePolicyUtils.getInstance().preInit(this);
     }

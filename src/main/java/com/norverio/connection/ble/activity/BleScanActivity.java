@@ -28,6 +28,7 @@ import com.norverio.connection.MenuMainActivity;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleManager;
 import com.norverio.connection.ble.data.BleDevice;
+import com.norverio.connection.blufi.BluFiManager;
 import com.norverio.connection.blufi.model.BluFiMainInfo;
 import com.norverio.connection.blufi.model.ModuleinformationBean;
 import com.norverio.connection.blufi.module_pwd.ModulePswHelper;
@@ -201,6 +202,10 @@ public class BleScanActivity extends BaseActivity implements IReceiveCallback, B
         if (BleFunManager.getInstance().isNormalBle()) {
             InverterInfoUtils.readDeviceTypeInfo(this);
         } else {
+            if (BleFunManager.getInstance().isBluFiBle()) {
+                // the answer tells whether the module takes firmware upgrades
+                BluFiManager.getInstance().requestDeviceVersion();
+            }
             mViewModel.getSInfo(this, this::onModuleInfo, this::onOpenFail);
         }
     }

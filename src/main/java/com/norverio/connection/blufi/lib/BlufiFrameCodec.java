@@ -107,7 +107,7 @@ public class BlufiFrameCodec {
             int remain = data.length - offset;
             boolean frag = remain > room;
             int chunkLength = frag ? room - FRAG_LENGTH : remain;
-            if (chunkLength <= 0) {
+            if (frag && chunkLength <= 0) {
                 throw new IllegalArgumentException("package limit too small: " + packageLimit);
             }
             byte[] content;
