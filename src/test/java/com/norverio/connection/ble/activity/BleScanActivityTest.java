@@ -92,8 +92,11 @@ public class BleScanActivityTest {
 
     private String sentAt() {
         StringBuilder b = new StringBuilder();
-        for (byte[] frame : link.sentBluFi()) {
-            b.append(new String(frame));
+        // the version request, a control frame without data, may come alone before the rest
+        for (int i = 0; i < 2 && b.length() == 0; i++) {
+            for (byte[] frame : link.sentBluFi()) {
+                b.append(new String(frame));
+            }
         }
         return b.toString();
     }

@@ -21,6 +21,7 @@ import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.activity.BleScanActivity;
 import com.norverio.connection.blufi.lib.BlufiGattClient;
+import com.norverio.connection.message.MessageUtils;
 import com.norverio.connection.upgrade.BluFiUpgradeDeviceListActivity;
 import com.norverio.connection.utils.HexUtil;
 import com.norverio.hosts.LocalApiServer;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -47,12 +49,17 @@ public class BluFIDeviceMainActivityTest {
             + "\"serial number\":\"M5380G2112345678\",\"model\":\"BlueLink\"}}\r\n";
 
     private LocalApiServer cloud;
+    private ActivityController<BleScanActivity> scan;
+    private ActivityController<BluFIDeviceMainActivity> main;
     private BleLink link;
     private BluetoothDevice module;
     private int sequence;
 
     @After
     public void tearDown() {
+        main.destroy();
+        scan.destroy();
+        MessageUtils.clearMsg();
         link.close();
         cloud.stop();
     }
@@ -91,14 +98,14 @@ public class BluFIDeviceMainActivityTest {
         // the cloud app's Bluetooth search
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         BleScanActivity.launch(app, 1);
-        BleScanActivity scan = Robolectric.buildActivity(BleScanActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        scan = Robolectric.buildActivity(BleScanActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         module = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:34");
         shadowOf(module).setName("BlueLink-AB34");
         for (ScanCallback callback : new ArrayList<>(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks())) {
             callback.onScanResult(0, new ScanResult(module, null, -60, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        RecyclerView found = scan.findViewById(R.id.rv_scan_list);
+        RecyclerView found = scan.get().findViewById(R.id.rv_scan_list);
         found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         found.layout(0, 0, 1080, 1920);
         found.getChildAt(0).performClick();
@@ -109,21 +116,20 @@ public class BluFIDeviceMainActivityTest {
         assertTrue(first, first.startsWith("1C000000"));
         moduleSends(0x10, new byte[]{1, 3});
         moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
-        LocalApiServer.awaitMain(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        BluFIDeviceMainActivity activity = Robolectric.buildActivity(BluFIDeviceMainActivity.class,
-                shadowOf(scan).getNextStartedActivity()).setup().get();
+        LocalApiServer.awaitMain(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(BluFIDeviceMainActivity.class, shadowOf(scan.get()).getNextStartedActivity()).setup();
         asked("0AT+SINFO?");
         moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
         // the upgrade check reads the module's firmware version, then asks the cloud
         asked("0AT+SINFO?");
         moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        RecyclerView list = main.get().findViewById(R.id.recyclerView);
         // the module's two rows, then the upgrade that the cloud offers
         LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(2).performClick();
         assertEquals(BluFiUpgradeDeviceListActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
