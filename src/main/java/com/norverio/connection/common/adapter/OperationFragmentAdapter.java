@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a ViewPager, one fragment each, in list order.
+ * Pages of a ViewPager, one fragment each, in list order. The pages start their first read from
+ * setUserVisibleHint(true), so the pager tells each page when it becomes the one shown.
  */
 public class OperationFragmentAdapter extends FragmentPagerAdapter {
 
