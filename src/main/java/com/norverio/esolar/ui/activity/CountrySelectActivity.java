@@ -238,8 +238,8 @@ public class CountrySelectActivity extends BaseActivity {
                 if (backIntent != null) {
                     backIntent.putExtra("countryName", countryName);
                     backIntent.putExtra("phoneCode", phoneCode);
-                    // The zone code goes under the key "countryCode", and the model's countryCode
-                    // is not sent.
+                    // The country's code (the model's countryNumber) goes under the key
+                    // "countryCode", its dialling code under "phoneCode".
                     backIntent.putExtra("countryCode", countryNumber);
                     setResult(RESULT_OK, backIntent);
                 }

@@ -1,8 +1,9 @@
 package com.norverio.esolar.utils.CountryCodeTools;
 
 /**
- * One country of the country picker: its name, phone code, number, and the latin spelling of
- * its name that the list is sorted and searched by.
+ * One country of the country picker: its name, its code (kept as countryNumber, "CN"), its
+ * dialling code (phoneCode, "86"), and the latin spelling of its name that the list is sorted and
+ * searched by. The picker builds it as (name, code, zone code, spelling).
  */
 public class CountryModel {
 
@@ -11,7 +12,7 @@ public class CountryModel {
     public String countryNumber;
     public String countrySortKey;
 
-    public CountryModel(String countryName, String phoneCode, String countryNumber, String countrySortKey) {
+    public CountryModel(String countryName, String countryNumber, String phoneCode, String countrySortKey) {
         this.countryName = countryName;
         this.phoneCode = phoneCode;
         this.countryNumber = countryNumber;

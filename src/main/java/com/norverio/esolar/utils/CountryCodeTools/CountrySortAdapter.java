@@ -66,7 +66,7 @@ public class CountrySortAdapter extends BaseAdapter {
         item.countryCatalog.setVisibility(first && letter != null ? View.VISIBLE : View.GONE);
         item.countryCatalog.setText(letter);
         item.countryName.setText(model.countryName);
-        item.phoneCode.setText(model.countryNumber);
+        item.phoneCode.setText(model.phoneCode);
         return item.getRoot();
     }
 }
