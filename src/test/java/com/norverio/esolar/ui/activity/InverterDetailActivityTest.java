@@ -1,0 +1,80 @@
+package com.norverio.esolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
+import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Inverter;
+import com.norverio.esolar.model.User;
+import com.norverio.hosts.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A storage inverter's detail: its run information from the server fills the two totals rows
+ * (self use against feed-in, self use against import).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class InverterDetailActivityTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalApiServer();
+        User user = new User();
+        user.setUserUid("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aStorageInvertersTotalsRowsShowItsRunInformation() throws Exception {
+        server.reply("device/getDeviceRunInfoV2", "{\"error_code\":\"0\",\"data\":{\"diff1\":12.345,\"diff2\":3,"
+                + "\"sellEnergy\":7.5,\"feedinEnergy\":1.25,\"pvEnergy\":20,\"updateTime\":\"\",\"runStatus\":1}}");
+        Inverter inverter = new Inverter();
+        inverter.setDeviceSN("SN1");
+        inverter.setType("1");
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InverterDetailActivity.launch(list, inverter);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+
+        InverterDetailActivity detail = Robolectric.buildActivity(InverterDetailActivity.class, intent).setup().get();
+        LocalApiServer.awaitMain(() -> ((TextView) detail.findViewById(R.id.tv_curent_power)).getText().toString().equals("20.00"));
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 600);
+
+        assertEquals("SN1", server.forms.get("device/getDeviceRunInfoV2").get("deviceSN"));
+        View first = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals(detail.getString(R.string.cumulative_self_use), text(first, R.id.tv_name1));
+        assertEquals("12.35", text(first, R.id.tv_num1));
+        assertEquals(detail.getString(R.string.cumulative_feed_into_the_grid), text(first, R.id.tv_name2));
+        assertEquals("7.50", text(first, R.id.tv_num2));
+    }
+}
