@@ -21,6 +21,7 @@ import com.norverio.esolar.share.event.ModifyVisitorEvent;
 import com.norverio.esolar.share.response.GetVisitorListResponse;
 import com.norverio.esolar.utils.ToastUtils;
 import com.norverio.esolar.utils.ViewUtils;
+import com.scwang.smart.refresh.header.MaterialHeader;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import org.greenrobot.eventbus.EventBus;
@@ -87,6 +88,7 @@ public class VisitorsListActivity extends BaseActivity implements VisitorsListCo
         binding.rvContent.setOnItemClickListener((view, position) -> AddVisitorActivity.editVisitor(this, visitors.get(position)));
         binding.rvContent.setAdapter(adapter);
 
+        binding.smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
         binding.smartRefreshLayout.setOnRefreshListener(layout -> presenter.getVisitorList(false, plant));
         binding.smartRefreshLayout.setOnLoadMoreListener(layout -> presenter.getVisitorList(true, plant));
         binding.smartRefreshLayout.autoRefresh();
@@ -145,18 +147,26 @@ public class VisitorsListActivity extends BaseActivity implements VisitorsListCo
         super.onDestroy();
     }
 
-    private class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Keeps each row's binding: SwipeRecyclerView wraps the row, so itemView is not its root. */
+    private static class VisitorHolder extends RecyclerView.ViewHolder {
+        final ItemVisitorsListBinding item;
+
+        VisitorHolder(ItemVisitorsListBinding item) {
+            super(item.getRoot());
+            this.item = item;
+        }
+    }
+
+    private class VisitorAdapter extends RecyclerView.Adapter<VisitorHolder> {
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ItemVisitorsListBinding item = ItemVisitorsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new RecyclerView.ViewHolder(item.getRoot()) {
-            };
+        public VisitorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new VisitorHolder(ItemVisitorsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ItemVisitorsListBinding item = ItemVisitorsListBinding.bind(holder.itemView);
+        public void onBindViewHolder(VisitorHolder holder, int position) {
+            ItemVisitorsListBinding item = holder.item;
             GetVisitorListResponse.VisitorsBean visitor = visitors.get(position);
             item.tvVisitorName.setText(visitor.getTargetUserName());
             item.tvPlantName.setText(visitor.getPlantName());
