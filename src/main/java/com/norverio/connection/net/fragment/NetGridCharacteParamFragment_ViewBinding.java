@@ -114,16 +114,16 @@ public class NetGridCharacteParamFragment_ViewBinding implements Unbinder {
     target.llCloseVolt = Utils.findRequiredViewAsType(source, R.id.llCloseVolt, "field 'llCloseVolt'", LinearLayout.class);
     target.llClearWrong = Utils.findRequiredViewAsType(source, R.id.llClearWrong, "field 'llClearWrong'", LinearLayout.class);
     target.llPowerCalibration = Utils.findRequiredViewAsType(source, R.id.llPowerCalibration, "field 'llPowerCalibration'", LinearLayout.class);
-    target.tvCalibrationCoefficient = Utils.findRequiredViewAsType(source, 4959, "field 'tvCalibrationCoefficient'", TextView.class);
-    target.tvClearTheWrongTime = Utils.findRequiredViewAsType(source, 5001, "field 'tvClearTheWrongTime'", TextView.class);
-    target.tvInverterFunctionWord = Utils.findRequiredViewAsType(source, 5196, "field 'tvInverterFunctionWord'", TextView.class);
-    target.tvMaximumDcComponent = Utils.findRequiredViewAsType(source, 5217, "field 'tvMaximumDcComponent'", TextView.class);
-    target.tvMaximumLeakageCurrent = Utils.findRequiredViewAsType(source, 5219, "field 'tvMaximumLeakageCurrent'", TextView.class);
-    target.tvMpptMaximumVoltage = Utils.findRequiredViewAsType(source, 5241, "field 'tvMpptMaximumVoltage'", TextView.class);
-    target.tvMpptMinimumVoltage = Utils.findRequiredViewAsType(source, 5243, "field 'tvMpptMinimumVoltage'", TextView.class);
-    target.tvReconnectionTime = Utils.findRequiredViewAsType(source, 5410, "field 'tvReconnectionTime'", TextView.class);
-    target.tvShutOffTheVoltage = Utils.findRequiredViewAsType(source, 5453, "field 'tvShutOffTheVoltage'", TextView.class);
-    target.tvStartTheVoltage = Utils.findRequiredViewAsType(source, 5461, "field 'tvStartTheVoltage'", TextView.class);
+    target.tvCalibrationCoefficient = Utils.findRequiredViewAsType(source, R.id.tv_calibration_coefficient, "field 'tvCalibrationCoefficient'", TextView.class);
+    target.tvClearTheWrongTime = Utils.findRequiredViewAsType(source, R.id.tv_clear_the_wrong_time, "field 'tvClearTheWrongTime'", TextView.class);
+    target.tvInverterFunctionWord = Utils.findRequiredViewAsType(source, R.id.tv_inverter_function_word, "field 'tvInverterFunctionWord'", TextView.class);
+    target.tvMaximumDcComponent = Utils.findRequiredViewAsType(source, R.id.tv_maximum_dc_component, "field 'tvMaximumDcComponent'", TextView.class);
+    target.tvMaximumLeakageCurrent = Utils.findRequiredViewAsType(source, R.id.tv_maximum_leakage_current, "field 'tvMaximumLeakageCurrent'", TextView.class);
+    target.tvMpptMaximumVoltage = Utils.findRequiredViewAsType(source, R.id.tv_mppt_maximum_voltage, "field 'tvMpptMaximumVoltage'", TextView.class);
+    target.tvMpptMinimumVoltage = Utils.findRequiredViewAsType(source, R.id.tv_mppt_minimum_voltage, "field 'tvMpptMinimumVoltage'", TextView.class);
+    target.tvReconnectionTime = Utils.findRequiredViewAsType(source, R.id.tv_reconnection_time, "field 'tvReconnectionTime'", TextView.class);
+    target.tvShutOffTheVoltage = Utils.findRequiredViewAsType(source, R.id.tv_shut_off_the_voltage, "field 'tvShutOffTheVoltage'", TextView.class);
+    target.tvStartTheVoltage = Utils.findRequiredViewAsType(source, R.id.tv_start_the_voltage, "field 'tvStartTheVoltage'", TextView.class);
   }
 
   @Override
