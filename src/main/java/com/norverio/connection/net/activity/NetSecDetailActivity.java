@@ -156,10 +156,10 @@ public class NetSecDetailActivity extends BaseActivity implements INetSecDetailV
         tvChoose1.setOnClickListener(v -> showStatusDialog(positionStatus));
         tvChoose2.setOnClickListener(v -> showSingeDialog(positionCurr));
         tvSave.setOnClickListener(v -> {
-            // If the value is empty this only shows a toast, and the save still runs with whatever
-            // values were kept from an earlier check, or null on the first try.
-            checkData();
-            saveNetData();
+            // An empty value only shows a toast; nothing is saved.
+            if (checkData()) {
+                saveNetData();
+            }
         });
     }
 
@@ -296,17 +296,18 @@ public class NetSecDetailActivity extends BaseActivity implements INetSecDetailV
 
     /**
      * Copies the picker indexes and the trimmed input into the fields sent on save, but only if
-     * the input is not empty.
+     * the input is not empty; returns whether it did.
      */
-    private void checkData() {
+    private boolean checkData() {
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showShort(R.string.local_setting_param_isNull);
-            return;
+            return false;
         }
         reverseStatus = String.valueOf(positionStatus);
         reverseMode = String.valueOf(positionCurr);
         reverseValue = content;
+        return true;
     }
 
     @Override
