@@ -111,13 +111,14 @@ public class NetBasicInfoActivity extends BaseActivity {
             initFragment();
             setTabView(tabTitle1, 0);
         } else if ("1".equals(cloudDeviceType)) {
-            // Types "1" and "3" share the same four fragments and differ only in the tab titles
-            // passed below.
+            // Types "1" and "3" share the store fragments; type "3" has no power page, as its
+            // tab titles have none.
             initStoreFragment();
             setTabView(tabTitle2, 0);
         }
         else if("3".equals(cloudDeviceType)){
             initStoreFragment();
+            fragments.remove(2);
             setTabView(tabTitle3, 0);
         }
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
