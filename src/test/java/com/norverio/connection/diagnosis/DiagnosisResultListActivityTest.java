@@ -77,7 +77,9 @@ public class DiagnosisResultListActivityTest {
         cloud.forms.remove(PAGE);
         cloud.forms.remove(COUNT);
         activity.getScanResult("  M2 ");
-        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(PAGE) && cloud.forms.containsKey(COUNT));
+        // a late answer to an earlier request may land first; wait for the filtered ones
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey(PAGE) && cloud.forms.get(PAGE).containsKey("searchKey")
+                && cloud.forms.containsKey(COUNT) && cloud.forms.get(COUNT).containsKey("searchKey"));
         assertEquals("M2", cloud.forms.get(PAGE).get("searchKey"));
         assertEquals("1", cloud.forms.get(PAGE).get("reportStatus"));
         assertEquals("M2", cloud.forms.get(COUNT).get("searchKey"));

@@ -60,7 +60,8 @@ public class AddPolicyTemplateActivityTest {
 
         cloud.reply(UPDATE, "{\"error_code\":\"0\"}");
         activity.findViewById(R.id.tv_next_step).performClick();
-        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        // a toast from another test's late answer may come first; wait for this save's
+        LocalApiServer.awaitMain(() -> activity.getString(R.string.local_set_success).equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("t7", cloud.forms.get(UPDATE).get("templateId"));
         assertEquals("Peak", cloud.forms.get(UPDATE).get("templateName"));
