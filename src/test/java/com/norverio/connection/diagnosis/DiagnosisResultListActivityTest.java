@@ -77,7 +77,7 @@ public class DiagnosisResultListActivityTest {
         cloud.forms.remove(PAGE);
         cloud.forms.remove(COUNT);
         activity.getScanResult("  M2 ");
-        // a late answer to an earlier request may land first; wait for the filtered ones
+        // an earlier request may reach the server late; wait for the filtered ones
         LocalApiServer.awaitMain(() -> cloud.forms.containsKey(PAGE) && cloud.forms.get(PAGE).containsKey("searchKey")
                 && cloud.forms.containsKey(COUNT) && cloud.forms.get(COUNT).containsKey("searchKey"));
         assertEquals("M2", cloud.forms.get(PAGE).get("searchKey"));
