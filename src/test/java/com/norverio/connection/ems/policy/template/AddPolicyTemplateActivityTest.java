@@ -1,6 +1,7 @@
 package com.norverio.connection.ems.policy.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,11 +61,11 @@ public class AddPolicyTemplateActivityTest {
 
         cloud.reply(UPDATE, "{\"error_code\":\"0\"}");
         activity.findViewById(R.id.tv_next_step).performClick();
-        // a toast from another test's late answer may come first; wait for this save's
-        LocalApiServer.awaitMain(() -> activity.getString(R.string.local_set_success).equals(ShadowToast.getTextOfLatestToast()));
+        // a toast from another test's late answer may come before or after this save's
+        LocalApiServer.awaitMain(() -> ShadowToast.showedToast(activity.getString(R.string.local_set_success)));
 
         assertEquals("t7", cloud.forms.get(UPDATE).get("templateId"));
         assertEquals("Peak", cloud.forms.get(UPDATE).get("templateName"));
-        assertEquals(activity.getString(R.string.local_set_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.local_set_success)));
     }
 }
