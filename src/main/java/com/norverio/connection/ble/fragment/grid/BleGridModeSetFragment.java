@@ -118,7 +118,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
         showProgress();
         // Writing 0002 to the reactive-mode register turns volt-var off; openVar appends 0006 to
         // the same prefix.
-        SendManager.getInstance().write(this, "UDP_SET_GRID_REACTIVE_MODE_TYPE", "0110101D000102");
+        SendManager.getInstance().write(this, "UDP_SET_GRID_REACTIVE_MODE_TYPE", "0110101D000102" + "0002");
     }
 
     private void openVar() {
