@@ -1,6 +1,10 @@
 package com.norverio.esolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +16,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.fragment.OperationLibMapFragment;
 import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
@@ -24,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The user's coupons: the screen opens on all of them, each tab asks the server for the coupons of
- * its status from the first page, and a load that fails offers a retry.
+ * its status from the first page, a load that fails offers a retry, and a usable coupon's button
+ * opens the page its coupon names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -80,5 +86,26 @@ public class CouponsActivityTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void aKnowledgeLibraryCouponOpensTheOperationLibraryWithItsMap() throws Exception {
+        server.reply("coupon/userCouponList", "{\"error_code\":0,\"data\":[{\"id\":\"c1\",\"subtractSum\":10,\"useStatus\":1,\"skipPage\":3}]}");
+        CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_coupons);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+
+        ConnectTypeActivityTest.click(list.getChildAt(0).findViewById(R.id.ibtn_coupons_status));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OperationLibActivity.class.getName(), opened.getComponent().getClassName());
+
+        OperationLibActivity library = Robolectric.buildActivity(OperationLibActivity.class, opened).setup().get();
+        OperationLibMapFragment map = null;
+        for (androidx.fragment.app.Fragment f : library.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OperationLibMapFragment) map = (OperationLibMapFragment) f;
+        }
+        assertNotNull(map.getChildFragmentManager().findFragmentById(R.id.google_mapView));
     }
 }
