@@ -65,6 +65,8 @@ public class BleGridExportLimitFragment extends BaseFragment implements IReceive
     EditText etExportLimitationNumber;
     @BindView(R2.id.ll_export_limitation)
     LinearLayout llExportLimitationContent;
+    @BindView(R2.id.ll_expot)
+    LinearLayout llExpot;
     @BindView(R2.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R2.id.tv_saveExportLimitation)

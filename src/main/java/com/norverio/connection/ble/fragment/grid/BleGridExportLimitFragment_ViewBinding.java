@@ -84,7 +84,7 @@ public class BleGridExportLimitFragment_ViewBinding implements Unbinder {
         target.tvPowerOverage = Utils.findRequiredViewAsType(source, R.id.tv_power_overage, "field 'tvPowerOverage'", TextView.class);
         target.llPowerContent = Utils.findRequiredViewAsType(source, R.id.ll_power_content, "field 'llPowerContent'", LinearLayout.class);
         target.llReverseContent = Utils.findRequiredViewAsType(source, R.id.ll_reverse_content, "field 'llReverseContent'", LinearLayout.class);
-        target.llExportLimitationContent = Utils.findRequiredViewAsType(source, R.id.ll_expot, "field 'llExpot'", LinearLayout.class);
+        target.llExpot = Utils.findRequiredViewAsType(source, R.id.ll_expot, "field 'llExpot'", LinearLayout.class);
         View view5 = Utils.findRequiredView(source, R.id.iv_question_mark, "field 'ivQuestionMark' and method 'onBind8Click'");
         target.ivQuestionMark = Utils.castView(view5, R.id.iv_question_mark, "field 'ivQuestionMark'", ImageView.class);
         this.questionMarkView = view5;
@@ -146,7 +146,7 @@ public class BleGridExportLimitFragment_ViewBinding implements Unbinder {
         target.tvPowerOverage = null;
         target.llPowerContent = null;
         target.llReverseContent = null;
-        target.llExportLimitationContent = null;
+        target.llExpot = null;
         target.ivQuestionMark = null;
         target.swSlaveInverter = null;
         target.llSlaveInverter = null;
