@@ -1,12 +1,14 @@
 package com.norverio.connection.ble.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings pages of a grid inverter's Bluetooth menu: each entry opens its own page. */
+/**
+ * The settings pages of a grid inverter's Bluetooth menu: each entry opens its own page, and the
+ * advanced settings page turns volt-var off by writing its mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BleDeviceSetActivityTest {
     private BleLink link;
@@ -37,8 +42,22 @@ public class BleDeviceSetActivityTest {
         BleDataManager.getInstance().getBleDeviceInfo().setSafeType(null);
     }
 
+    /** Connects an R5 grid inverter with an Australian safety type and opens its local menu. */
+    private MenuMainActivity menu(String address) {
+        BleLink.enableClicks();
+        link = BleLink.connect(Robolectric.buildActivity(Activity.class).setup().get(), address);
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode("0011");
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
+        BleDataManager.getInstance().getBleDeviceInfo().setSafeType("0001");
+        BleDataManager.getInstance().setGotoType(0);
+        MenuMainActivity menu = Robolectric.buildActivity(MenuMainActivity.class).setup().get();
+        link.sent();
+        link.reply(BleLink.frame("0103020000"));
+        return menu;
+    }
+
     /** Clicks the menu entry of that name, gives the password when asked, and opens the page. */
-    private Class<?> open(MenuMainActivity menu, int name, boolean password) {
+    private BleDeviceSetActivity open(MenuMainActivity menu, int name, boolean password) {
         RecyclerView list = menu.findViewById(R.id.recyclerView_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
@@ -52,24 +71,38 @@ public class BleDeviceSetActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         }
         Intent page = shadowOf(menu).getNextStartedActivity();
-        BleDeviceSetActivity activity = Robolectric.buildActivity(BleDeviceSetActivity.class, page).setup().get();
+        return Robolectric.buildActivity(BleDeviceSetActivity.class, page).setup().get();
+    }
+
+    private static Class<?> shown(BleDeviceSetActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_ble_set).getClass();
     }
 
     @Test
     public void communicationConfigAndAdvancedSettingsOpenTheirOwnPages() {
-        BleLink.enableClicks();
-        link = BleLink.connect(Robolectric.buildActivity(Activity.class).setup().get(), "00:11:22:33:44:33");
-        // an R5 grid inverter with an Australian safety type, opened for local setup
-        BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode("0011");
-        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
-        BleDataManager.getInstance().getBleDeviceInfo().setSafeType("0001");
-        BleDataManager.getInstance().setGotoType(0);
-        MenuMainActivity menu = Robolectric.buildActivity(MenuMainActivity.class).setup().get();
-        link.sent();
-        link.reply(BleLink.frame("0103020000"));
+        MenuMainActivity menu = menu("00:11:22:33:44:33");
 
-        assertEquals(BleCommonConfigFragment.class, open(menu, R.string.local_remote_control_communication_config, false));
-        assertEquals(BleGridModeSetFragment.class, open(menu, R.string.local_advanced_settings, true));
+        assertEquals(BleCommonConfigFragment.class, shown(open(menu, R.string.local_remote_control_communication_config, false)));
+        assertEquals(BleGridModeSetFragment.class, shown(open(menu, R.string.local_advanced_settings, true)));
+    }
+
+    @Test
+    public void turningVoltVarOffWritesModeTwo() {
+        MenuMainActivity menu = menu("00:11:22:33:44:34");
+        link.sent();
+        BleDeviceSetActivity activity = open(menu, R.string.local_advanced_settings, true);
+
+        // FunMaskB, the feature mask, then the reactive mode: 6, volt-var on
+        assertEquals(BleLink.frame("010310160002"), link.sent());
+        link.reply(BleLink.frame("01030400000000"));
+        assertEquals(BleLink.frame("010310090001"), link.sent());
+        link.reply(BleLink.frame("0103020000"));
+        assertEquals(BleLink.frame("0103101D0001"), link.sent());
+        link.reply(BleLink.frame("0103020006"));
+        Switch voltVar = activity.findViewById(R.id.swith_volt_var);
+        assertTrue(voltVar.isChecked());
+
+        voltVar.performClick();
+        assertEquals(BleLink.frame("0110101D000102" + "0002"), link.sent());
     }
 }
