@@ -29,4 +29,14 @@ public class PowerSecletBean {
     public void setSelect(boolean select) {
         isSelect = select;
     }
+
+    public String getPickerViewText() {
+        return power;
+    }
+
+    /** The wheel shows each item's toString: the power. */
+    @Override
+    public String toString() {
+        return getPickerViewText();
+    }
 }
