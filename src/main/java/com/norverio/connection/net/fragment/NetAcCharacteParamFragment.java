@@ -180,6 +180,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
         ivAction1.setImageResource(R.drawable.ic_back);
         tvAction2.setText(R.string.local_register_btn_save);
         tvAction2.setVisibility(View.VISIBLE);
+        exportRefresh.setVisibility(View.VISIBLE);
         funMaskList = LocalUtils.getGridFunMaskList();
         // Seed every function word as unchecked, in list order, before any device data arrives.
         // getFunMask later overwrites these flags by index.

@@ -159,6 +159,7 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
         ivAction1.setImageResource(R.drawable.ic_back);
         tvAction2.setText(R.string.local_register_btn_save);
         tvAction2.setVisibility(View.VISIBLE);
+        exportRefresh.setVisibility(View.VISIBLE);
 
         // The order of this list defines which bit of funMask maps to which label; every entry
         // starts unchecked until the read result arrives.

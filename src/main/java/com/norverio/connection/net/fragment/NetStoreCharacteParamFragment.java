@@ -194,6 +194,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
         ivAction1.setImageResource(R.drawable.ic_back);
         tvAction2.setText(R.string.local_register_btn_save);
         tvAction2.setVisibility(View.VISIBLE);
+        exportRefresh.setVisibility(View.VISIBLE);
 
         funMaskList = LocalUtils.getGridFunMaskList();
         // Every function word starts unchecked until a funMask read from the device overwrites the
