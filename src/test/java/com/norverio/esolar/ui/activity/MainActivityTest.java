@@ -44,7 +44,8 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The main screen as a signed-in user finds it: the plant list tab (its pages and each row's menu)
+ * The main screen as a signed-in user finds it: the plant list tab (its pages, each row's menu and a
+ * storage plant's detail opened from a row)
  * and the user tab's photo.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +160,32 @@ public class MainActivityTest {
         chooseInFirstRowsMenu(rows, R.string.plant_a_key_repair_service);
         LocalApiServer.awaitMain(() -> opened(WebViewFullActivity.class));
         assertEquals("u1", server.forms.get("oppersonal/getRepairUrl").get("passKey"));
+    }
+
+    @Test
+    public void aStoragePlantsDetailOpensFromThePlantListWithAllItsPages() throws Exception {
+        server.reply("plant/plantListV5", page(1).replace("\"type\":0", "\"type\":1"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = tab(1).findViewById(R.id.recyclerView);
+        LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.ll_item));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlantStoreDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        PlantStoreDetailActivity detail = Robolectric.buildActivity(PlantStoreDetailActivity.class, next).setup().get();
+        View decor = detail.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2000);
+
+        // home, chart, devices, alarms and plant info, each laid out across the window
+        ViewGroup pages = detail.findViewById(R.id.view_pager);
+        assertEquals(5, pages.getChildCount());
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            assertEquals(1080, pages.getChildAt(i).getWidth());
+            assertTrue(pages.getChildAt(i).getHeight() > 0);
+        }
     }
 
     @Test
