@@ -30,13 +30,9 @@ public class PowerSecletBean {
         isSelect = select;
     }
 
-    public String getPickerViewText() {
-        return power;
-    }
-
-    /** The wheel shows each item's toString: the power. */
+    /** The wheel shows each item's toString: the power, as ExpertSetModeAdapter's copy's getPickerViewText does. */
     @Override
     public String toString() {
-        return getPickerViewText();
+        return power;
     }
 }
