@@ -39,7 +39,7 @@ public class UserEditEmailActivity extends BaseActivity implements IUserEditView
     TextView et_old_email;
     @BindView(R.id.et_new_email)
     EditText et_new_email;
-    @BindView(R.id.et_message_code)
+    @BindView(R.id.et_message_email)
     EditText et_message_email;
     @BindView(R.id.tv_send_email_code)
     TextView tv_send_email_code;

@@ -34,9 +34,7 @@ public class UserEditEmailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.et_new_email = Utils.findRequiredViewAsType(source, R.id.et_new_email, "field 'et_new_email'", EditText.class);
-    // The field et_message_email is bound to R.id.et_message_code, not to an id named after the
-    // field; renaming either side breaks this lookup.
-    target.et_message_email = Utils.findRequiredViewAsType(source, R.id.et_message_code, "field 'et_message_email'", EditText.class);
+    target.et_message_email = Utils.findRequiredViewAsType(source, R.id.et_message_email, "field 'et_message_email'", EditText.class);
     target.et_old_email = Utils.findRequiredViewAsType(source, R.id.et_old_email, "field 'et_old_email'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_action_1, "field 'ivAction1' and method 'onClick'");
