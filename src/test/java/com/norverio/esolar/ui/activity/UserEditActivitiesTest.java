@@ -110,7 +110,7 @@ public class UserEditActivitiesTest {
         UserEditEmailActivity activity = Robolectric.buildActivity(UserEditEmailActivity.class).setup().get();
 
         type(activity, R.id.et_new_email, "new@mail.com ");
-        type(activity, R.id.et_message_code, "4711");
+        type(activity, R.id.et_message_email, "4711");
         activity.findViewById(R.id.btn_save).performClick();
         LocalApiServer.awaitMain(activity::isFinishing);
 
@@ -128,7 +128,7 @@ public class UserEditActivitiesTest {
         UserEditEmailActivity activity = Robolectric.buildActivity(UserEditEmailActivity.class).setup().get();
 
         type(activity, R.id.et_new_email, "new@mail.com");
-        type(activity, R.id.et_message_code, "0000");
+        type(activity, R.id.et_message_email, "0000");
         allowToasts();
         activity.findViewById(R.id.btn_save).performClick();
         awaitToast("wrong code");
