@@ -20,12 +20,6 @@ public class VersionInfo {
 
     private String taskId;
 
-    private boolean afciFirmware;
-
-    private boolean bmsFirmware;
-
-    private boolean dcdcFirmware;
-
     private int firmwareType;
 
     public String getDownLoadUrl() {
@@ -61,15 +55,15 @@ public class VersionInfo {
     }
 
     public boolean isAfciFirmware() {
-        return afciFirmware;
+        return firmwareType == UpgradeInfoConstants.ID_AFCI;
     }
 
     public boolean isBmsFirmware() {
-        return bmsFirmware;
+        return firmwareType == UpgradeInfoConstants.ID_BMS_PANEL;
     }
 
     public boolean isDcdcFirmware() {
-        return dcdcFirmware;
+        return firmwareType == UpgradeInfoConstants.ID_DCDC;
     }
 
     public void setFirmwareType(int firmwareType) {

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.ble.data.BleDevice;
 import com.norverio.connection.ble.data.BleDeviceInfo;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,7 +38,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The firmware upgrade check: the module (and inverter) versions are read from the device, the
- * cloud is asked whether an upgrade exists, and the upgrade screen opens for the module.
+ * cloud is asked whether an upgrade exists, and the upgrade screen opens for the module; there each
+ * firmware's own button starts that firmware's upgrade.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckUpgradeHelperTest {
@@ -149,5 +154,30 @@ public class CheckUpgradeHelperTest {
 
         assertEquals("[timeout]", events.toString());
         assertTrue(cloud.forms.isEmpty());
+    }
+
+    @Test
+    public void theAfciButtonConfirmsAndStartsTheAfciFirmwareUpgrade() throws Exception {
+        cloud.reply("firmware/paraFirmware/list", "{\"code\":0,\"data\":{\"machineName\":\"H1\","
+                + "\"notBmsFirmwareBean\":[{\"type\":0,\"oldVersion\":\"1\",\"nowVersion\":\"2\",\"taskId\":\"t-arm\",\"downloadUrl\":\"" + cloud.url + "fw/arm.bin\"}],"
+                + "\"afciFirmwareList\":[{\"type\":4,\"oldVersion\":\"1\",\"nowVersion\":\"3\",\"taskId\":\"t-afci\",\"downloadUrl\":\"" + cloud.url + "fw/afci.bin\"}]}}");
+        cloud.reply("fw/afci.bin", "firmware");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UpgradeActivity.launch(from, new UpgradeVersionInfo(false, "H1S2602J2119E01234"), 1);
+        Activity activity = Robolectric.buildActivity(UpgradeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View afci = activity.findViewById(R.id.bt_upgrade_afci);
+        LocalApiServer.awaitMain(() -> afci.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, afci.getVisibility());
+
+        afci.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != null && confirm.isShowing());
+        confirm.findViewById(R.id.btn_pos).performClick();
+        LocalApiServer.awaitMain(() -> cloud.forms.containsKey("firmware/paraFirmware/updateSendStatus"));
+
+        assertTrue(cloud.forms.containsKey("fw/afci.bin"));
+        assertFalse(cloud.forms.containsKey("fw/arm.bin"));
+        assertEquals("t-afci", cloud.forms.get("firmware/paraFirmware/updateSendStatus").get("taskId"));
     }
 }
