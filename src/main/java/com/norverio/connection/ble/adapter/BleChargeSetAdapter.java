@@ -42,7 +42,7 @@ public class BleChargeSetAdapter extends RecyclerView.Adapter<BleChargeSetAdapte
     }
 
     public List<BleWorkDays> getData() {
-        return data;
+        return new ArrayList<>(data);
     }
 
     /** Adds an empty period, or returns null when the list is full. */
