@@ -99,14 +99,13 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
     /**
      * The reply is a hex frame. Characters 6..9 are the first data word, and characters 14..17
      * fall in the third word. The device counts as parallel master when either is zero. The third
-     * word goes through Integer.parseInt in base 10, so any hex letter there throws
-     * NumberFormatException. Frames shorter than 18 characters throw StringIndexOutOfBounds.
+     * word is parsed as hex. Frames shorter than 18 characters throw StringIndexOutOfBounds.
      */
     public void parseParallelData(String data) {
         String strResult = data.substring(6, 10);
         String strBinCode = LocalUtils.unit16TO10_int(strResult);
         String string = data.substring(14, 18);
-        isParallelMaster = Integer.parseInt(string) == 0 || "0".equals(strBinCode);
+        isParallelMaster = Integer.parseInt(string, 16) == 0 || "0".equals(strBinCode);
     }
 
     /**
