@@ -59,7 +59,9 @@ public class BleAcDeviceSetActivity extends BaseActivity {
         }
         // Unregistered in onDestroy so the bus keeps no reference to a destroyed activity.
         EventBus.getDefault().register(this);
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {
