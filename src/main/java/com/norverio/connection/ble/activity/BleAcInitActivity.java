@@ -85,12 +85,19 @@ public class BleAcInitActivity extends BaseActivity {
     }
 
     private void prepareFragment() {
-        fragments.add(new BleAcInitFragment());
-        fragments.add(new BleAcWorkDaysFragment());
-        fragments.add(new BleAcCheckDeviceFragment());
-        for (Fragment fragment : fragments) {
+        Fragment initFragment = getSupportFragmentManager().findFragmentByTag("page0");
+        Fragment workDaysFragment = getSupportFragmentManager().findFragmentByTag("page1");
+        Fragment checkDeviceFragment = getSupportFragmentManager().findFragmentByTag("page2");
+        fragments.add(initFragment != null ? initFragment : new BleAcInitFragment());
+        fragments.add(workDaysFragment != null ? workDaysFragment : new BleAcWorkDaysFragment());
+        fragments.add(checkDeviceFragment != null ? checkDeviceFragment : new BleAcCheckDeviceFragment());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (fragment.isAdded()) {
+                continue;
+            }
             // Every fragment starts hidden, so nothing shows until changePage picks one.
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).hide(fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment, "page" + i).hide(fragment).commit();
         }
     }
 
