@@ -167,8 +167,15 @@ public class BleApnSetActivity extends BaseActivity implements CountdownAlertDia
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotifyDataEvent(NotifyDataEvent event) {
         try {
-            // Any reply advances the chain KEY1, KEY2, KEY3, KEY4; only the last reply is checked,
-            // in setSuccess.
+            // Any reply other than a timeout advances the chain KEY1, KEY2, KEY3, KEY4; only the
+            // last reply is checked, in setSuccess.
+            if (event.isTimeout() && (nowMode.equals("SET_4G_APN_KEY1")
+                    || nowMode.equals("SET_4G_APN_KEY2") || nowMode.equals("SET_4G_APN_KEY3"))) {
+                nowMode = "";
+                hideProgress();
+                ToastUtils.showShort(R.string.local_set_failed);
+                return;
+            }
             if (nowMode.equals("SET_4G_APN_KEY1")) {
                 nowMode = "SET_4G_APN_KEY2";
                 BleManager.getInstance().writeBleData(LocalUtils.sendData("0110820000010B" + apnHex2));
@@ -191,8 +198,8 @@ public class BleApnSetActivity extends BaseActivity implements CountdownAlertDia
                 etApn.setText(LocalUtils.convertHexToString(apnHex).trim());
                 AppLog.d("处理过的APN Hex:" + apnHex);
             }
-            // Checked after the branches, so a timeout hides the progress but does not reset
-            // nowMode.
+            // For the remaining modes this is checked after the branches, so a timeout hides the
+            // progress but does not reset nowMode.
             if (event.isTimeout()) {
                 hideProgress();
             }
