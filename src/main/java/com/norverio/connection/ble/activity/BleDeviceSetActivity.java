@@ -75,7 +75,9 @@ public class BleDeviceSetActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy, so exit events are received only while
         // this activity exists.
         EventBus.getDefault().register(this);
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {
