@@ -32,7 +32,9 @@ public class BleGridInitActivity extends BaseActivity {
         // Must pair with the unregister in onDestroy, or the bus keeps a reference to this
         // activity.
         EventBus.getDefault().register(this);
-        gotoFragment(new BleGridInitFragment());
+        if (savedInstanceState == null) {
+            gotoFragment(new BleGridInitFragment());
+        }
     }
 
     private void gotoFragment(Fragment fragment) {
