@@ -89,13 +89,20 @@ public class BleSelfTestReportActivity extends BaseActivity {
     }
 
     private void prepareFragment() {
-        // Both fragments are added hidden up front and later only shown or hidden, so each keeps
-        // its state while switching pages.
+        // Both fragments are added hidden up front (or reused when restored by the fragment
+        // manager) and later only shown or hidden, so each keeps its state while switching pages.
         fragments.add(new BleSelfTestResultListFragment());
         fragments.add(new BleSelfTestResultReportFragment());
-        for (Fragment fragment : fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            String tag = "self_test_page_" + i;
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                fragments.set(i, restored);
+                continue;
+            }
+            Fragment fragment = fragments.get(i);
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment, fragment)
+                    .add(R.id.fragment, fragment, tag)
                     .hide(fragment)
                     .commit();
         }
