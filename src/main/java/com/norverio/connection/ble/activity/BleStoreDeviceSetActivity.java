@@ -93,7 +93,10 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
         // Registration happens before initData. Modes that call finish() stay registered until
         // onDestroy unregisters them.
         EventBus.getDefault().register(this);
-        initData();
+        // On recreation the fragment manager restores the page that was already added.
+        if (null == savedInstanceState) {
+            initData();
+        }
     }
 
     private void initData() {
