@@ -164,12 +164,13 @@ public class BleStoreInitActivity extends BaseActivity implements IBaseInitActiv
 
     @Override
     public void last() {
-        // Moving back from the first page leaves currentPage at -1 while the exit dialog is open.
-        // If the dialog is cancelled, the next next() call brings it back to 0.
+        // Moving back from the first page keeps currentPage at 0 while the exit dialog is open.
+        // If the dialog is cancelled, the first page stays current.
         currentPage--;
         if (currentPage >= 0) {
             updateFragment(currentPage);
         } else {
+            currentPage = 0;
             showConfirmDialog(1);
         }
     }
