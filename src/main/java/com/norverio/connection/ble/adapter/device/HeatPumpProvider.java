@@ -31,6 +31,7 @@ public class HeatPumpProvider extends BaseDeviceItemProvider {
         } else {
             // INVISIBLE rather than GONE keeps the row layout width steady.
             binding.ivJump.setVisibility(View.INVISIBLE);
+            binding.layoutBg.setOnClickListener(null);
         }
     }
 
