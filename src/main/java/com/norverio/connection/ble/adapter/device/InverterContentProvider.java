@@ -40,6 +40,7 @@ public class InverterContentProvider extends BaseDeviceItemProvider {
         } else {
             // Arrow hidden but space kept when the row is not clickable.
             binding.ivJump.setVisibility(View.INVISIBLE);
+            binding.layoutBg.setOnClickListener(null);
         }
     }
 
