@@ -36,6 +36,7 @@ public class MeterContentProvider extends BaseDeviceItemProvider {
             });
         } else {
             binding.ivJump.setVisibility(View.INVISIBLE);
+            binding.layoutBg.setOnClickListener(null);
         }
     }
 
