@@ -32,6 +32,7 @@ public class ModuleContentProvider extends BaseDeviceItemProvider {
             });
         } else {
             binding.ivJump.setVisibility(View.INVISIBLE);
+            binding.layoutBg.setOnClickListener(null);
         }
     }
 
