@@ -41,10 +41,12 @@ public class EditNumItemHomeProvider extends BaseInfoItemProvider {
         }
 
         mBinding.etContent.setEnabled(true);
-        // The signed decimal input type is set but never reset, so it persists across recycled
+        // The input type is set on every bind so a signed type does not persist across recycled
         // rows.
         if (data.negativeInput) {
             mBinding.etContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        } else {
+            mBinding.etContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         mBinding.tvTip.setText(data.tip);
         // Set with no watcher attached, so populating the field does not call editCallback.
