@@ -24,7 +24,8 @@ public class EmsSingleSelectListItemProvider extends BaseInfoItemProvider {
         // The content is cleared first so a recycled row does not keep the previous item's name
         // when nothing matches.
         binding.tvContent.setText("");
-        // With no options the click listener is not set, so the row cannot open an empty dialog.
+        // With no options the click listener is cleared, so the row cannot open an empty dialog.
+        binding.layoutSelect.setOnClickListener(null);
         if (item.selectList == null || item.selectList.isEmpty()) return;
         for (int i = 0; i < item.selectList.size(); i++) {
             // The loop does not stop at a match, so if values repeat the last match's name is
