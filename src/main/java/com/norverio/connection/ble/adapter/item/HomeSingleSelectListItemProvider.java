@@ -31,6 +31,7 @@ public class HomeSingleSelectListItemProvider extends BaseInfoItemProvider {
         itemBinding.tvSelect.setText("");
         itemBinding.ivDown.setVisibility(item.canEdit ? View.VISIBLE : View.GONE);
         itemBinding.layoutSelect.setBackgroundResource(item.canEdit ? R.drawable.shape_bg_stroke_react_home : R.drawable.shape_bg_stroke_react_disable_home);
+        itemBinding.layoutSelect.setOnClickListener(null);
         // With no entries, the early return also leaves the row with no click listener attached.
         if (item.selectList == null || item.selectList.isEmpty()) {
             return;
