@@ -85,9 +85,8 @@ public class SafeTypeProvider extends BaseInfoItemProvider {
                 }
                 ViewUtils.showCompensationModePicker(ActivityUtils.getTopActivity(), safeTypevalueList, selectItemIndex, (pos, sTime) -> {
                     for (SafeTypeBean safeTypeBean : dataByCountryList) {
-                        // Only the safe code is compared, so the first bean with that code is
-                        // reported even if another country shares it.
-                        if (sTime.getValue().equals(safeTypeBean.getSafeCode())) {
+                        // The safe code and the country decoded at bind time are both compared.
+                        if (sTime.getValue().equals(safeTypeBean.getSafeCode()) && safeCountryCode.equals(safeTypeBean.getCountryCode())) {
                             item.safeTypeCallback.action(safeTypeBean);
                             break;
                         }
