@@ -29,6 +29,7 @@ public class SingleSelectListItemProvider extends BaseInfoItemProvider {
         int selectPosition = -1;
         beding.tvSelect.setText("");
         beding.ivSelect.setVisibility(data.canEdit ? View.VISIBLE : View.GONE);
+        beding.rlSelect.setOnClickListener(null);
         if (data.selectList != null && !data.selectList.isEmpty()) {
             for (int i = 0; i < data.selectList.size(); i++) {
                 // No break, so if several entries share the value, the last match wins for both
