@@ -50,6 +50,9 @@ public class SwitchSelectSaveListItemProvider extends BaseInfoItemProvider {
                     }
                 }).show();
             });
+        } else {
+            binding.rlChooseMode.setOnClickListener(null);
+            binding.rlChooseMode.setClickable(false);
         }
     }
 
