@@ -47,6 +47,8 @@ public class VerticalSingleSelectListItemProvider extends BaseInfoItemProvider {
                 // may differ from the one that bound the row.
                 listItemPopView.show(ActivityUtils.getTopActivity().getWindow().getDecorView());
             });
+        } else {
+            beding.rlSelect.setOnClickListener(null);
         }
     }
 
