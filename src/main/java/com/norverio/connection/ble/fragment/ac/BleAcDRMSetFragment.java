@@ -291,6 +291,9 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
                     drmData = valueData.toCharArray();
                     try {
                         hasDrmList = false;
+                        for (int i = 0; i < 9; i++) {
+                            drmMap.put("DRM" + i, drmData[15 - i] == '1');
+                        }
                         // The list counts as present when any bit is set. All zeros shows a grey
                         // dot.
                         for (char item : drmData) {
