@@ -441,7 +441,6 @@ public class BleAcDeviceInfoFragment extends BaseFragment implements IReceiveCal
                             break;
                         case "2":
                             tvBatteryType.setText("80AH");
-                            tvBatteryType.setText("100AH");
                             break;
                         case "3":
                             tvBatteryType.setText("100AH");
