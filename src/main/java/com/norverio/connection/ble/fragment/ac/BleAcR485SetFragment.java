@@ -108,11 +108,26 @@ public class BleAcR485SetFragment extends BaseFragment implements IReceiveCallba
             swipeRefreshLayout.setRefreshing(false);
             readData();
         });
+        tvAction2.setOnClickListener(this::onSaveClick);
+        etBaud.setOnClickListener(this::onFieldClick);
+        etPostalAddress.setOnClickListener(this::onFieldClick);
     }
 
     @OnClick(R.id.iv_back)
     public void onBind1Click(View view) {
         mContext.finish();
+    }
+
+    public void onSaveClick(View view) {
+        saveData();
+    }
+
+    public void onFieldClick(View view) {
+        if (view.getId() == R.id.et_baud) {
+            showBaudPiker();
+        } else {
+            showAddressPiker();
+        }
     }
 
 
