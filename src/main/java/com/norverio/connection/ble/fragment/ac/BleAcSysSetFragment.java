@@ -123,9 +123,15 @@ public class BleAcSysSetFragment extends BaseFragment implements IReceiveCallbac
                 hideProgress();
                 try {
                     // Characters 6 to 70 of the reply hold the 64-character address field; the
-                    // address is taken up to the first "00".
+                    // address is taken up to the first "00" byte, or the whole field if there is none.
                     String addr = bean.getData().substring(6,70);
-                    int zeroIndex = addr.contains("00") ? addr.indexOf("00") : 0;
+                    int zeroIndex = addr.length();
+                    for (int i = 0; i + 2 <= addr.length(); i += 2) {
+                        if (addr.startsWith("00", i)) {
+                            zeroIndex = i;
+                            break;
+                        }
+                    }
                     serverIP_AC = LocalUtils.convertHexToString(addr.substring(0,zeroIndex));
                     // The port is the four characters straight after the address field.
                     String serportstr = bean.getData().substring(70,74);
@@ -192,7 +198,7 @@ public class BleAcSysSetFragment extends BaseFragment implements IReceiveCallbac
         }
         String iphex = LocalUtils.convertStringToHex(ip);
         // The address hex is padded on the right with '0' to 64 characters. For example, a
-        // 20-character hex string gets 44 zeros.
+        // 20-character hex string gets 44 zeros. At least one "00" is kept as the terminator.
         int len = 64;
         int countAt = len - iphex.length();
         if (countAt > 0){
@@ -201,6 +207,7 @@ public class BleAcSysSetFragment extends BaseFragment implements IReceiveCallbac
             }
         }else {
             ToastUtils.showShort(R.string.local_ip_address_error);
+            return;
         }
 
         // Stored before writing, because the port step reads serverPort_AC when the reply to part
