@@ -58,7 +58,7 @@ public class BleAcBatterySingleVoltDetailFragment extends BaseViewBindingFragmen
   /**
    * Fragments are recreated by the framework through a no-argument constructor.
    */
-  private BleAcBatterySingleVoltDetailFragment() {
+  public BleAcBatterySingleVoltDetailFragment() {
   }
 
   @Override
