@@ -353,6 +353,9 @@ public class BleCharacteParamFragment extends BaseFragment implements IReceiveCa
                 for (int j = 0; j < isChecks.length; j++) {
                     // The dialog data is in map order, so putting by label updates entries in
                     // place without changing their order.
+                    if (checkboxListDialog.getData()[j] == null) {
+                        continue;
+                    }
                     funMaskMap.put(checkboxListDialog.getData()[j], isChecks[j]);
                 }
                 List<Boolean> list = new ArrayList<>();
