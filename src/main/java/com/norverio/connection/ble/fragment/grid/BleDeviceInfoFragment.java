@@ -57,6 +57,7 @@ public class BleDeviceInfoFragment extends BaseFragment implements IReceiveCallb
     public void setListener() {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
+            isFirstVisible = true;
             getRealData();
         });
     }
@@ -71,8 +72,8 @@ public class BleDeviceInfoFragment extends BaseFragment implements IReceiveCallb
     }
 
     private void getRealData() {
-        // The read runs at most once while the flag stays false. Later calls, including the one
-        // from pull-to-refresh, send nothing.
+        // The read runs once each time the flag is set. Later calls send nothing until
+        // pull-to-refresh sets the flag again.
         if (isVisibleToUser && isFirstVisible) {
             isFirstVisible = false;
             AppLog.d("基本信息执行了...");
