@@ -407,6 +407,7 @@ public class BleDeviceMaintainFragment extends BaseFragment implements IReceiveC
                     sendHelper.writeData("01108017000102", "01108017000102" + LocalUtils.tenTo16(editAlertDialog.getMiddleString()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgress();
                 }
                 editAlertDialog.dismiss();
             }
@@ -443,7 +444,7 @@ public class BleDeviceMaintainFragment extends BaseFragment implements IReceiveC
                         // throws.
                         String data = receiveData.getData().substring(6, 10);
                         data = LocalUtils.unit16TO10_int(data);
-                        if (withDeviceOnOff()) {
+                        if (withDeviceOnOff() && DeviceTypeUtil.getDeviceType() == 5) {
                             //串口，数量0是关机一般，其他都是开机（开机就是关机按钮关闭
                             shoutdownSwich.setChecked("0".equals(data));
                             shoutdown_checked = shoutdownSwich.isChecked();
