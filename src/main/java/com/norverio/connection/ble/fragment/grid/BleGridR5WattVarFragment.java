@@ -139,8 +139,8 @@ public class BleGridR5WattVarFragment extends BaseFragment implements IReceiveCa
      * 读取安规
      */
     public void readSafeType() {
-        // The progress indicator is hidden in receive on error, timeout or exception, or in
-        // setDetailData.
+        // The progress indicator is hidden in receive on error, timeout, exception or a known
+        // safety type, or in setDetailData.
         showProgress();
         // The read command depends on whether the device type code marks an R6 storage unit.
         // Either reply comes back under the key readSafetyType.
@@ -203,10 +203,11 @@ public class BleGridR5WattVarFragment extends BaseFragment implements IReceiveCa
                     countryCode = LocalUtils.unit16TO10_int(safeType.substring(0, 2));
                     safetyCode = LocalUtils.unit16TO10_int(safeType.substring(2));
 
-                    // When hasSafeType is true, only a toast is shown, and the title and curve
-                    // fields keep their previous values.
+                    // When hasSafeType is true, a toast is shown and the progress indicator is
+                    // hidden, and the title and curve fields keep their previous values.
                     if (SafeTypeUtil.hasSafeType(safeType)) {
                         ToastUtils.showShort(R.string.local_wifi_device_set_safety);
+                        hideProgress();
                     } else {
                         setSafeType();
                         setDetailData();
