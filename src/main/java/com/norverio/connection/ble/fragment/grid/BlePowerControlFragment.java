@@ -186,6 +186,7 @@ public class BlePowerControlFragment extends BaseFragment implements IReceiveCal
         if (!LocalUtils.getPowerRegulation(powerLimit,reactiveValue).isEmpty()){
             SendManager.getInstance().write(this,"writePowerLimitedTo3","0110101C000306"+ LocalUtils.getPowerRegulation(powerLimit,reactiveValue));
         }else {
+            hideProgress();
             ToastUtils.showShort(R.string.local_my_home_total_power_error);
         }
     };
