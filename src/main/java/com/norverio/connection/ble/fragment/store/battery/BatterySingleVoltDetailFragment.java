@@ -50,7 +50,7 @@ public class BatterySingleVoltDetailFragment extends BaseViewBindingFragment<Fra
         return fragment;
     }
 
-    private BatterySingleVoltDetailFragment() {
+    public BatterySingleVoltDetailFragment() {
     }
 
     private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
