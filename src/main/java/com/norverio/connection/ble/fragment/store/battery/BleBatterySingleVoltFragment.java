@@ -35,10 +35,10 @@ public class BleBatterySingleVoltFragment extends BaseViewBindingFragment<Fragme
     private BleBatterySingleVoltViewModel mViewModel;
 
     /**
-     * Instances are created only through getInstance, so the function type always arrives in the
+     * Callers create instances through getInstance, so the function type always arrives in the
      * arguments.
      */
-    private BleBatterySingleVoltFragment() {
+    public BleBatterySingleVoltFragment() {
     }
 
     public static BleBatterySingleVoltFragment getInstance(String funType) {
