@@ -54,9 +54,9 @@ public class BleStoreBatteryBrandFragment extends BaseViewBindingFragment<Fragme
     }
 
     /**
-     * Private, so instances come only from getInstance, which sets the IS_EDIT argument.
+     * Public so the system can recreate the fragment; callers use getInstance, which sets the IS_EDIT argument.
      */
-    private BleStoreBatteryBrandFragment(){
+    public BleStoreBatteryBrandFragment(){
 
     }
 
