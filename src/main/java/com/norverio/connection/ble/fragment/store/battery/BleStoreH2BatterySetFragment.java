@@ -62,10 +62,10 @@ public class BleStoreH2BatterySetFragment extends BaseFragment implements IBaseI
     private SendHelper sendHelper;
 
     /**
-     * Private constructor, so instances come from getInstance(), which puts isEdit and the battery
-     * number into the arguments bundle.
+     * Public no-arg constructor for the framework. Callers use getInstance(), which puts isEdit
+     * and the battery number into the arguments bundle.
      */
-    private BleStoreH2BatterySetFragment(){
+    public BleStoreH2BatterySetFragment(){
 
     }
 
