@@ -109,7 +109,7 @@ public class BleStoreUsBatterySetFragment extends BaseViewBindingFragment<Fragme
 
 
     /**
-     * This is the only way to create the fragment, because the constructor is private. isEdit
+     * This is the way callers should create the fragment. isEdit
      * travels through the arguments Bundle and is read back in initView.
      */
     public static BleStoreUsBatterySetFragment getInstance(boolean isEdit) {
@@ -120,7 +120,7 @@ public class BleStoreUsBatterySetFragment extends BaseViewBindingFragment<Fragme
         return fragment;
     }
 
-    private BleStoreUsBatterySetFragment() {
+    public BleStoreUsBatterySetFragment() {
     }
 
     /**
