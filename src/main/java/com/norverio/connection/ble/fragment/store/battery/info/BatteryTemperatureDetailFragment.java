@@ -45,9 +45,9 @@ public class BatteryTemperatureDetailFragment extends BaseViewBindingFragment<Fr
     }
 
     /**
-     * Instances come from getInstance so the BatteryModel argument is always set.
+     * Use getInstance so the BatteryModel argument is set; the framework needs this no-arg constructor.
      */
-    private BatteryTemperatureDetailFragment() {
+    public BatteryTemperatureDetailFragment() {
     }
 
     @Override
