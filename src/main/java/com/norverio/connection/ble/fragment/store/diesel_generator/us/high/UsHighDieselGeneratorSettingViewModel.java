@@ -37,10 +37,14 @@ public class UsHighDieselGeneratorSettingViewModel extends BaseSendViewModel<UsH
                 .subscribe(baseResponse -> {
                     lceState.showContent();
                     if ("0".equals(baseResponse.getError_code()) && baseResponse.getData() != null) {
-                        // Unlike the other integer fields, the battery brand has no empty check,
-                        // so an empty or non-numeric value throws here and lands in the error
-                        // handler instead of showing content.
-                        dataModel.batteryProtocol.setValue(Integer.parseInt(baseResponse.getData().getBatteryBrand()));
+                        // An empty or non-numeric battery brand falls back to 0, like the other
+                        // integer fields, so the remaining fields still load.
+                        int batteryBrand = 0;
+                        try {
+                            batteryBrand = Integer.parseInt(baseResponse.getData().getBatteryBrand());
+                        } catch (NumberFormatException ignored) {
+                        }
+                        dataModel.batteryProtocol.setValue(batteryBrand);
 
                         dataModel.portValue.setValue(TextUtils.isEmpty(baseResponse.getData().getPortConnect()) ? 0 : Integer.parseInt(baseResponse.getData().getPortConnect()));
                         dataModel.workMode.setValue(baseResponse.getData().getWorkMode());
