@@ -14,6 +14,7 @@ import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.utils.Utils;
 import com.norverio.connection.widget.toast.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,37 +164,37 @@ public class RcrSettingViewModel extends BaseConnectionViewModel {
 
         public int getLevel1() {
             // Percentage text to device units; for example "25.5" becomes 2550.
-            return (int)(Float.parseFloat(level1) * 100);
+            return Math.round(Float.parseFloat(level1) * 100);
         }
 
         public void setLevel1(String level1) {
-            // Device hex to percentage text using integer division, so "09F6" (2550) is shown as
-            // "25" and the fraction is dropped.
-            this.level1 = String.valueOf(Integer.parseInt(level1, 16) / 100);
+            // Device hex to percentage text keeping the fraction, so "09F6" (2550) is shown as
+            // "25.5".
+            this.level1 = BigDecimal.valueOf(Integer.parseInt(level1, 16), 2).stripTrailingZeros().toPlainString();
         }
 
         public int getLevel2() {
-            return (int)(Float.parseFloat(level2) * 100);
+            return Math.round(Float.parseFloat(level2) * 100);
         }
 
         public void setLevel2(String level2) {
-            this.level2 = String.valueOf(Integer.parseInt(level2, 16) / 100);
+            this.level2 = BigDecimal.valueOf(Integer.parseInt(level2, 16), 2).stripTrailingZeros().toPlainString();
         }
 
         public int getLevel3() {
-            return (int)(Float.parseFloat(level3) * 100);
+            return Math.round(Float.parseFloat(level3) * 100);
         }
 
         public void setLevel3(String level3) {
-            this.level3 = String.valueOf(Integer.parseInt(level3, 16) / 100);
+            this.level3 = BigDecimal.valueOf(Integer.parseInt(level3, 16), 2).stripTrailingZeros().toPlainString();
         }
 
         public int getLevel4() {
-            return (int)(Float.parseFloat(level4) * 100);
+            return Math.round(Float.parseFloat(level4) * 100);
         }
 
         public void setLevel4(String level4) {
-            this.level4 = String.valueOf(Integer.parseInt(level4, 16) / 100);
+            this.level4 = BigDecimal.valueOf(Integer.parseInt(level4, 16), 2).stripTrailingZeros().toPlainString();
         }
     }
 }
