@@ -36,10 +36,14 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
 
     /**
      * This is read once, when the class is initialised, from whatever device is connected at that
-     * moment. It throws if the sub type is not a decimal integer. Every power conversion divides
-     * by it.
+     * moment. It throws if the sub type is not a decimal integer. Power conversions and the range
+     * labels read the current device's value through getPowerMax() instead.
      */
     public static final int POWER_MAX = Integer.parseInt(BleDataManager.getInstance().getBleDeviceInfo().getSubType());
+
+    public static int getPowerMax() {
+        return Integer.parseInt(BleDataManager.getInstance().getBleDeviceInfo().getSubType());
+    }
     public static final int POWER_MIN = 0;
 
 
@@ -162,9 +166,9 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
         bleSmartLoadModel.priorityValue = LocalUtils.int16To10(data.substring(78, 82));
         // Power is carried on the wire as a share of POWER_MAX in thousandths. With POWER_MAX
         // 5000, a raw 0x01F4 (500) gives 500 * 5000 / 1000 = 2500. The cast truncates toward zero.
-        bleSmartLoadModel.powerR = String.valueOf((int) (Integer.parseInt(data.substring(82, 86), 16) * POWER_MAX / 1000F));
-        bleSmartLoadModel.powerS = String.valueOf((int) (Integer.parseInt(data.substring(86, 90), 16) * POWER_MAX / 1000F));
-        bleSmartLoadModel.powerT = String.valueOf((int) (Integer.parseInt(data.substring(90, 94), 16) * POWER_MAX / 1000F));
+        bleSmartLoadModel.powerR = String.valueOf((int) (Integer.parseInt(data.substring(82, 86), 16) * getPowerMax() / 1000F));
+        bleSmartLoadModel.powerS = String.valueOf((int) (Integer.parseInt(data.substring(86, 90), 16) * getPowerMax() / 1000F));
+        bleSmartLoadModel.powerT = String.valueOf((int) (Integer.parseInt(data.substring(90, 94), 16) * getPowerMax() / 1000F));
         bleSmartLoadModel.chargeSettingList.clear();
         bleSmartLoadModel.chargeSettingList.addAll(chargeSettingList);
         _bleSmartLoadModel.setValue(bleSmartLoadModel);
@@ -217,9 +221,9 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
                 // These checks run only when the load switch is not off. Float.parseFloat throws
                 // if any power field is still null, for example when nothing has been read or
                 // entered.
-                if (Float.parseFloat(bleSmartLoadModel.powerR) < 0 || Float.parseFloat(bleSmartLoadModel.powerR) > POWER_MAX
-                        ||Float.parseFloat(bleSmartLoadModel.powerS) < 0 || Float.parseFloat(bleSmartLoadModel.powerS) > POWER_MAX
-                        ||Float.parseFloat(bleSmartLoadModel.powerT) < 0 || Float.parseFloat(bleSmartLoadModel.powerT) > POWER_MAX
+                if (Float.parseFloat(bleSmartLoadModel.powerR) < 0 || Float.parseFloat(bleSmartLoadModel.powerR) > getPowerMax()
+                        ||Float.parseFloat(bleSmartLoadModel.powerS) < 0 || Float.parseFloat(bleSmartLoadModel.powerS) > getPowerMax()
+                        ||Float.parseFloat(bleSmartLoadModel.powerT) < 0 || Float.parseFloat(bleSmartLoadModel.powerT) > getPowerMax()
                 ){
                     ToastUtils.showShort(R.string.local_setting_param_isover);
                     return new ArrayList<>();
@@ -228,9 +232,9 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
                 // first to keep the ratio between 0 and 1000. With POWER_MAX 5000, an entry of
                 // 2500 is sent as 2500 * 1000 / 5000 = 500. A fractional result is truncated, so a
                 // read-back can come out slightly lower than what was entered.
-                String powerR = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerR) * 1000 / POWER_MAX));
-                String powerS = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerS) * 1000 / POWER_MAX));
-                String powerT = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerT) * 1000 / POWER_MAX));
+                String powerR = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerR) * 1000 / getPowerMax()));
+                String powerS = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerS) * 1000 / getPowerMax()));
+                String powerT = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerT) * 1000 / getPowerMax()));
                 list.add(new SendDataBean(BleStoreParam.STORE_SET_SMART_LOAD_INFO_4, BleStoreParam.STORE_SET_SMART_LOAD_INFO_4 + powerR + powerS + powerT));
             }
         } else if (bleSmartLoadModel.isTimeBasedMode()) {
@@ -279,9 +283,9 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
                 }
             }
 
-            if (Float.parseFloat(bleSmartLoadModel.powerR) < 0 || Float.parseFloat(bleSmartLoadModel.powerR) > POWER_MAX
-                    ||Float.parseFloat(bleSmartLoadModel.powerS) < 0 || Float.parseFloat(bleSmartLoadModel.powerS) > POWER_MAX
-                    ||Float.parseFloat(bleSmartLoadModel.powerT) < 0 || Float.parseFloat(bleSmartLoadModel.powerT) > POWER_MAX
+            if (Float.parseFloat(bleSmartLoadModel.powerR) < 0 || Float.parseFloat(bleSmartLoadModel.powerR) > getPowerMax()
+                    ||Float.parseFloat(bleSmartLoadModel.powerS) < 0 || Float.parseFloat(bleSmartLoadModel.powerS) > getPowerMax()
+                    ||Float.parseFloat(bleSmartLoadModel.powerT) < 0 || Float.parseFloat(bleSmartLoadModel.powerT) > getPowerMax()
             ){
                 ToastUtils.showShort(R.string.local_setting_param_isover);
                 return new ArrayList<>();
@@ -300,9 +304,9 @@ public class BleSmartLoadViewModel extends BaseConnectionViewModel {
             }
             list.add(new SendDataBean(BleStoreParam.STORE_SET_SMART_LOAD_INFO_3, BleStoreParam.STORE_SET_SMART_LOAD_INFO_3 + chargeSetting));
             //拼接功率设置参数指令
-            String powerR = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerR) * 1000 / POWER_MAX));
-            String powerS = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerS) * 1000 / POWER_MAX));
-            String powerT = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerT) * 1000 / POWER_MAX));
+            String powerR = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerR) * 1000 / getPowerMax()));
+            String powerS = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerS) * 1000 / getPowerMax()));
+            String powerT = LocalUtils.tenTo16((int) (Float.parseFloat(bleSmartLoadModel.powerT) * 1000 / getPowerMax()));
             list.add(new SendDataBean(BleStoreParam.STORE_SET_SMART_LOAD_INFO_4, BleStoreParam.STORE_SET_SMART_LOAD_INFO_4 + powerR + powerS + powerT));
 
         }
