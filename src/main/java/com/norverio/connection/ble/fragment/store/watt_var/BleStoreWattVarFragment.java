@@ -205,9 +205,11 @@ public class BleStoreWattVarFragment extends BaseFragment implements IReceiveCal
                     // as a decimal string. Example: "0A03" gives "10" and "3".
                     countryCode = LocalUtils.unit16TO10_int(safetyType.substring(0, 2));
                     safetyCode = LocalUtils.unit16TO10_int(safetyType.substring(2));
-                    // When hasSafeType is true only the toast is shown, and no curve data is read.
+                    // When hasSafeType is true the toast is shown, progress is hidden, and no curve
+                    // data is read.
                     if (SafeTypeUtil.hasSafeType(safetyType)) {
                         ToastUtils.showShort(R.string.local_wifi_device_set_safety);
+                        hideProgress();
                     } else {
                         setSafeType();
                         readData();
