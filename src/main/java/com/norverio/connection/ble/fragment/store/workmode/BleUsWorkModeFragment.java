@@ -395,9 +395,9 @@ public class BleUsWorkModeFragment extends BaseViewBindingFragment<FragmentBleWo
                         } else if ("0103371D0001".equals(receiveDataBean.getFunKey())) {
                             mViewModel.setBatteryProtocol(String.valueOf(Integer.parseInt(receiveDataBean.getData().substring(6, 10), 16)));
                         } else if (BleStoreParam.STORE_US_GET_BACK_UP_VOLT.equals(receiveDataBean.getFunKey())) {
-                            // Integer division by 10 drops the tenths digit, so a raw 2405 is
-                            // shown as "240".
-                            String backupVolt = String.valueOf(Integer.parseInt(receiveDataBean.getData().substring(6, 10), 16) / 10);
+                            // Division by 10.0 keeps the tenths digit, so a raw 2405 is
+                            // shown as "240.5".
+                            String backupVolt = String.valueOf(Integer.parseInt(receiveDataBean.getData().substring(6, 10), 16) / 10.0);
                             mViewModel.setBackupVolt(backupVolt, true);
                         } else if (BleStoreParam.STORE_US_GET_TIME_BASED_EXTRA_INFO.equals(receiveDataBean.getFunKey())) {
                             int mode = Integer.parseInt(receiveDataBean.getData().substring(6, 10), 16);
