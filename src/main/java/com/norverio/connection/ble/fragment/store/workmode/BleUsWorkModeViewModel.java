@@ -378,7 +378,7 @@ public class BleUsWorkModeViewModel extends BaseConnectionViewModel {
             workModeModel.timeBasedSettingBean.setTimeBasedPowerMax(BleDataManager.getInstance().getBleDeviceInfo().getSubType());
         }
         workModeModel.timeBasedSettingBean.setTimeBasedPowerUnit("W");
-        if (workModeModel.timeBasedSettingBean.getCustomizedDateSettingsMode() == 0) {
+        if (workModeModel.timeBasedSettingBean.getCustomizedDateSettingsMode() == 0 && !workModeModel.timeBasedSettingBean.getPeakAndValleySettings().isEmpty()) {
             workModeModel.timeBasedSettingBean.getPeakAndValleySettings().get(0).setOffPeakChargePower(getPower(content.substring(6, 10), content.substring(10, 14)));
             workModeModel.timeBasedSettingBean.getPeakAndValleySettings().get(0).setSuperOffPeakChargePower(getPower(content.substring(14, 18), content.substring(18, 22)));
             workModeModel.timeBasedSettingBean.getPeakAndValleySettings().get(0).setOnPeakDisChargePower(getPower(content.substring(22, 26), content.substring(26, 30)));
