@@ -151,7 +151,7 @@ public class TimePeriodSettingViewModel extends BaseConnectionViewModel {
             }
             timePeriodSettingModel.weekdayPeriodTime.set(index, endTime);
         } else {
-            if (index > 0 && endTime.getTimeString().compareTo(timePeriodSettingModel.weekdayPeriodTime.get(index).getTimeString()) <= 0) {
+            if (endTime.getTimeString().compareTo(timePeriodSettingModel.weekdayPeriodTime.get(index).getTimeString()) <= 0) {
                 return;
             }
             if (index < timePeriodSettingModel.weekdayPeriodTime.size() - 2 && endTime.getTimeString().compareTo(timePeriodSettingModel.weekdayPeriodTime.get(index + 2).getTimeString()) >= 0) {
@@ -180,7 +180,7 @@ public class TimePeriodSettingViewModel extends BaseConnectionViewModel {
             }
             timePeriodSettingModel.weekEndPeriodTime.set(index, endTime);
         } else {
-            if (index > 0 && endTime.getTimeString().compareTo(timePeriodSettingModel.weekEndPeriodTime.get(index).getTimeString()) <= 0) {
+            if (endTime.getTimeString().compareTo(timePeriodSettingModel.weekEndPeriodTime.get(index).getTimeString()) <= 0) {
                 return;
             }
             if (index < timePeriodSettingModel.weekEndPeriodTime.size() - 2 && endTime.getTimeString().compareTo(timePeriodSettingModel.weekEndPeriodTime.get(index + 2).getTimeString()) >= 0) {
