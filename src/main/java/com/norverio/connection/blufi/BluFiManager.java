@@ -635,6 +635,7 @@ public class BluFiManager implements IBleFun {
 
         public void start() {
             sendTime = 0;
+            mHandler.removeCallbacks(this);
             mHandler.postDelayed(this, 1000);
         }
 
