@@ -125,8 +125,11 @@ public class BluFiSetDetailActivity extends BaseActivity {
     }
 
     private void gotoFragment(Fragment fragment){
-        // Adds rather than replaces, so the R.id.fragment container is expected to be empty when
-        // this runs.
+        // Adds rather than replaces; a fragment already restored into R.id.fragment is kept and
+        // no second one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
     }
 
