@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,9 +90,8 @@ public class ChargerWorkModeProvider extends BaseEvChargeProvider {
             mBinding.layoutChargePower.tvUnit.setText(workModeModel.powerUnit);
             // Restricts the input to whole numbers (0 decimal places).
             mBinding.layoutChargePower.etContent.setPointNum(getContext(), 0);
-            // Each bind adds another watcher to the same EditText, so earlier watchers stay
-            // attached and also fire.
-            mBinding.layoutChargePower.etContent.addTextChangedListener(new TextWatcher() {
+            // Each bind replaces the watcher left on the same EditText by the previous bind.
+            replaceTextWatcher(mBinding.layoutChargePower.etContent, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +139,7 @@ public class ChargerWorkModeProvider extends BaseEvChargeProvider {
             // The energy field shows no min/max range.
             mBinding.layoutChargeEnergy.tvRange.setVisibility(View.GONE);
             mBinding.layoutChargeEnergy.etContent.setPointNum(getContext(), 0);
-            mBinding.layoutChargeEnergy.etContent.addTextChangedListener(new TextWatcher() {
+            replaceTextWatcher(mBinding.layoutChargeEnergy.etContent, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,5 +220,14 @@ public class ChargerWorkModeProvider extends BaseEvChargeProvider {
                 });
             }
         }
+    }
+
+    private static void replaceTextWatcher(TextView textView, TextWatcher watcher) {
+        Object old = textView.getTag(R.layout.view_item_blufi_charge_work_mode_lib);
+        if (old instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) old);
+        }
+        textView.addTextChangedListener(watcher);
+        textView.setTag(R.layout.view_item_blufi_charge_work_mode_lib, watcher);
     }
 }
