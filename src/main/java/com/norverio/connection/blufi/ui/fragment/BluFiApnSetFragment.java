@@ -68,7 +68,7 @@ public class BluFiApnSetFragment extends BaseFragment {
     /**
      * Create through getInstance, so that the IS_FROM_INIT argument is always set.
      */
-    private BluFiApnSetFragment() {
+    public BluFiApnSetFragment() {
     }
 
     public static BluFiApnSetFragment getInstance(boolean isFromInit) {
