@@ -2,6 +2,8 @@ package com.norverio.connection.chargepile.data;
 
 import android.content.Context;
 
+import java.math.BigInteger;
+
 import com.norverio.connection.R;
 import com.norverio.connection.chargepile.utils.ChargePileConstants;
 import com.norverio.connection.common.bean.DataCommonBean;
@@ -72,7 +74,7 @@ public class ChargePileBasicInfo {
             curChargeEnergy = Utils.contactWh(Utils.parseStringValueWithMpLong(data.substring(50, 58), 0f)); // 当前充电量
             totalChargeEnergy = Utils.contactWh(Utils.parseStringValueWithMpLong(data.substring(58, 66), 0f)); // 总充电量
             // A non-zero code overrides the state text and colour below.
-            errorCode = Long.parseLong(data.substring(66, 82), 16); // 故障码
+            errorCode = new BigInteger(data.substring(66, 82), 16).longValue(); // 故障码
 
         } catch (Exception e) {
         }
