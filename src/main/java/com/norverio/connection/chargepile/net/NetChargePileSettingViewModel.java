@@ -49,10 +49,12 @@ public class NetChargePileSettingViewModel extends BaseConnectionViewModel {
                         if (chargePileSettingModel.enable) getChargePileSnList(readData);
                         else loadingDialogState.hideLoadingDialog();
                     } else {
+                        refreshData();
                         loadingDialogState.hideLoadingDialog();
                         ToastUtils.showShort(response.getError_msg());
                     }
                 }, throwable -> {
+                    refreshData();
                     loadingDialogState.hideLoadingDialog();
                     ToastUtils.showShort(R.string.local_set_failed);
                 });
