@@ -206,8 +206,9 @@ public class BatteryVoltBean {
         // A failure on one battery stops the whole loop. Batteries already handled keep their new
         // values, and later ones keep whatever they held before.
         for (int i = 0; i < batteryNum; i++) {
-            // The start of each battery's window moves by four characters for each step of i.
-            frameNum = i * 4;
+            // The start of each battery's window moves by sixty-four characters (sixteen cells)
+            // for each step of i.
+            frameNum = i * 64;
             // For i = 0 the sixteen slices are [6,10), [10,14), ... [66,70). framLast marks the
             // end of the sixteenth slice.
             int frameCtrlBit1 = 6 + frameNum;
@@ -451,7 +452,7 @@ public class BatteryVoltBean {
         int frameNum;
         // Always four batteries here, independent of batNum.
         for (int i = 0; i < 4; i++) {
-            frameNum = i * 4;
+            frameNum = i * 64;
             int frameCtrlBit1 = 6 + frameNum;
             int frameCtrlBit2 = 10 + frameNum;
             int frameCtrlBit3 = 14 + frameNum;
