@@ -177,10 +177,10 @@ public class DiagnosisResultListActivity extends BaseViewBindingActivity<LocalAc
             // with filter "0", 2 is fail with filter "1"; the count updates below rely on indexes
             // 1 and 2.
             tabList.add(new StatusTab(getString(R.string.local_all), null, null, ""));
-            // The num passed here is the initial count shown, e.g. "Success(2)", until statistics
+            // The num passed here is null, so no count is shown until statistics
             // replace it.
-            tabList.add(new StatusTab(getString(R.string.local_diagnosis_success), 2, ContextCompat.getColor(this, R.color.local_diagnosis_normal), "0"));
-            tabList.add(new StatusTab(getString(R.string.local_diagnosis_fail), 3, ContextCompat.getColor(this, R.color.local_diagnosis_error), "1"));
+            tabList.add(new StatusTab(getString(R.string.local_diagnosis_success), null, ContextCompat.getColor(this, R.color.local_diagnosis_normal), "0"));
+            tabList.add(new StatusTab(getString(R.string.local_diagnosis_fail), null, ContextCompat.getColor(this, R.color.local_diagnosis_error), "1"));
             setTabView(this, mViewBinding.statusTab, tabList);
             mViewBinding.statusTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
