@@ -39,15 +39,20 @@ public class DiagnosisResultListViewModel extends BaseConnectionViewModel {
     private int pageNo = 1;
     private int pageSize = 10;
     private String reportStatus = "";
+    private int statusGeneration;
 
     public void getData(boolean isLoadMore) {
         // Load-more requests pageNo + 1, while refresh always requests page 1; pageNo itself
         // changes only after a successful response.
+        final int generation = statusGeneration;
         DiagnosisNetUtils.getSecReport(searchKey, reportStatus, isLoadMore ? pageNo + 1 : 1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> lceState.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getSecReportResponse -> {
+                    if (generation != statusGeneration) {
+                        return;
+                    }
                     if ("0".equals(getSecReportResponse.getError_code())) {
                         // Advancing the page only on success means a failed load-more retries the
                         // same page next time.
@@ -84,7 +89,11 @@ public class DiagnosisResultListViewModel extends BaseConnectionViewModel {
                         lceState.showError();
                     }
 
-                }, throwable -> lceState.showError());
+                }, throwable -> {
+                    if (generation == statusGeneration) {
+                        lceState.showError();
+                    }
+                });
         // Counts are reloaded only on refresh, not when appending pages, and are requested
         // alongside the list rather than after it.
         if (!isLoadMore) {
@@ -108,6 +117,7 @@ public class DiagnosisResultListViewModel extends BaseConnectionViewModel {
      */
     public void setReportStatus(String reportStatus) {
         this.reportStatus = reportStatus;
+        statusGeneration++;
         getData(false);
     }
 
