@@ -116,8 +116,15 @@ public class DiagnosisUtil {
                     }
                     if (resultCallback != null) {
                         // The dialog is set to numeric input, but parseInt still throws on input
-                        // it cannot read or on values beyond int range.
-                        resultCallback.action(Integer.parseInt(inverterNum));
+                        // it cannot read or on values beyond int range; those ask for input again.
+                        int num;
+                        try {
+                            num = Integer.parseInt(inverterNum);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort(R.string.local_please_input);
+                            return;
+                        }
+                        resultCallback.action(num);
                     }
                 })
                 .setNegativeButton(R.string.local_cancel, v -> KeyboardUtils.hideSoftInput(activity))
