@@ -65,6 +65,7 @@ public class InverterItemProvider extends BaseDiagnosisItemProvider {
             // With no devices the list is hidden; the no-device tip appears only when the check
             // failed.
             if (inverterResult.inverterInfoList == null || inverterResult.inverterInfoList.isEmpty()) {
+                binding.ivDown.setOnClickListener(null);
                 if (inverterResult.isCheckSuccess()) {
                     binding.rvDevice.setVisibility(View.GONE);
                     binding.tvNoDeviceTip.setVisibility(View.GONE);
