@@ -47,10 +47,10 @@ public class MeterDMethod extends BaseDiagnosisMethod<MeterCacheData> {
             // matching phase area into one 32-bit hex value.
             cacheData.meterAPower1.setHexValue(dataBean.getData().substring(190, 194) + dataBean.getData().substring(34, 38));
             cacheData.meterAPower2.setHexValue(dataBean.getData().substring(194, 198) + dataBean.getData().substring(58, 62));
-            cacheData.meterAPower3.setHexValue(dataBean.getData().substring(198, 202) + dataBean.getData().substring(78, 82));
+            cacheData.meterAPower3.setHexValue(dataBean.getData().substring(198, 202) + dataBean.getData().substring(82, 86));
             cacheData.meterBPower1.setHexValue(dataBean.getData().substring(202, 206) + dataBean.getData().substring(126, 130));
             cacheData.meterBPower2.setHexValue(dataBean.getData().substring(206, 210) + dataBean.getData().substring(150, 154));
-            cacheData.meterBPower3.setHexValue(dataBean.getData().substring(210, 214) + dataBean.getData().substring(170, 174));
+            cacheData.meterBPower3.setHexValue(dataBean.getData().substring(210, 214) + dataBean.getData().substring(174, 178));
         }
     }
 
