@@ -238,8 +238,8 @@ public class Hs2RealData extends BaseRealDataMethod<RealDataCache> {
         // S and T on-grid currents are derived as power divided by voltage. For example, 460 W /
         // 230 V gives "2.00A". Locale.US keeps the decimal point as a dot.
         try {
-            realData.sOnGridOutCurr = String.format(Locale.US, "%.2fA", Double.parseDouble(data.loadCacheData.sOnGridOutPowerWatt.getValue()) / Double.parseDouble(data.loadCacheData.sOnGridOutVolt.getValue()));
-            realData.tOnGridOutCurr = String.format(Locale.US,"%.2fA", Double.parseDouble(data.loadCacheData.tOnGridOutPowerWatt.getValue()) / Double.parseDouble(data.loadCacheData.tOnGridOutVolt.getValue()));
+            realData.sOnGridOutCurr = onGridCurr(data.loadCacheData.sOnGridOutPowerWatt.getValue(), data.loadCacheData.sOnGridOutVolt.getValue());
+            realData.tOnGridOutCurr = onGridCurr(data.loadCacheData.tOnGridOutPowerWatt.getValue(), data.loadCacheData.tOnGridOutVolt.getValue());
         } catch (Exception e) {
             realData.sOnGridOutCurr = "0A";
             realData.tOnGridOutCurr = "0A";
@@ -266,5 +266,10 @@ public class Hs2RealData extends BaseRealDataMethod<RealDataCache> {
         realData.pvMeterVolt3 = data.meterCacheData.meterBVolt3.getDisplayValue();
         realData.pvMeterCurr3 = data.meterCacheData.meterBCurr3.getDisplayValue();
         realData.pvMeterPower3 = data.meterCacheData.meterBPower3.getDisplayValue();
+    }
+
+    private static String onGridCurr(String power, String volt) {
+        double v = Double.parseDouble(volt);
+        return v == 0 ? "0A" : String.format(Locale.US, "%.2fA", Double.parseDouble(power) / v);
     }
 }
