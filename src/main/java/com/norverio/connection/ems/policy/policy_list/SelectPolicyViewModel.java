@@ -67,8 +67,9 @@ public class SelectPolicyViewModel extends BaseConnectionViewModel {
                             for (GetEmsStrategyTemplateListResponse data : response.getData()) {
                                 list.add(new Policy(data.getTemplateName(), data.getTemplateId()));
                             }
-                            // Reloading does not reset selectPos. An old index can point to
+                            // Reloading resets selectPos, since an old index can point to
                             // another policy or run past the end of a shorter list.
+                            policyModel.selectPos = -1;
                             policyModel.policyList = list;
                             _policyModel.setValue(policyModel);
                         } else if (!TextUtils.isEmpty(response.getError_msg())) {
