@@ -434,12 +434,19 @@ public class AddPolicyTemplateActivity extends BaseViewBindingActivity<LocalActi
             }
             if ("chg".equals(period.policy) || "dischg".equals(period.policy)) {
                 // An empty power value is caught first because Double.parseDouble("") would throw;
-                // text such as "." still passes this check and then throws in parseDouble.
+                // text such as "." still passes this check and is rejected when it fails to parse.
                 if (TextUtils.isEmpty(period.power)) {
                     ToastUtils.showShort(getString(R.string.local_please_input_time_base_power));
                     return false;
                 }
-                if (Double.parseDouble(period.power) > Double.parseDouble(templateModel.getPeriodPowerMax()) || Double.parseDouble(period.power) < Double.parseDouble(templateModel.getPeriodPowerMin())) {
+                double power;
+                try {
+                    power = Double.parseDouble(period.power);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(getString(R.string.local_time_base_power_error));
+                    return false;
+                }
+                if (power > Double.parseDouble(templateModel.getPeriodPowerMax()) || power < Double.parseDouble(templateModel.getPeriodPowerMin())) {
                     ToastUtils.showShort(getString(R.string.local_time_base_power_error));
                     return false;
                 }
