@@ -125,7 +125,7 @@ public class AddPolicyTemplateViewModel extends BaseConnectionViewModel {
     public void addTime() {
         if (canAddTime()) {
             TimeBasePeriod timeBasePeriod = new TimeBasePeriod();
-            addPolicyTemplateModel.templateModel.timeBasePeriodList.add(timeBasePeriod);
+            TimeModel newBoundary = null;
 
             // Picks the latest whole hour, from 24 down, that is not already a boundary. This
             // relies on TimeModel.equals, so a boundary like 23:30 does not block 23:00.
@@ -133,12 +133,19 @@ public class AddPolicyTemplateViewModel extends BaseConnectionViewModel {
                 TimeModel timeModel = new TimeModel(j, 0);
                 if (!addPolicyTemplateModel.periodTime.contains(timeModel)) {
                     addPolicyTemplateModel.periodTime.add(timeModel);
+                    newBoundary = timeModel;
                     break;
                 }
             }
             // Sorting uses the time string, so this order is only chronological while every string
             // has the same zero-padded width.
             Collections.sort(addPolicyTemplateModel.periodTime, (t, t1) -> t.getTimeString().compareTo(t1.getTimeString()));
+
+            // The new period starts at the new boundary, so it goes at that boundary's index.
+            int listSize = addPolicyTemplateModel.templateModel.timeBasePeriodList.size();
+            int insertIndex = newBoundary == null ? listSize
+                    : Math.min(addPolicyTemplateModel.periodTime.indexOf(newBoundary), listSize);
+            addPolicyTemplateModel.templateModel.timeBasePeriodList.add(insertIndex, timeBasePeriod);
 
             // Pins the first boundary back to the minimum and the last to the maximum in case the
             // new hour sorted past either end.
@@ -200,7 +207,7 @@ public class AddPolicyTemplateViewModel extends BaseConnectionViewModel {
         } else {
             // For an end time the lower bound is the same period's start, periodTime[position].
             // The upper bound is the next period's end, periodTime[position + 2].
-            if ((position <= 0 || timeModel.getTimeString().compareTo(addPolicyTemplateModel.periodTime.get(position).getTimeString()) > 0)
+            if (timeModel.getTimeString().compareTo(addPolicyTemplateModel.periodTime.get(position).getTimeString()) > 0
                     && (position >= addPolicyTemplateModel.periodTime.size() - 2 || timeModel.getTimeString().compareTo(addPolicyTemplateModel.periodTime.get(position + 2).getTimeString()) < 0)) {
                 addPolicyTemplateModel.periodTime.set(position + 1, timeModel);
             } else {
