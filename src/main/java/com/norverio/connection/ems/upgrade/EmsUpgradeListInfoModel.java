@@ -33,7 +33,7 @@ public class EmsUpgradeListInfoModel {
 
     /**
      * Builds the JSON body for the upgrade-list request, one item per inverter read so far, with
-     * snType 0.
+     * snType 0, then one for the module, if any, with snType 1.
      */
     public String getCheckVerString() {
         List<CheckVerItem> checkVerItems = new ArrayList<>();
@@ -45,12 +45,12 @@ public class EmsUpgradeListInfoModel {
             checkVerItem.power = info.getSubType();
             checkVerItems.add(checkVerItem);
         }
-        // This module item is filled in but never added to the list, so the request carries
-        // inverters only.
+        // The module item, when present, is added after the inverters.
         if (moduleinformationBean != null) {
             CheckVerItem checkVerItem = new CheckVerItem();
             checkVerItem.sn = moduleinformationBean.getSerialnumber();
             checkVerItem.snType = 1;
+            checkVerItems.add(checkVerItem);
         }
         return new Gson().toJson(checkVerItems);
     }
