@@ -85,8 +85,8 @@ public class BleM2InitActivity extends BaseActivity implements IBaseInitActivity
     }
 
     /**
-     * Going back from page 0 makes currentPage -1 and shows the exit dialog. currentPage is not
-     * restored here, so a later next() brings it back to 0.
+     * Going back from page 0 shows the exit dialog. currentPage is restored to 0, so it never
+     * goes negative.
      */
     @Override
     public void last() {
@@ -94,6 +94,7 @@ public class BleM2InitActivity extends BaseActivity implements IBaseInitActivity
         if (currentPage >= 0) {
             updateFragment(currentPage);
         } else {
+            currentPage = 0;
             showConfirmDialog(1);
         }
 
