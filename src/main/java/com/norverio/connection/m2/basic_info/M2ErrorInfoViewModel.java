@@ -50,6 +50,9 @@ public class M2ErrorInfoViewModel extends BaseSendViewModel<M2ErrorInfoModel> {
             // Counts pages only as replies arrive. A load more for page p sends pageNo+1, and this
             // line then sets pageNo to that value.
             pageNo = loadMore ? pageNo + 1 : 0;
+            if (!loadMore) {
+                dataModel.errorDataLists.clear();
+            }
             List<DataBean> m2ErrorEvent1 = M2Constants.getM2ErrorEvent1();
             List<DataBean> m2ErrorEvent2 = M2Constants.getM2ErrorEvent2();
             List<String> notShowEventList = dataModel.getNotShowEventList();
