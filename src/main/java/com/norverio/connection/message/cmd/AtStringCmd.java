@@ -106,7 +106,7 @@ public class AtStringCmd extends BaseCmd {
             return true;
         } else if (responseData.contains(channel + "+ERROR")) {
             return true;
-        } else if (responseData.contains("ERROR")) {
+        } else if (responseData.contains("ERROR") && !responseData.contains("+ERROR")) {
             return true;
         }
         return false;
