@@ -46,9 +46,8 @@ public class ModBusCmd extends BaseCmd {
     }
 
     private ModBusCmd(int addr, String cmd) {
-        // The address is padded as a decimal string, so addresses of 10 and above do not come out
-        // as hex; for example 1 becomes "01".
-        String id = StringUtils.prefixLength(String.valueOf(addr), 2, "0");
+        // The address is padded as a hex string of two digits; for example 1 becomes "01".
+        String id = StringUtils.prefixLength(Integer.toHexString(addr), 2, "0");
         String cmdContent = id + cmd;
         this.cmd = BlufiConstants.getModBusSign() + addCrc(cmdContent);
     }
