@@ -40,10 +40,12 @@ public abstract class BaseReceiveHelper {
                         return;
                     }
                     if (REMOVE_MSG_BY_INDEX == msg.what) {
-                        for (DataPacket packet : mReceiveMessageList) {
-                            if (msg.arg1 == packet.getIndex()) {
-                                mReceiveMessageList.remove(packet);
-                                break;
+                        synchronized (mReceiveMessageList) {
+                            for (DataPacket packet : mReceiveMessageList) {
+                                if (msg.arg1 == packet.getIndex()) {
+                                    mReceiveMessageList.remove(packet);
+                                    break;
+                                }
                             }
                         }
                         return;
@@ -53,7 +55,7 @@ public abstract class BaseReceiveHelper {
                         // The message is sent again to the back of the queue and so loses its
                         // earlier position; a pending removal that stays queued keeps it going
                         // round.
-                        msg.sendToTarget();
+                        Message.obtain(msg).sendToTarget();
                         return;
                     }
                     if (OVERTIME_MSG == msg.what) {
