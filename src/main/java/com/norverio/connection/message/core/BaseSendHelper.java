@@ -33,26 +33,30 @@ public abstract class BaseSendHelper {
                     super.handleMessage(msg);
 
                     if (REMOVE_MSG_BY_INDEX == msg.what) {
-                        for (DataPacket packet : mSendMessageList) {
-                            if (msg.arg1 == packet.getIndex()) {
-                                mSendMessageList.remove(packet);
-                                break;
+                        synchronized (mSendMessageList) {
+                            for (DataPacket packet : mSendMessageList) {
+                                if (msg.arg1 == packet.getIndex()) {
+                                    mSendMessageList.remove(packet);
+                                    break;
+                                }
                             }
                         }
                         return;
                     }
                     // pending removals are handled first, so requeue this message behind them
                     if (msgSendHandler.hasMessages(REMOVE_MSG_BY_INDEX)) {
-                        msg.sendToTarget();
+                        msgSendHandler.sendMessage(Message.obtain(msg));
                         return;
                     }
                     if (SEND_MSG == msg.what) {
                         // The send loop stops itself here; the next startSend starts it again.
-                        if (mSendMessageList.isEmpty()) {
-                            isSending = false;
-                            return;
+                        synchronized (mSendMessageList) {
+                            if (mSendMessageList.isEmpty()) {
+                                isSending = false;
+                                return;
+                            }
+                            isSending = true;
                         }
-                        isSending = true;
                         DataPacket packet = mSendMessageList.remove(0);
                         // An invalid packet is still removed and still costs its delay, but it is
                         // not sent.
@@ -99,9 +103,11 @@ public abstract class BaseSendHelper {
     }
 
     private void startSend() {
-        // isSending is written on the worker thread and read on the caller's thread with no lock.
-        if (isSending) {
-            return;
+        // isSending is written on the worker thread and read on the caller's thread under the list lock.
+        synchronized (mSendMessageList) {
+            if (isSending) {
+                return;
+            }
         }
         if (msgSendHandler.hasMessages(SEND_MSG)) {
             return;
