@@ -139,8 +139,11 @@ public class PkiBluFiUpgradeHelper extends UpgradeHelper {
                 // Only the first block skips ahead to the requested address; later blocks read on
                 // from the current stream position (-1 means no skip).
                 nextUpgradeData(isPrepare ? fileBlockAddr : -1, fileBlockSize);
-                // If reading the block failed, upgradeFail has already stopped the upgrade, yet
-                // the command is still sent with the last buffer.
+                // If reading the block failed, upgradeFail has already stopped the upgrade, so
+                // no command is sent.
+                if (!isUpgrading()) {
+                    break;
+                }
                 sendUpgradeCmd();
                 break;
             default:
