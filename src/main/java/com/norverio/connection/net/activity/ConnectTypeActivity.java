@@ -120,8 +120,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
 
     @Override
     public void initViews(Bundle saveState) {
-        // A restored instance reads its fields from the saved bundle. The token is not read back
-        // here, so it stays null after a restore, even though onSaveInstanceState stores it.
+        // A restored instance reads its fields from the saved bundle.
         if (null == saveState) {
             gotoType = getIntent().getIntExtra("gotoScanType", 0);
             userUid = getIntent().getStringExtra("userUid");
@@ -131,6 +130,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
         } else {
             gotoType = saveState.getInt("gotoScanType", 0);
             userUid = saveState.getString("userUid");
+            token = saveState.getString("token");
             baseUrl = saveState.getString("baseUrl");
             appProjectName = saveState.getString("appProjectName");
         }
