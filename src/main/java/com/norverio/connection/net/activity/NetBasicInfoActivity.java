@@ -266,6 +266,13 @@ public class NetBasicInfoActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("CloudDeviceSn", cloudDeviceSn);
+        outState.putString("CloudDeviceType", cloudDeviceType);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
