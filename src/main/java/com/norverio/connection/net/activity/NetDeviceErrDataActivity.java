@@ -105,6 +105,7 @@ public class NetDeviceErrDataActivity extends BaseActivity  implements INetGridE
     @Override
     public void getDeviceEventInfoFailed(String msg) {
         swipeRefreshLayout.setRefreshing(false);
+        if (pageNo > 1) pageNo--;
         if (msg != null && !msg.isEmpty()) ToastUtils.showShort(msg);
         else {
             ToastUtils.showShort(R.string.local_no_more);
@@ -128,8 +129,8 @@ public class NetDeviceErrDataActivity extends BaseActivity  implements INetGridE
             ll_no_data.setVisibility(View.GONE);
             eventRecyclerview.setVisibility(View.VISIBLE);
         } else {
-            // An empty page stops load-more and shows "no more". pageNo keeps its incremented
-            // value, and the no-data view is not shown here.
+            // An empty page stops load-more and shows "no more". pageNo returns to the last
+            // loaded page, and the no-data view is not shown here.
             eventRecyclerview.removeOnScrollListener(onScrollListener);//移除上拉加载更多的监听
             getDeviceEventInfoFailed(null);
         }
