@@ -515,7 +515,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     public void deviceTimingShutdown(JsonObject jsonObject) {
         hideProgress();
         ToastUtils.showShort(R.string.local_send_success);
-        statusReStart = "2";
+        statusTimeSwitch = "2";
         // The on/off row is disabled only while its switch is shown.
         if (shutdown_swich.getVisibility() == View.VISIBLE) {
             Utils.setParentLayoutAble(layout_on_off, false);
