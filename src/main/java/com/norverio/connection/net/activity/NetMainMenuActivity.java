@@ -139,6 +139,10 @@ public class NetMainMenuActivity extends BaseActivity implements
         }
         netListAdapter = new NetListAdapter(recyclerViewList);
         netListAdapter.setParallelBatchSetting(parallelBatchSetting);
+        netListAdapter.setOnItemClickListener((pos, bean) -> {
+            itemBean = bean;
+            showPasswordDialog(bean);
+        });
         recyclerViewList.setAdapter(netListAdapter);
         initData();
         showMultiControlTipDialog(parallelBatchSetting);
