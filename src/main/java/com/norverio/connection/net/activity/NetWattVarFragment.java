@@ -109,8 +109,8 @@ public class NetWattVarFragment extends BaseViewBindingFragment<LocalFragmentNet
 
                     @Override
                     public void onError(Throwable e) {
-                        // The progress is hidden only in onNext and onCompleted, not here, so on
-                        // failure it is left to the base class.
+                        // The progress is hidden here as well, so it does not stay on failure.
+                        hideProgress();
                         ToastUtils.showShort(R.string.local_data_error);
                     }
 
