@@ -185,6 +185,9 @@ public class NetDeviceSetSecondChargeAdapter extends ListBaseAdapter<MenuMetaLis
                 tv_start_time.setEnabled(setStatus);
                 tv_end_time.setEnabled(setStatus);
                 rl_choose_item.setEnabled(setStatus);
+                rl_start_time.setEnabled(setStatus);
+                rl_end_time.setEnabled(setStatus);
+                iv_delete.setEnabled(setStatus);
                 // The holder keeps a reference to this row's detail list. setTime and the choose
                 // dialog write into it, so it must be refreshed on every bind, because holders are
                 // recycled.
