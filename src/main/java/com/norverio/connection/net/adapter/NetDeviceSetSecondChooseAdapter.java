@@ -66,6 +66,8 @@ public class NetDeviceSetSecondChooseAdapter extends ListBaseAdapter<MenuMetaLis
      * @param self_val
      */
     public void getParaRemoteSettingCommonDataList(String menuUid, String page, String self_val) {
+        final MenuMetaListBean requestBean = menuMetaListBean;
+        final int requestPosition = currentPosition;
         LocalNetManager.getParaRemoteSettingCommonDataList(LocalAuthManager.getInstance().getLocalUser().getUserUid(), LocalAuthManager.getInstance().getLocalUser().getToken(), LocalAuthManager.getInstance().getLocalUser().getDeviceSn(), menuUid, page, self_val, LocalAuthManager.getInstance().getLocalUser().getPlantUid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,12 +86,13 @@ public class NetDeviceSetSecondChooseAdapter extends ListBaseAdapter<MenuMetaLis
 
                     @Override
                     public void onNext(GetParaRemoteSettingCommonDataListResponse responseBean) {
-                        // A null response fails this test and then throws on getError_msg in the
-                        // else branch.
+                        // A null response fails this test and shows the generic error message.
                         if (responseBean != null && responseBean.getError_code().equals("0")) {
+                            menuMetaListBean = requestBean;
+                            currentPosition = requestPosition;
                             showSingeDialog(responseBean.getData());
                         } else {
-                            if (!TextUtils.isEmpty(responseBean.getError_msg())) {
+                            if (responseBean != null && !TextUtils.isEmpty(responseBean.getError_msg())) {
                                 ToastUtils.showShort(responseBean.getError_msg());
                             } else {
                                 ToastUtils.showShort(R.string.local_data_error);
@@ -101,18 +104,19 @@ public class NetDeviceSetSecondChooseAdapter extends ListBaseAdapter<MenuMetaLis
 
 
     /**
-     * The picker callback writes into the row saved by the last click. Opening another row before
-     * answering redirects the choice.
+     * The picker callback writes into the row that was current when the dialog was shown.
      */
     private void showSingeDialog(List<DataList> list) {
+        final MenuMetaListBean dialogBean = menuMetaListBean;
+        final int dialogPosition = currentPosition;
         ViewUtils.showSingerPicker(mContext, list, 0, (index, item) -> {
             AppLog.e("index:" + index + ",item.getName():" + item.getName() + ",item.getValue():" + item.getValue());
-            menuMetaListBean.setActualName(item.getName());
-            menuMetaListBean.setActualVal(item.getValue());
+            dialogBean.setActualName(item.getName());
+            dialogBean.setActualVal(item.getValue());
 
             //置空
-            if (currentPosition != getData().size() - 1) {
-                for (int i = currentPosition + 1; i < getData().size(); i++) {
+            if (dialogPosition != getData().size() - 1) {
+                for (int i = dialogPosition + 1; i < getData().size(); i++) {
                     getData().get(i).setActualName("");
                     getData().get(i).setActualVal("");
                 }
