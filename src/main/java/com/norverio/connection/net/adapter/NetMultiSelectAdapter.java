@@ -119,14 +119,18 @@ public class NetMultiSelectAdapter extends ListBaseAdapter<DataList> {
                 if (menuMetaListBean != null && menuMetaListBean.getMenuMetaDetailList() != null && !menuMetaListBean.getMenuMetaDetailList().isEmpty()) {
                     for (int i = 0; i < menuMetaListBean.getMenuMetaDetailList().size(); i++) {
                         menuMetaListBean.getMenuMetaDetailList().get(i).setActualVal(selectAll ? "1" : "0");
-                        // Joins all names and values in list order, e.g. names A,B,C with
-                        // select-all on give "A,B,C" and "1,1,1".
+                        // Joins all values in list order, and all names only when select-all is
+                        // on, e.g. names A,B,C with select-all on give "A,B,C" and "1,1,1".
                         if (i == 0) {
-                            chooseNum.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualName());
+                            if (selectAll) {
+                                chooseNum.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualName());
+                            }
                             selectData.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualVal());
                         } else {
-                            chooseNum.append(",");
-                            chooseNum.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualName());
+                            if (selectAll) {
+                                chooseNum.append(",");
+                                chooseNum.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualName());
+                            }
                             selectData.append(",");
                             selectData.append(menuMetaListBean.getMenuMetaDetailList().get(i).getActualVal());
                         }
