@@ -37,7 +37,9 @@ import com.norverio.connection.widget.timepicker.TimePickerView;
 import com.norverio.connection.widget.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -57,6 +59,8 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
 
     private List<MenuMetaListBean> menuMetaDetailList = new ArrayList<>();
 
+    private final Map<EditText, TextWatcher> mValueWatchers = new HashMap<>();
+
 
     public ItemViewHolder24(Activity context, int type, NetDeviceSetDetailAdapter adapter, LocalViewDeviceSetItem24LibBinding item) {
         super(item.getRoot());
@@ -70,6 +74,9 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
     @SuppressLint("ClickableViewAccessibility")
     public void bind(NetDeviceDataBean item) {
         try {
+            clearValueWatch(mViewBinding.layoutLoadPowerR.etContent);
+            clearValueWatch(mViewBinding.layoutLoadPowerS.etContent);
+            clearValueWatch(mViewBinding.layoutLoadPowerT.etContent);
             mViewBinding.tvDate.setVisibility(TextUtils.isEmpty(item.getUpdateTime()) ? View.GONE : View.VISIBLE);
             mViewBinding.tvDate.setText(String.format("%s%s", mContext.getString(R.string.local_remote_control_update_time), item.getUpdateTime()));
             mViewBinding.layoutLoadMode.tvTitle.setText(item.getName());
@@ -188,8 +195,8 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                     mViewBinding.layoutLoadPowerR.tvRange.setText(menuMetaDetailList.get(1).getRangeDes());
                     mViewBinding.layoutLoadPowerR.etContent.setHint(menuMetaDetailList.get(1).getDefaultPrompt());
                     mViewBinding.layoutLoadPowerR.etContent.setText(menuMetaDetailList.get(1).getActualVal());
-                    // A new watcher is added on every bind and none is removed. A recycled
-                    // EditText therefore keeps writing into earlier items' beans as well.
+                    // The watchers of the earlier bind were removed at the start of bind, so
+                    // each EditText writes only into the bean bound now.
                     addValueWatch(mViewBinding.layoutLoadPowerR.etContent, menuMetaDetailList.get(1));
                     mViewBinding.layoutLoadPowerS.tvTip.setText(menuMetaDetailList.get(2).getTitle());
                     mViewBinding.layoutLoadPowerS.tvUnit.setText(menuMetaDetailList.get(2).getUnit());
@@ -451,8 +458,15 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
     }
 
 
+    private void clearValueWatch(EditText editText) {
+        TextWatcher old = mValueWatchers.remove(editText);
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
+    }
+
     private void addValueWatch(EditText editText, MenuMetaListBean leftItem) {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -469,7 +483,9 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                 // current input without querying the views.
                 leftItem.setActualVal(editable.toString().trim());
             }
-        });
+        };
+        mValueWatchers.put(editText, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**
