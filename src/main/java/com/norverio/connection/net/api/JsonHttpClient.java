@@ -101,6 +101,13 @@ public class JsonHttpClient {
             try {
                 BufferedSource source = null;
                 ResponseBody responseBody = proceed.body();
+                // Only text and JSON bodies are inspected; other bodies (such as downloaded files)
+                // are passed through unread.
+                MediaType bodyType = responseBody.contentType();
+                if (bodyType != null && !"text".equalsIgnoreCase(bodyType.type())
+                        && !bodyType.subtype().toLowerCase().contains("json")) {
+                    return proceed;
+                }
                 source = responseBody.source();
                 // Buffers the whole response body so it can be inspected here. The bytes stay in
                 // the source buffer for whoever later reads the body from proceed.
