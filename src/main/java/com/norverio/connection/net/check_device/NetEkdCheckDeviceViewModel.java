@@ -70,7 +70,7 @@ public class NetEkdCheckDeviceViewModel extends BaseConnectionViewModel {
                             // ends up in gridType.
                             checkDeviceModel.gridType = DataCommonBean.getSelectValue(getGridTypeList(), data.getData().getGridType()).getValue();
                             // 由接线方式得出对应电表生产商
-                            if (getMeterManufacturerByWireMode(data.getData().getMeterCnt()).equals(data.getData().getMeterManufacturer())) {
+                            if (data.getData().getMeterCnt() != null && getMeterManufacturerByWireMode(data.getData().getMeterCnt()).equals(data.getData().getMeterManufacturer())) {
                                 checkDeviceModel.meterManufacturer = data.getData().getMeterManufacturer();
                                 checkDeviceModel.wiringMode = data.getData().getMeterCnt();
                             } else {
