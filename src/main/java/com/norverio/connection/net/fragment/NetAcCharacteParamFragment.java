@@ -163,7 +163,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
     private ListReasonPopupWindow poupListReason;
     private List<PVInputModeBean> pvmodeList;
     /**
-     * Filled only by the PV input mode popup. If no choice is made, an empty code is sent.
+     * Filled only by the PV input mode popup. If no choice is made, no code is sent.
      */
     private String pvInputModeCode = "";
     private List<String> selectList1 = new ArrayList<>();
@@ -417,7 +417,9 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
         requestMap.put("isWifiOrBluetooth", "N");
         if (!LocalAuthManager.getInstance().getLocalUser().getDeviceType().equals("1")){
             requestMap.put("powerAdjCoff4", powerAdjCoff4);
-            requestMap.put("PVInputMode",pvInputModeCode);
+            if (!TextUtils.isEmpty(pvInputModeCode)) {
+                requestMap.put("PVInputMode",pvInputModeCode);
+            }
         }
 
         // Nothing is sent until the user confirms in the dialog.
