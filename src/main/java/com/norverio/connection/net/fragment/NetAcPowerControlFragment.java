@@ -208,8 +208,8 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
 
         String name1 = tvPowerFactorPf.getText().toString();
 
-        // Because of the &&, this only stops an empty value; text "N/A" still passes and is sent.
-        if (TextUtils.isEmpty(value1) && !value1.equals("N/A")) {
+        // Stops an empty value and the placeholder text "N/A" from being sent.
+        if (TextUtils.isEmpty(value1) || value1.equals("N/A")) {
             ToastUtils.showShort(name1);
             return;
         }
