@@ -121,6 +121,9 @@ public class NetGridErrDataFragment extends BaseFragment implements INetGridErrV
     @Override
     public void getDeviceEventInfoFailed(String message) {
         swipeRefreshLayout.setRefreshing(false);
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         if (message == null || message.isEmpty()) {
             ToastUtils.showShort(R.string.local_no_more);
         } else {
@@ -145,8 +148,8 @@ public class NetGridErrDataFragment extends BaseFragment implements INetGridErrV
             ll_no_data.setVisibility(View.GONE);
             eventRecyclerview.setVisibility(View.VISIBLE);
         } else {
-            // An empty page stops further load-more and reports "no more"; pageNo stays on the
-            // empty page until a refresh resets it.
+            // An empty page stops further load-more and reports "no more"; pageNo returns to the
+            // last loaded page until a refresh resets it.
             eventRecyclerview.removeOnScrollListener(onScrollListener);
             getDeviceEventInfoFailed(null);
         }
