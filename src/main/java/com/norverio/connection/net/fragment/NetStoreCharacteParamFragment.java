@@ -420,7 +420,9 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
 
         if (!LocalAuthManager.getInstance().getLocalUser().getDeviceType().equals("1")) {
             request.put("powerAdjCoff4", powerCalibration);
-            request.put("PVInputMode", pvInputModeCode);
+            if (!TextUtils.isEmpty(pvInputModeCode)) {
+                request.put("PVInputMode", pvInputModeCode);
+            }
         }
         // Nothing is sent until the user confirms. Cancelling discards the request.
         showAskDialog(request);
