@@ -186,9 +186,8 @@ public class NetStoreConParamFragment extends BaseFragment implements NetGridCon
                         if (safetyParamArray[j] == null || !safetyParamArray[j].contains("="))
                             continue;
                         // The text is split at every "=", so a value that holds "=" or "," gets
-                        // cut short. A key with nothing after "=" gives a one-element array, and
-                        // reading index 1 then throws.
-                        String[] safetyParam = safetyParamArray[j].split("=");
+                        // cut short. A key with nothing after "=" gives an empty value.
+                        String[] safetyParam = safetyParamArray[j].split("=", -1);
                         // Only the key is trimmed, so values keep the leading space left by ", "
                         // separators.
                         String key = safetyParam[0].trim();
@@ -263,6 +262,8 @@ public class NetStoreConParamFragment extends BaseFragment implements NetGridCon
             // An empty code means the device has not finished initializing, so the stored codes
             // are left as they were. A code that is not numeric makes parseInt throw.
             if (results.getCountyCode().isEmpty() || results.getSafetyCode().isEmpty()) {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
                 ViewUtils.alertDataInitializingDialog(mContext);
             } else {
                 countryCode = Integer.parseInt(results.getCountyCode());
