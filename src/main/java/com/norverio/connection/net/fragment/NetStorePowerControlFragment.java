@@ -199,7 +199,7 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
         if (b) {
             return;
         }
-        if (TextUtils.isEmpty(factor) && !factor.equals("N/A")) {
+        if (TextUtils.isEmpty(factor) || factor.equals("N/A")) {
             ToastUtils.showShort(tvPowerFactorPf.getText().toString());
             return;
         }
