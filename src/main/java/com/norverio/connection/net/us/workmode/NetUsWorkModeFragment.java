@@ -174,10 +174,14 @@ public class NetUsWorkModeFragment extends BaseViewBindingFragment<LocalFragment
         });
 
         // Fires after setDateSettingsMode from the date-mode cards; it writes the mode into the
-        // current time-based settings, so those settings must be non-null when a card is tapped.
+        // current time-based settings, and does nothing when those settings are absent.
         mViewModel.dateSettingsMode.observe(this, dateSettingsMode -> {
-            mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings().setCustomizedDateSettingsMode(dateSettingsMode);
-            setTimeSettingMode(mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings());
+            TimeBasedSettingBean timeBasedSettings = mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings();
+            if (timeBasedSettings == null) {
+                return;
+            }
+            timeBasedSettings.setCustomizedDateSettingsMode(dateSettingsMode);
+            setTimeSettingMode(timeBasedSettings);
         });
     }
 
@@ -266,6 +270,11 @@ public class NetUsWorkModeFragment extends BaseViewBindingFragment<LocalFragment
         // Tapping a card both selects its date mode and opens its editor; the edit buttons only
         // open the editor and leave the selected mode as it is.
         ClickUtils.applySingleDebouncing(mViewBinding.clYearMode, view -> {
+            // The whole-year editor needs time-based settings to edit, so without them the card
+            // does nothing.
+            if (mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings() == null) {
+                return;
+            }
             mViewModel.setDateSettingsMode(0);
             // The whole-year editor is launched with type 0, which matches date settings mode 0
             // selected just above.
@@ -343,12 +352,16 @@ public class NetUsWorkModeFragment extends BaseViewBindingFragment<LocalFragment
      */
     private void showOtherWorkModeDialog() {
         List<DataCommonBean> extraTimeWorkMode = mViewModel.getExtraTimeWorkMode();
+        TimeBasedSettingBean timeBasedSettings = mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings();
+        // Without time-based settings a choice has nowhere to be stored, so no list is shown.
+        if (timeBasedSettings == null) {
+            return;
+        }
         List<BottomListDialog.ItemList> itemList = new ArrayList<>();
         int index = -1;
         for (int i = 0; i < extraTimeWorkMode.size(); ++i) {
-            // Each list value must parse as an integer, or parseInt throws; time-based settings
-            // must also be non-null here.
-            if (mViewModel.getWorkModeModel().workingModeBean.getTimeBasedSettings().getNotInChargeAndDisChargeTimeMode() == Integer.parseInt(extraTimeWorkMode.get(i).getValue())) {
+            // Each list value must parse as an integer, or parseInt throws.
+            if (timeBasedSettings.getNotInChargeAndDisChargeTimeMode() == Integer.parseInt(extraTimeWorkMode.get(i).getValue())) {
                 index = i;
             }
             int finalI = i;
