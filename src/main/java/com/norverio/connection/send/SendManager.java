@@ -183,6 +183,7 @@ public class SendManager {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        clearTimeOut();
         // Clearing the instance lets the next getInstance build a new manager that registers with
         // EventBus again.
         instance = null;
