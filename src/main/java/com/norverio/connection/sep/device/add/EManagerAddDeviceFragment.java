@@ -43,7 +43,7 @@ public class EManagerAddDeviceFragment extends BaseEmsFragment<LocalFragmentEman
         return fragment;
     }
 
-    private EManagerAddDeviceFragment() {
+    public EManagerAddDeviceFragment() {
 
     }
 
