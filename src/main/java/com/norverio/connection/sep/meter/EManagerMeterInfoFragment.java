@@ -44,10 +44,10 @@ public class EManagerMeterInfoFragment extends BaseEmsFragment<LocalFragmentEman
     }
 
     /**
-     * Private so the fragment is built only through getInstance, which supplies the arguments
-     * initView reads.
+     * Public for the framework to re-create the fragment; callers use getInstance, which supplies
+     * the arguments initView reads.
      */
-    private EManagerMeterInfoFragment() {
+    public EManagerMeterInfoFragment() {
     }
 
     @Override
