@@ -70,7 +70,7 @@ public class CommunicationSettingViewModel extends BaseEmsViewModel<Communicatio
                             // String.valueOf turns a null into the text "null", which will then
                             // match no node.
                             dataModel.mainServerPort.setValue(String.valueOf(baseResponse.getData().getServerPort()));
-                            dataModel.backUpServerAddress.setValue(String.valueOf(baseResponse.getData().getBackServer()));
+                            dataModel.backUpServerAddress.setValue(baseResponse.getData().getBackServer() == null ? "" : String.valueOf(baseResponse.getData().getBackServer()));
                             dataModel.backUpServerPort.setValue(String.valueOf(baseResponse.getData().getBackServerPort()));
 
                             // The node is derived from the server values; when they match no
@@ -152,8 +152,8 @@ public class CommunicationSettingViewModel extends BaseEmsViewModel<Communicatio
 
         dataModel.mainServerAddress.setValue(emsConfigBean.getParam().getMqtt().getServer());
         dataModel.mainServerPort.setValue(String.valueOf(emsConfigBean.getParam().getMqtt().getServerPort()));
-        dataModel.backUpServerAddress.setValue(String.valueOf(emsConfigBean.getParam().getMqtt().getBackServer()));
-        dataModel.backUpServerPort.setValue(String.valueOf(emsConfigBean.getParam().getMqtt().getBackServerPort()));
+        dataModel.backUpServerAddress.setValue(emsConfigBean.getParam().getMqtt().getBackServer() == null ? "" : emsConfigBean.getParam().getMqtt().getBackServer());
+        dataModel.backUpServerPort.setValue(emsConfigBean.getParam().getMqtt().getBackServerPort() == null ? "" : emsConfigBean.getParam().getMqtt().getBackServerPort());
 
         dataModel.node.setValue(dataModel.getSelectNode());
 
