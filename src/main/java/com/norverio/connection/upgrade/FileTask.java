@@ -45,6 +45,10 @@ public class FileTask {
                 BufferedSource source;
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        downloadCallback.onResult(false, response.code() + " " + response.message());
+                        return;
+                    }
                     sink = Okio.buffer(Okio.sink(localFile));
                     source = Okio.buffer(source(response, downloadCallback));
                     sink.writeAll(source);
