@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.norverio.connection.utils.SecuritySHA1Utils;
 import com.norverio.connection.utils.StringUtils;
 
@@ -13,7 +14,6 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -30,10 +30,15 @@ public class SaltEnCodeHelper {
     private static final Gson GSON = new Gson();
 
     public static Map<String, Object> object2Map(Object o) {
-        if (o == null) return Collections.emptyMap();
-        String json = GSON.toJson(o);
-        return GSON.fromJson(json, new TypeToken<Map<String, Object>>() {
-        }.getType());
+        if (o == null) return new HashMap<>();
+        JsonObject json = GSON.toJsonTree(o).getAsJsonObject();
+        Map<String, Object> map = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+            JsonElement v = e.getValue();
+            map.put(e.getKey(), v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()
+                    ? v.getAsNumber() : GSON.fromJson(v, Object.class));
+        }
+        return map;
     }
 
     public static Map<String, Object> toEncodeMap(Object o) {
