@@ -158,7 +158,7 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
             R2.id.bt_upgrade_afci,
             R2.id.bt_upgrade_dcdc})
     public void onClick(View view) {
-        if (view.getId() == R.id.iv_back) {
+        if (view.getId() == R.id.iv_action1) {
             finish();
         } else if (view.getId() == R.id.bt_upgrade) {
             if (swipeRefreshLayout.isRefreshing()) return;
