@@ -36,7 +36,7 @@ public class PkiUpgradeHelper {
 
     private Context context;
 
-    private Handler mHandler = new Handler(Looper.getMainLooper());
+    private volatile Handler mHandler = new Handler(Looper.getMainLooper());
 
     private String filePath;
 
@@ -44,12 +44,27 @@ public class PkiUpgradeHelper {
     private UpgradeProgressDialog upgradeProgressDialog;
     private UpgradeHelper upgradeHelper;
     private int upgradeHelperId;
+    private FileTask fileTask;
 
     public void destroy() {
+        if (fileTask != null) {
+            fileTask.cancel();
+        }
         hideUpgradeDialog();
         stopUpgrade();
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+    }
+
+    private void postToMain(Runnable runnable) {
+        Handler handler = mHandler;
+        if (handler != null) {
+            handler.post(() -> {
+                if (mHandler != null) {
+                    runnable.run();
+                }
+            });
+        }
     }
 
     public void checkUpgrade(String deviceSn, ICallback<GetPkiListResponse> callback, Runnable errCallback) {
@@ -108,18 +123,18 @@ public class PkiUpgradeHelper {
     }
 
     private void downLoadFile(final String url, File file, String taskID) {
-        FileTask fileTask = new FileTask();
+        fileTask = new FileTask();
         fileTask.downloadFile(file, url, new IDownloadCallback() {
             @Override
             public void onStart() {
-                mHandler.post(() -> {
+                postToMain(() -> {
                     showDownloadDialog(0);
                 });
             }
 
             @Override
             public void onProgress(long currentByte, long totalByte) {
-                mHandler.post(() -> {
+                postToMain(() -> {
                     float progress = (currentByte * 100f) / totalByte;
                     showDownloadDialog(progress);
                 });
@@ -127,7 +142,7 @@ public class PkiUpgradeHelper {
 
             @Override
             public void onResult(boolean result, String path) {
-                mHandler.post(() -> {
+                postToMain(() -> {
                     hideUpgradeDialog();
                     if (result) {
                         startUpgrade(url, taskID);
