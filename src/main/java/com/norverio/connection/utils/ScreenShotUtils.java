@@ -165,6 +165,9 @@ public class ScreenShotUtils {
                 // came back null.
                 height += holder.itemView.getMeasuredHeight();
             }
+            if (height == 0) {
+                return null;
+            }
             bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), height, Bitmap.Config.ARGB_8888);
             Canvas bigCanvas = new Canvas(bitmap);
             Drawable lBackground = recyclerView.getBackground();
@@ -176,9 +179,12 @@ public class ScreenShotUtils {
                 bigCanvas.drawColor(lColor);
             }
             for (int i = 0; i < size; i++) {
-                // Assumes every position is still in the cache; a null cache from an earlier step,
-                // or an entry evicted by the cache limit, makes bitmap1 null here.
+                // A null cache from an earlier step, or an entry evicted by the cache limit, makes
+                // bitmap1 null here; such positions are skipped.
                 Bitmap bitmap1 = bitmaCache.get(String.valueOf(i));
+                if (bitmap1 == null) {
+                    continue;
+                }
                 bigCanvas.drawBitmap(bitmap1, 0f, iHeight, paint);
                 iHeight += bitmap1.getHeight();
                 // Each item bitmap is recycled once it has been drawn, so the cached entries
