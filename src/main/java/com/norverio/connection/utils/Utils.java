@@ -1056,7 +1056,7 @@ public class Utils {
         BigDecimal iPow = BigDecimal.valueOf(Math.pow(10, power));
         if (power >= 0) {
             iTemp = iTemp.multiply(iPow);
-            return "" + iTemp.intValue();
+            return "" + iTemp.longValue();
         } else {
             float value = iTemp.multiply(iPow).floatValue();
             if (value == 0f) {
@@ -1259,10 +1259,11 @@ public class Utils {
             return getNumString(hour) + ":" + getNumString(minute);
         } else {
             String start = Utils.getNumString(hour % 12) + ":" + Utils.getNumString(minute);
-            // In 12-hour mode, 12 is shown as "12:mm" and 0 as "0:mm", both through the AM string.
+            // In 12-hour mode, 12 is shown as "12:mm" through the PM string and 0 as "0:mm" through
+            // the AM string.
             // Other hours use hour % 12 padded, so 13:05 becomes "01:05" through the PM string.
             if (hour == 12) {
-                start = ActivityUtils.getTopActivity().getString(R.string.local_time_am, "12:" + Utils.getNumString(minute));
+                start = ActivityUtils.getTopActivity().getString(R.string.local_time_pm, "12:" + Utils.getNumString(minute));
             } else if (hour == 0) {
                 start = ActivityUtils.getTopActivity().getString(R.string.local_time_am, "0:" + Utils.getNumString(minute));
             } else {
