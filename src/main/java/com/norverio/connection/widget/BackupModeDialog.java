@@ -328,13 +328,13 @@ public class BackupModeDialog {
         if (DeviceTypeUtil.isStoreH2()) {
             if (onFinishedConfirmListener != null) {
                 // Converts back to per-mille of subType. For example, 3000 with subType 6000 gives
-                // 3000*1000/6000 = 500. If subType is 0 this divides by zero, but only 0 can reach
-                // this point then.
-                String chargePower = String.valueOf(Integer.parseInt(getChargePowerValue()) * 1000 / subType);
+                // 3000*1000/6000 = 500. If subType is 0 only 0 can reach this point, and 0 is
+                // reported without dividing.
+                String chargePower = String.valueOf(subType == 0 ? 0 : Integer.parseInt(getChargePowerValue()) * 1000 / subType);
                 // When the discharge field is hidden, "0" is reported on Store H2.
                 String disChargePower = "0";
                 if (withDischargePower) {
-                    disChargePower = String.valueOf(Integer.parseInt(getDisChargePowerValue()) * 1000 / subType);
+                    disChargePower = String.valueOf(subType == 0 ? 0 : Integer.parseInt(getDisChargePowerValue()) * 1000 / subType);
                 }
                 onFinishedConfirmListener.finishedData(getSocValue(),chargePower, disChargePower);
             }
