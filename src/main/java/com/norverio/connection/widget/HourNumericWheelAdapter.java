@@ -42,12 +42,12 @@ public class HourNumericWheelAdapter implements WheelAdapter {
         if (index >= 0 && index < getItemsCount()) {
 
             // Hours 0 to 11 use the AM string and 13 to 23 the PM string with value % 12, e.g. 15
-            // gives 3 PM; 12 gets its own case and uses the AM string.
+            // gives 3 PM; 12 gets its own case and uses the PM string.
             if (is12Hour) {
                 int value = minValue + index;
                 int hour = value % 12;
                 if (value == 12) {
-                    return context.getString(R.string.local_time_am, ("12" + unit));
+                    return context.getString(R.string.local_time_pm, ("12" + unit));
 
                 }if (value == 0) {
                     return context.getString(R.string.local_time_am, "0" + unit);
