@@ -132,13 +132,14 @@ public class BottomMultiSelectListDialog extends BaseViewBindingDialog<LocalDial
     }
 
     /**
-     * All selected means selectList has one entry fewer than mList, e.g. mList of 4 (ITEM_ALL + 3)
+     * All selected means the select-all row is present and selectList has one entry fewer than
+     * mList, e.g. mList of 4 (ITEM_ALL + 3)
      * is all selected at 3. This only counts entries, so duplicates or items not in the list can
      * also match.
      */
     private boolean isSelectAll() {
         int size = mList.size() - 1;
-        return selectList.size() == size;
+        return mList.contains(ITEM_ALL) && selectList.size() == size;
     }
 
     public BottomMultiSelectListDialog canEdit(boolean canEdit) {
