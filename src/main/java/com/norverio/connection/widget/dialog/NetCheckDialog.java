@@ -81,6 +81,7 @@ public class NetCheckDialog extends BaseViewBindingDialog<LocalDialogWifiCheckBi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        checkSuccess = false;
         pingNet();
     }
 
