@@ -100,9 +100,9 @@ public class WiFiManager {
                     NetworkInfo mWifi = null;
                     connManager = (ConnectivityManager) LocalAppContext.getAppContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                     mWifi = connManager.getActiveNetworkInfo();
-                    // The active network's extra info holds the quoted SSID here; if it is absent,
-                    // fall through to matching the network id.
-                    if (mWifi.isConnected() && mWifi.getExtraInfo() != null) {
+                    // When the active network is Wi-Fi, its extra info holds the quoted SSID; otherwise
+                    // or if it is absent, fall through to matching the network id.
+                    if (mWifi.getType() == ConnectivityManager.TYPE_WIFI && mWifi.isConnected() && mWifi.getExtraInfo() != null) {
                         connWifiSSID = mWifi.getExtraInfo().replace("\"", "");
                         return connWifiSSID;
                     }
