@@ -57,7 +57,9 @@ public class WifiAcDeviceSetActivity extends BaseActivity {
         // Registered before any fragment is added so an exit event during setup is still received;
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        initData();
+        if (bundle == null || getSupportFragmentManager().findFragmentById(R.id.fragment_ble_set) == null) {
+            initData();
+        }
     }
 
     private void initData() {
