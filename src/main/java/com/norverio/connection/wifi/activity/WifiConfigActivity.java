@@ -389,9 +389,9 @@ private int intoType;
             return;
         }
 
-        // This length check also applies when method is "0", so an open network still needs a
-        // password of at least 8 characters.
-        if(pwd.length()<8) {
+        // This length check is skipped when method is "0", so an open network needs no
+        // password.
+        if(!method.equals("0")&&pwd.length()<8) {
             ToastUtils.showShort(R.string.local_wifi_pwd_less);
             return;
         }
@@ -412,8 +412,13 @@ private int intoType;
         AppLog.d(ssidhex);
         String methodHex = LocalUtils.tenTo16AddFourSize(method);
         String pwdhex = LocalUtils.convertStringToHex(pwd);
-        // The password is padded to 40 hex characters, or 20 bytes; a longer value is sent
-        // unpadded and not truncated.
+        // The password is padded to 40 hex characters, or 20 bytes; a longer value is
+        // rejected.
+        if(pwdhex.length()>40)
+        {
+            ToastUtils.showShort(R.string.local_input_data_error);
+            return;
+        }
         if(pwdhex.length()<40)
         {
             int len= 40 -pwdhex.length();
@@ -599,6 +604,9 @@ private int intoType;
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
         // Unregistering here matches the registerReceiver call made in initViews.
         unregisterReceiver(mNetWorkReceiver);
     }
