@@ -79,13 +79,18 @@ public class WifiConfigSetActivity extends BaseActivity {
                 try {
                     // 64 hex chars of zero-padded server address, then 4 hex chars of port
                     String dataIP = event.getData().substring(6, 6 + 64);
-                    int index = 0;
-                    // The address ends at the first "00" pair; with no "00", index stays 0 and the
-                    // address becomes empty.
+                    int index = dataIP.length();
+                    // The address ends at the first "00" pair; with no "00", the whole 64 chars
+                    // are the address.
                     if (dataIP.contains("00")) {
-                        // indexOf is not pair-aligned, so a byte ending in 0 followed by one
-                        // starting with 0 (e.g. "30" "0A") also matches.
-                        index = dataIP.indexOf("00");
+                        // Only pair-aligned positions count, so a byte ending in 0 followed by one
+                        // starting with 0 (e.g. "30" "0A") does not match.
+                        for (int i = 0; i + 1 < dataIP.length(); i += 2) {
+                            if (dataIP.startsWith("00", i)) {
+                                index = i;
+                                break;
+                            }
+                        }
                     }
                     dataIP = dataIP.substring(0, index);
 
@@ -164,9 +169,9 @@ public class WifiConfigSetActivity extends BaseActivity {
                 convertStringToHex += "0";
             }
         } else {
-            // The request is still sent after this message; an address of 32 or more characters
-            // makes the payload longer than 64 + 4 chars.
+            // An address of 32 or more characters does not fit in 64 chars, so nothing is sent.
             ToastUtils.showShort(R.string.local_ip_address_error);
+            return;
         }
         convertStringToHex += LocalUtils.tenTo16AddFourSize(etIpPortStr);
         serverIP_AC = etIpAdressStr;
