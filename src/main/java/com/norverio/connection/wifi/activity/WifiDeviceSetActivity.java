@@ -54,7 +54,9 @@ public class WifiDeviceSetActivity extends BaseActivity {
         } else {
             pageChange = savedInstanceState.getInt("BLE_PAGE_CHANGE", 0);
         }
-        initData();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_ble_set) == null) {
+            initData();
+        }
     }
 
     /**
