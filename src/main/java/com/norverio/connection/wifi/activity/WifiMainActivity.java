@@ -203,8 +203,7 @@ public class WifiMainActivity extends BaseActivity {
 
     @OnClick(R2.id.rl_config_wifi)
     public void onBind2Click(View view) {
-
-        WifiConfigActivity.launch(this, 1, deviceInfoBean.getDeviceType());
+        WifiConfigActivity.launch(this, 1);
 
 
     }
@@ -267,8 +266,8 @@ public class WifiMainActivity extends BaseActivity {
                 // The menu is rebuilt on every safety reply, including refresh chains from
                 // onResume.
                 initMenu();
-                // Every chain sets isFirst back to true, so the settings screen opens again at the
-                // end of each completed chain while hasSafeType holds.
+                // Full chains set isFirst back to true, so the settings screen opens at the end of
+                // each completed full chain while hasSafeType holds. Refresh chains clear it first.
                 if (SafeTypeUtil.hasSafeType(safeType) && isFirst) {
                     WifiDeviceSetActivity.launch(this, 2);
                     ToastUtils.showShort(R.string.local_wifi_device_set_safety);
@@ -279,6 +278,7 @@ public class WifiMainActivity extends BaseActivity {
             }
             if (event.getDataType().equals("UDP_GRID_ROUTE_REFRESH")) {
                 refreshRuter(event.getData().substring(6, 10));
+                isFirst = false;
                 WifiDataController.getInstance().sendWifiInstructions("UDP_GRID_SAFETY", "010310080002");
                 return;
             }
