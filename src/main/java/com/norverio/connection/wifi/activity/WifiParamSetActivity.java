@@ -288,13 +288,15 @@ public class WifiParamSetActivity extends BaseActivity {
             return;
         }
 
-        // Pads with zeros up to 64 hex characters (32 bytes). Longer text is not trimmed.
+        // Pads with zeros up to 64 hex characters (32 bytes). Longer text is cut to 64.
         String ssidHex = LocalUtils.convertStringToHex("DTU:" + ssid);
         if (ssidHex.length() < 64) {
             int tt = 64 - ssidHex.length();
             for (int j = 0; j < tt; j++) {
                 ssidHex += "0";
             }
+        } else {
+            ssidHex = ssidHex.substring(0, 64);
         }
 
         // The mode is sent as 4 hex digits, for example "1" becomes "0001".
@@ -303,7 +305,11 @@ public class WifiParamSetActivity extends BaseActivity {
 
         String pwdHex = LocalUtils.convertStringToHex(pwd);
         // Pads the password to 40 hex characters (20 bytes). An empty password, allowed only in
-        // open mode, becomes all zeros.
+        // open mode, becomes all zeros; a longer one does not fit and is refused.
+        if (pwdHex.length() > 40) {
+            ToastUtils.showShort(R.string.local_input_data_error);
+            return;
+        }
         if (pwdHex.length() < 40) {
             int tt = 40 - pwdHex.length();
             for (int j = 0; j < tt; j++) {
