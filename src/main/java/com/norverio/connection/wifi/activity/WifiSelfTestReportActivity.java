@@ -96,11 +96,18 @@ public class WifiSelfTestReportActivity extends BaseActivity {
      * recreating them.
      */
     private void prepareFragment() {
+        Fragment restoredList = getSupportFragmentManager().findFragmentByTag("page0");
+        Fragment restoredReport = getSupportFragmentManager().findFragmentByTag("page1");
+        if (restoredList != null && restoredReport != null) {
+            fragments.add(restoredList);
+            fragments.add(restoredReport);
+            return;
+        }
         fragments.add(new WifiSelfTestResultListFragment());
         fragments.add(new WifiSelfTestResultReportFragment());
         for (Fragment fragment : fragments) {
             getSupportFragmentManager().beginTransaction().
-                    add(R.id.fragment, fragment)
+                    add(R.id.fragment, fragment, "page" + fragments.indexOf(fragment))
                     .hide(fragment)
                     .commit();
         }
