@@ -56,7 +56,23 @@ public class WifiStoreBatterySetActivity extends BaseActivity {
         // Registered for ExitBleEvent; onDestroy must unregister or the bus keeps this activity
         // reachable.
         EventBus.getDefault().register(this);
+        if (savedInstanceState != null) {
+            currentPage = savedInstanceState.getInt("currentPage", 0);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.fragment) {
+                    transaction.remove(restored);
+                }
+            }
+            transaction.commit();
+        }
         initPage();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPage", currentPage);
     }
 
     private void initPage() {
@@ -64,7 +80,7 @@ public class WifiStoreBatterySetActivity extends BaseActivity {
         // indices.
         fragments.clear();
         prepareFragment();
-        changePage(0);
+        changePage(currentPage);
     }
 
     /**
