@@ -57,7 +57,10 @@ public class WifiStoreDeviceSetActivity extends BaseActivity {
         }
         AppLog.d("pageChange = " + pageChange);
         EventBus.getDefault().register(this);
-        initData();
+        if (savedInstanceState == null
+                || getSupportFragmentManager().findFragmentById(R.id.fragment_ble_set) == null) {
+            initData();
+        }
     }
 
     private void initData() {
