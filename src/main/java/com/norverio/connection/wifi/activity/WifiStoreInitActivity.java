@@ -58,12 +58,21 @@ public class WifiStoreInitActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
+        if (savedInstanceState != null) {
+            currentPage = savedInstanceState.getInt("currentPage", 0);
+        }
         initPage();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPage", currentPage);
     }
 
     private void initPage() {
         prepareFragment();
-        changePage(0);
+        changePage(currentPage);
     }
 
     public void changePage(int page) {
@@ -87,9 +96,15 @@ public class WifiStoreInitActivity extends BaseActivity {
         fragments.add(new WifiStoreBatteryBrandFragment());
         fragments.add(new WifiStoreCheckDeviceFragment());
         // All pages are added hidden once, so moving between steps keeps their entered state.
-        for (Fragment fragment : fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+                continue;
+            }
+            Fragment fragment = fragments.get(i);
             getSupportFragmentManager().beginTransaction().
-                    add(R.id.fragment, fragment)
+                    add(R.id.fragment, fragment, "page" + i)
                     .hide(fragment)
                     .commit();
         }
