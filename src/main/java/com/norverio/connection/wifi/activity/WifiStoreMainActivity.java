@@ -402,7 +402,7 @@ public class WifiStoreMainActivity extends BaseActivity implements ICloudMenuVie
 
     @OnClick(R2.id.rl_config_wifi)
     public void onBind2Click(View view) {
-        WifiConfigActivity.launch(WifiStoreMainActivity.this, 1, deviceInfoBean.getDeviceType());
+        WifiConfigActivity.launch(WifiStoreMainActivity.this, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
