@@ -318,19 +318,34 @@ public class WifiAcCharacterParamFragment extends BaseFragment {
                 // param1..param4 are filled by commitSetParam before the confirm dialog sends the
                 // first write, so every later step sends values from that same save.
                 case "UDP_AC_WRITE_FEATURE1":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("UDP_AC_WRITE_FEATURE2","01103311000102" + param2);
                     break;
 
                 case "UDP_AC_WRITE_FEATURE2":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("UDP_AC_WRITE_FEATURE3","0110331A000204" + param3);
                     break;
                 case "UDP_AC_WRITE_FEATURE3":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("AC_WHITE_SafetyModeCtrl","01103376000102" + param4);
                     break;
                 case "AC_WHITE_SafetyModeCtrl":
                     hideProgress();
-                    // Only the reply to the last write is checked. A reply starting with "0110"
-                    // counts as success for the whole save.
+                    // Earlier replies were checked before each next write. A reply starting with
+                    // "0110" here completes the whole save.
                     if (event.getData().startsWith("0110")) {
                         ToastUtils.showShort(R.string.local_set_success);
                     } else {
