@@ -281,6 +281,10 @@ public class WifiAcDRMSetFragment extends BaseFragment implements ListItemPopVie
                     AppLog.d("收到DRM列表数据:" + binary);
                     drmData = binary.toCharArray();
                     try {
+                        // Item j of the list dialog reads character 15 - j, as written by the dialog.
+                        for (int j = 0; j < 9; j++) {
+                            drmMap.put("DRM" + j, drmData[15 - j] == '1');
+                        }
                         //拿到DRM list后，检测列表是否有使能
                         hasDrmList = false;
                         // Any '1' among the sixteen characters marks the list as having an enabled
