@@ -65,7 +65,9 @@ public class WifiAcDeviceInfoFragment extends BaseFragment {
         try {
             // Unregistered in onDestroy. Replies arrive in onWifiNotifyDataEvent on the main
             // thread.
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             // The bean exists before any reply, so the handlers can write into it and the binders
             // can read it on first load.
             deviceInfoBean = new BleAcDeviceInfoBean();
