@@ -199,6 +199,7 @@ public class WifiAcR485SetFragment extends BaseFragment {
             WifiDataController.getInstance().sendWifiInstructions(dataType, setInstruction);
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
             ToastUtils.showShort(R.string.local_data_error);
         }
     }
