@@ -351,6 +351,9 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
                 for (int j = 0; j < checked.length; j++) {
                     // This maps each checked entry back by label, so the data order must match the
                     // map keys; rebuilding funMask from the map keeps the lowest bit first.
+                    if (listDialog.getData()[j] == null) {
+                        continue;
+                    }
                     funMaskMap.put(listDialog.getData()[j], checked[j]);
                 }
                 List<Boolean> arr = new ArrayList<>();
