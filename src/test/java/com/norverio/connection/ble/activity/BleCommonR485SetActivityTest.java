@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** RS485 settings of a grid inverter over Bluetooth: read, shown, saved. */
+/** RS485 settings of a grid and an AC-coupled inverter over Bluetooth: read, shown, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BleCommonR485SetActivityTest {
     private BleLink link;
@@ -28,16 +28,20 @@ public class BleCommonR485SetActivityTest {
         }
     }
 
-    @Test
-    public void theStationAndBaudRateAreReadShownAndWrittenBackAsOneRegister() {
+    private BleCommonR485SetActivity open(int page, String address) {
         BleLink.enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleCommonR485SetActivity.class)
-                .putExtra("BLE_PAGE_CHANGE", 0);
+                .putExtra("BLE_PAGE_CHANGE", page);
         ActivityController<BleCommonR485SetActivity> controller = Robolectric.buildActivity(BleCommonR485SetActivity.class, intent);
         controller.create();
-        link = BleLink.connect(controller.get(), "00:11:22:33:44:01");
+        link = BleLink.connect(controller.get(), address);
         controller.start().resume().visible();
-        BleCommonR485SetActivity activity = controller.get();
+        return controller.get();
+    }
+
+    @Test
+    public void theStationAndBaudRateAreReadShownAndWrittenBackAsOneRegister() {
+        BleCommonR485SetActivity activity = open(0, "00:11:22:33:44:01");
 
         assertEquals(BleLink.frame("01038F1D0001"), link.sent());
         // station 5 at 9600 baud (index 3)
@@ -47,5 +51,19 @@ public class BleCommonR485SetActivityTest {
 
         activity.findViewById(R.id.tv_end).performClick();
         assertEquals(BleLink.frame("01108014000102" + "0503"), link.sent());
+    }
+
+    @Test
+    public void anAcInvertersAddressAndBaudRateAreReadShownAndWrittenBack() {
+        BleCommonR485SetActivity activity = open(1, "00:11:22:33:44:02");
+
+        assertEquals(BleLink.frame("010336330002"), link.sent());
+        // address 5 at 9600 baud (index 3)
+        link.reply(BleLink.frame("01030400050003"));
+        assertEquals("9600", ((TextView) activity.findViewById(R.id.et_baud)).getText().toString());
+        assertEquals("5", ((TextView) activity.findViewById(R.id.et_postal_address)).getText().toString());
+
+        activity.findViewById(R.id.tv_end).performClick();
+        assertEquals(BleLink.frame("0110363300020400050003"), link.sent());
     }
 }
