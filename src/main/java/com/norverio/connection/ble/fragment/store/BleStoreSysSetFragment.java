@@ -163,10 +163,13 @@ public class BleStoreSysSetFragment extends BaseFragment implements IReceiveCall
                         //解析数据
                         String ipHex = bean.getData().substring(6, 70);
                         // Characters 6 to 70 are 64 hex digits (32 bytes) holding the address. The
-                        // address is cut at the first "00", so the padding is not converted.
-                        int zeroIns = 0;
-                        if (ipHex.contains("00")){
-                            zeroIns = ipHex.indexOf("00");
+                        // address is cut at the first "00" byte, so the padding is not converted.
+                        int zeroIns = ipHex.length();
+                        for (int i = 0; i + 2 <= ipHex.length(); i += 2) {
+                            if (ipHex.startsWith("00", i)) {
+                                zeroIns = i;
+                                break;
+                            }
                         }
                         String serverip = ipHex.substring(0, zeroIns);
                         // The next 4 hex digits (2 bytes) hold the port, which is shown as a
