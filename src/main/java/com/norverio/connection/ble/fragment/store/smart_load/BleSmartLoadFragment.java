@@ -97,7 +97,7 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
 
         mViewBinding.layoutLoadPowerR.tvTip.setText(R.string.local_smart_load_power_r);
         mViewBinding.layoutLoadPowerR.tvUnit.setText("W");
-        mViewBinding.layoutLoadPowerR.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.POWER_MAX));
+        mViewBinding.layoutLoadPowerR.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.getPowerMax()));
         mViewBinding.layoutLoadPowerR.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -116,7 +116,7 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
 
         mViewBinding.layoutLoadPowerS.tvTip.setText(R.string.local_smart_load_power_s);
         mViewBinding.layoutLoadPowerS.tvUnit.setText("W");
-        mViewBinding.layoutLoadPowerS.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.POWER_MAX));
+        mViewBinding.layoutLoadPowerS.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.getPowerMax()));
         mViewBinding.layoutLoadPowerS.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -135,7 +135,7 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
         mViewBinding.layoutLoadPowerT.tvTip.setText(R.string.local_smart_load_power_t);
         mViewBinding.layoutLoadPowerT.etContent.setPointNum(requireContext(), 0);
         mViewBinding.layoutLoadPowerT.tvUnit.setText("W");
-        mViewBinding.layoutLoadPowerT.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.POWER_MAX));
+        mViewBinding.layoutLoadPowerT.tvRange.setText(String.format("[%s-%s]", 0, BleSmartLoadViewModel.getPowerMax()));
         mViewBinding.layoutLoadPowerT.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
