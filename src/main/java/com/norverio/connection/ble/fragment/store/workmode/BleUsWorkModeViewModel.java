@@ -236,7 +236,7 @@ public class BleUsWorkModeViewModel extends BaseConnectionViewModel {
                 if (Utils.isIllegalParam(context, workModeModel.backupVolt, mBinding.layoutBackupVolt.tvTip, getBackupVoltMin(), getBackupVoltMax())) {
                     return new ArrayList<>();
                 }
-                int volt = Integer.parseInt(workModeModel.backupVolt) * 10;
+                int volt = Math.round(Float.parseFloat(workModeModel.backupVolt) * 10);
                 list.add(new SendDataBean(BleStoreParam.STORE_US_SET_BACK_UP_VOLT, BleStoreParam.STORE_US_SET_BACK_UP_VOLT + LocalUtils.tenTo16(volt)));
             }
 
