@@ -54,6 +54,18 @@ public class TimePeriodSettingViewModelTest {
     }
 
     @Test
+    public void theFirstPeriodCannotEndWhereItStarts() {
+        TimePeriodSettingViewModel viewModel = new TimePeriodSettingViewModel();
+        viewModel.init(WorkModeUtils.getDefaultTimeBaseModel().get(0));
+        TimePeriodSettingViewModel.TimePeriodSettingModel model = viewModel.timePeriodSettingModelLiveData.getValue();
+
+        viewModel.editWeekdayTime(false, 0, 0, 0);
+        viewModel.editWeekendTime(false, 0, 0, 0);
+        assertEquals(Arrays.asList("0 00:00-17:00", "1 17:00-20:00", "0 20:00-23:59"), spans(model.weekdayPeriodList));
+        assertEquals(Arrays.asList("0 00:00-17:00", "1 17:00-20:00", "0 20:00-23:59"), spans(model.weekendPeriodList));
+    }
+
+    @Test
     public void deletingTheFirstPeriodKeepsTheDayStartingAtMidnight() {
         TimePeriodSettingViewModel viewModel = new TimePeriodSettingViewModel();
         viewModel.init(WorkModeUtils.getDefaultTimeBaseModel().get(1));
