@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,11 +53,15 @@ public class ConnectTypeActivityTest {
         cloud.stop();
     }
 
-    private ConnectTypeActivity open() {
+    private ActivityController<ConnectTypeActivity> start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectTypeActivity.class)
                 .putExtra("gotoScanType", 1).putExtra("userUid", "u1").putExtra("token", "tk")
                 .putExtra("baseUrl", cloud.url).putExtra("appProjectName", "esolar");
-        return Robolectric.buildActivity(ConnectTypeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ConnectTypeActivity.class, intent).setup();
+    }
+
+    private ConnectTypeActivity open() {
+        return start().get();
     }
 
     private static void click(ConnectTypeActivity activity, int id) {
@@ -66,7 +71,10 @@ public class ConnectTypeActivityTest {
 
     private Intent search(String sn, String reply) throws InterruptedException {
         cloud.reply("app/remote/paraBaseSettingSolar/cloudLinkDevice", reply);
-        ConnectTypeActivity activity = open();
+        return search(open(), sn);
+    }
+
+    private static Intent search(ConnectTypeActivity activity, String sn) throws InterruptedException {
         click(activity, R.id.bnt_net);
         ((EditText) activity.findViewById(R.id.et_sn_code)).setText(sn);
         click(activity, R.id.bnt_save);
@@ -83,6 +91,15 @@ public class ConnectTypeActivityTest {
         assertEquals("tk", cloud.forms.get("app/remote/paraBaseSettingSolar/cloudLinkDevice").get("token"));
         assertEquals(NetMainMenuActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(cloud.url, next.getStringExtra("baseUrl"));
+    }
+
+    @Test
+    public void aScreenRestoredFromItsSavedStateStillSendsTheToken() throws Exception {
+        cloud.reply("app/remote/paraBaseSettingSolar/cloudLinkDevice",
+                "{\"error_code\":\"0\",\"linkDevices\":{\"deviceSn\":\"H1\",\"type\":\"1\",\"isNewAPI\":1}}");
+        search(start().recreate().get(), "H1");
+
+        assertEquals("tk", cloud.forms.get("app/remote/paraBaseSettingSolar/cloudLinkDevice").get("token"));
     }
 
     @Test
