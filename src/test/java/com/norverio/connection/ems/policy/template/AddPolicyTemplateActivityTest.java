@@ -1,10 +1,13 @@
 package com.norverio.connection.ems.policy.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +47,9 @@ public class AddPolicyTemplateActivityTest {
         cloud.stop();
     }
 
-    @Test
-    public void aListedTemplateOpensWithItsNameAndIsSavedUnderItsId() throws Exception {
+    private AddPolicyTemplateActivity edit(String mode) throws Exception {
         cloud.reply(LIST, "{\"error_code\":\"0\",\"data\":[{\"templateId\":\"t7\",\"templateName\":\"Peak\","
-                + "\"strategyTemplateTimeShareList\":[{\"startTime\":\"00:00\",\"endTime\":\"24:00\",\"mode\":\"0\"}]}]}");
+                + "\"strategyTemplateTimeShareList\":[{\"startTime\":\"00:00\",\"endTime\":\"24:00\",\"mode\":\"" + mode + "\"}]}]}");
         PolicyTemplateActivity list = Robolectric.buildActivity(PolicyTemplateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PolicyTemplateActivity.class)).setup().get();
         RecyclerView templates = list.findViewById(R.id.rv_content);
@@ -55,7 +57,12 @@ public class AddPolicyTemplateActivityTest {
         templates.getChildAt(0).performClick();
 
         Intent edit = shadowOf(list).getNextStartedActivity();
-        AddPolicyTemplateActivity activity = Robolectric.buildActivity(AddPolicyTemplateActivity.class, edit).setup().get();
+        return Robolectric.buildActivity(AddPolicyTemplateActivity.class, edit).setup().get();
+    }
+
+    @Test
+    public void aListedTemplateOpensWithItsNameAndIsSavedUnderItsId() throws Exception {
+        AddPolicyTemplateActivity activity = edit("0");
         assertEquals(activity.getString(R.string.local_policy_setting), ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Peak", ((TextView) activity.findViewById(R.id.et_policy_name)).getText().toString());
 
@@ -67,5 +74,17 @@ public class AddPolicyTemplateActivityTest {
         assertEquals("t7", cloud.forms.get(UPDATE).get("templateId"));
         assertEquals("Peak", cloud.forms.get(UPDATE).get("templateName"));
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.local_set_success)));
+    }
+
+    @Test
+    public void aDischargePowerOfOnlyADecimalPointIsRefusedOnSave() throws Exception {
+        AddPolicyTemplateActivity activity = edit("1");
+        RecyclerView periods = activity.findViewById(R.id.rv_time);
+        ((EditText) periods.getChildAt(0).findViewById(R.id.et_power)).setText(".");
+        activity.findViewById(R.id.tv_next_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getString(R.string.local_time_base_power_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(cloud.forms.containsKey(UPDATE));
     }
 }
