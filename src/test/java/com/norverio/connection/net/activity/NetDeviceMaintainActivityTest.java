@@ -2,6 +2,7 @@ package com.norverio.connection.net.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,23 @@ public class NetDeviceMaintainActivityTest {
         assertFalse(confirm.isShowing());
         tap(activity, R.id.layout_restart);
         assertFalse("a pending restart is not offered again", confirm.isShowing());
+    }
+
+    @Test
+    public void aSentTimedShutdownStillLetsTheUserRestart() throws Exception {
+        NetDeviceMaintainActivity activity = open("2");
+        LocalApiServer.awaitMain(() -> !activity.timeList.isEmpty());
+        cloud.reply("deviceMaintenance/deviceTimingShutdown", "{\"error_code\":\"0\",\"error_msg\":\"\"}");
+
+        tap(activity, R.id.layout_timed_shutdown);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        activity.viewSelect.findViewById(R.id.layout_seclect).performClick();
+        LocalApiServer.awaitMain(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_timer_close_tips).getVisibility());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(activity, R.id.layout_restart);
+        assertNotSame("a restart is still offered", before, ShadowDialog.getLatestDialog());
     }
 
     @Test
