@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.norverio.connection.common.event.NotifyDataEvent;
 import com.norverio.connection.message.cmd.AtStringCmd;
+import com.norverio.connection.message.cmd.ModBusCmd;
+import com.norverio.connection.message.cmdfactory.ModBusCmdFactory;
 import com.norverio.connection.message.core.DataPacket;
 import com.norverio.connection.message.core.IReceive;
 import com.norverio.connection.message.core.ResponseMsg;
@@ -100,5 +102,12 @@ public class MessageUtilsTest {
         assertEquals(3, sent.size());
         assertEquals(1, overtime.size());
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void aModbusReadAddressesTheDeviceByItsNumberInHex() {
+        // device 16 is the byte 0x10, as the frame built by ModBusCmd.create carries it
+        String expected = ModBusCmd.create(16, "00038F000001").stringData();
+        assertTrue(expected, expected.equalsIgnoreCase(ModBusCmdFactory.readDeviceType(16).stringData()));
     }
 }
