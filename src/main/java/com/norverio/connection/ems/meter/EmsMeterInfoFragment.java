@@ -39,7 +39,7 @@ public class EmsMeterInfoFragment extends BaseEmsFragment<LocalFragmentEmanagerM
         return fragment;
     }
 
-    private EmsMeterInfoFragment() {
+    public EmsMeterInfoFragment() {
     }
 
     @Override
