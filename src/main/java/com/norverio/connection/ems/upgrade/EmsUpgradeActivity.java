@@ -71,6 +71,7 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
     private SendHelper sendHelper;
     private int upgradeHelperId;
     private UpgradeHelper upgradeHelper;
+    private FileTask fileTask;
     private UpgradeProgressDialog upgradeProgressDialog;
 
     private String filePath = "";
@@ -220,6 +221,9 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
         EventBus.getDefault().unregister(this);
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
+        }
+        if (fileTask != null) {
+            fileTask.cancel();
         }
         hideUpgradeDialog();
     }
@@ -376,7 +380,8 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
     }
 
     private void downLoadFile(String url, File targetFile) {
-        new FileTask().downloadFile(targetFile, url, new IDownloadCallback() {
+        fileTask = new FileTask();
+        fileTask.downloadFile(targetFile, url, new IDownloadCallback() {
             @Override
             public void onStart() {
                 mHandler.post(() -> showDownloadDialog(0));
@@ -385,13 +390,18 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
             @Override
             public void onProgress(long current, long total) {
                 mHandler.post(() -> {
-                    showDownloadDialog(current * 100f / total);
+                    if (!isDestroyed()) {
+                        showDownloadDialog(current * 100f / total);
+                    }
                 });
             }
 
             @Override
             public void onResult(boolean success, String errorMsg) {
                 mHandler.post(() -> {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     hideUpgradeDialog();
                     if (success) {
                         startUpgrade(url);
