@@ -177,7 +177,7 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
                         // Only the text between the first and second "=" is kept, so a value that
                         // itself contains "=" is cut short; a value containing a comma is likewise
                         // split apart by the earlier comma split.
-                        String[] li = list2[j].split("=");
+                        String[] li = list2[j].split("=", -1);
                         // Keys are trimmed because toString puts a space after each comma; values
                         // are not trimmed, and keys not listed here are ignored. Any field left
                         // unset stays as the empty string.
@@ -272,6 +272,8 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
                 countryCode = Integer.parseInt(gridPara.getCountyCode());//国家
                 safeTypeCode = Integer.parseInt(gridPara.getSafetyCode());//安规类型
             } else {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
                 ViewUtils.alertDataInitializingDialog(mContext);
             }
         } else {
