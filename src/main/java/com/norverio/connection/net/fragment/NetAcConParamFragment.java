@@ -197,7 +197,7 @@ public class NetAcConParamFragment extends BaseFragment implements NetGridConPar
                     for (int g = 0; g < splitStrs.length; g++) {
                         if (splitStrs[g] != null) {
                             if (splitStrs[g].contains("=")) {
-                                String[] parts = splitStrs[g].split("=");
+                                String[] parts = splitStrs[g].split("=", -1);
                                 switch (parts[0].trim()) {
                                     case "countryCn":
                                         countryCn = parts[1];
@@ -277,6 +277,8 @@ public class NetAcConParamFragment extends BaseFragment implements NetGridConPar
             // that case the stored codes keep their previous values and only a dialog is shown.
             // Non-numeric codes make parseInt throw.
             if (data.getCountyCode().isEmpty() || data.getSafetyCode().isEmpty()) {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
                 ViewUtils.alertDataInitializingDialog(mContext);
             } else {
                 countryCode = Integer.parseInt(data.getCountyCode());
