@@ -907,7 +907,7 @@ public class RemoteExpertModeActivity extends BaseActivity implements ImpCloudCo
 									// was already split apart by the comma split above. Keys keep
 									// no surrounding spaces after trim(), but the values keep any
 									// leading space.
-									String[] finals = strings[j].split("=");
+									String[] finals = strings[j].split("=", -1);
 									switch (finals[0].trim()) {
 										case "safetyCode":
 											safetyCode = finals[1];
