@@ -473,7 +473,9 @@ public class ExpertSetFeaturesAdapter extends ListBaseAdapter<ExpertFeatureRespo
             map.put("shutDownVolt", close_volt_value);
             if(!inverterType.equals("1")) {
                 map.put("powerAdjCoff4", power_calibration_value);
-                map.put("PVInputMode", pvInputModeCode);
+                if (!TextUtils.isEmpty(pvInputModeCode)) {
+                    map.put("PVInputMode", pvInputModeCode);
+                }
             }
             // Fixed to "N" because this path always goes through the cloud API.
             map.put("isWifiOrBluetooth", "N");
