@@ -1,0 +1,61 @@
+package com.norverio.connection.net.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.norverio.connection.R;
+import com.norverio.connection.common.base.LocalAuthManager;
+import com.norverio.connection.net.activity.NetDeviceSetActivity;
+import com.norverio.hosts.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A storage inverter's grid parameters (country and safety standard), read from and saved in the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class NetStoreConParamFragmentTest {
+
+    private static final String GET = "deviceMaintenance/getGridPara";
+    private static final String SET = "deviceMaintenance/gridParaSetting";
+
+    private LocalApiServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new LocalApiServer();
+        cloud.enter("H1S2602J2119E01121");
+        LocalAuthManager.getInstance().getLocalUser().setDeviceType("3");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void aDeviceThatHasNoCodesYetAsksForACountryInsteadOfSendingCodeZero() throws Exception {
+        cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"\","
+                + "\"safetyCode\":\"\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
+                .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "H1S2602J2119E01121").putExtra("CloudDeviceType", "3");
+        NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
+        TextView time = activity.findViewById(R.id.tv_time);
+        LocalApiServer.awaitMain(() -> time.length() > 0);
+
+        activity.findViewById(R.id.tv_end).performClick();
+        String tip = activity.getString(R.string.local_grid_param_tips);
+        LocalApiServer.awaitMain(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(tip, ShadowToast.getTextOfLatestToast());
+        assertFalse(cloud.forms.containsKey(SET));
+    }
+}
