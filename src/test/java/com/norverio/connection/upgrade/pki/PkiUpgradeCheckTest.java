@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.norverio.connection.R;
+import com.norverio.connection.upgrade.UpgradeTipDialog;
 import com.norverio.connection.blufi.model.InverterlistBean;
 import com.norverio.hosts.LocalApiServer;
 
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,5 +84,14 @@ public class PkiUpgradeCheckTest {
         check("{\"code\":0,\"data\":{\"isShowPkiBtn\":0,\"deviceSnList\":[\"INV-A\"],\"appBasePkiBeans\":[]}}");
 
         assertEquals(0, viewModel.itemListLiveData.getValue().size());
+    }
+
+    @Test
+    public void aCertificateTheCloudCannotServeIsReportedAndNotSentToTheInverter() throws Exception {
+        helper.checkFile(cloud.url + "pki/missing.bin", "7");
+        LocalApiServer.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof UpgradeTipDialog);
+
+        TextView tip = ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.local_upgrade_download_fail), tip.getText().toString());
     }
 }
