@@ -35,8 +35,8 @@ public class PlantSelectPresenter extends IPresenter<PlantSelectContract.IPlantS
     @Override
     public void getPlant(boolean loadMore) {
         if (loadMore) {
-            // The page number goes up before the request and is not rolled back on failure, so a
-            // failed load-more skips that page.
+            // The page number goes up before the request and is rolled back on failure, so a
+            // failed load-more is asked for again.
             pageNo++;
         } else {
             pageNo = 1;
@@ -46,7 +46,12 @@ public class PlantSelectPresenter extends IPresenter<PlantSelectContract.IPlantS
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     iView.getPlantSuccess(loadMore, response.getData());
-                }, new ApiExceptionConsumer(e -> iView.getPlantFail())));
+                }, new ApiExceptionConsumer(e -> {
+                    if (loadMore) {
+                        pageNo--;
+                    }
+                    iView.getPlantFail();
+                })));
     }
 
     @Override
