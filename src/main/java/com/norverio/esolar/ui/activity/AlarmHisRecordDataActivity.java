@@ -284,6 +284,9 @@ public class AlarmHisRecordDataActivity extends BaseActivity implements ImpPlant
 
     @Override
     public void getAlarmRecordListField(Throwable error) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         swipeRefreshLayout.setRefreshing(false);
         hasEmptyDataList(false);
     }
@@ -316,6 +319,9 @@ public class AlarmHisRecordDataActivity extends BaseActivity implements ImpPlant
 
     @Override
     public void getAlarmProcessListField(Throwable error) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         swipeRefreshLayout.setRefreshing(false);
         hasEmptyDataList(false);
     }
