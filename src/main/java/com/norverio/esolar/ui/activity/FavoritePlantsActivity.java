@@ -342,6 +342,9 @@ public class FavoritePlantsActivity extends BaseActivity implements ImpFavoriteP
      */
     @Override
     public void getFavoritePlantField(Throwable throwable) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         swipeRefreshLayout.setRefreshing(false);
         // IOExceptions, typically network failures, change nothing on screen, so paging stays on
         // and a later scroll retries. Any other error ends paging.
