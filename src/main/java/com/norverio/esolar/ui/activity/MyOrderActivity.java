@@ -188,6 +188,9 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
 
     @Override
     public void getOrderFailed() {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         swipeRefreshLayout.setRefreshing(false);
         tv_no_data.setVisibility(View.VISIBLE);
         mRecyclerViewOrder.setVisibility(View.GONE);
