@@ -1450,6 +1450,9 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
 
     @Override
     public void getWaitForConfirmedListField(Throwable e) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         uiHelper.hideDarkProgress();
         swipeRefreshLayout_repair.setRefreshing(false);
         toBeComfirmAdapter.showNodataView(false);
