@@ -234,6 +234,9 @@ public class AlarmCloseListFragment extends BaseFragment implements ImpPlantAlar
 
     @Override
     public void getAlarmListField(Throwable e) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         darkProgressDialog.dismiss();
         freshingCloseListCallback.isRefreshing(false);
         hasEmptyDataList(false);
