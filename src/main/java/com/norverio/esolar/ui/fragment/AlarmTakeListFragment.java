@@ -272,6 +272,9 @@ public class AlarmTakeListFragment extends BaseFragment implements ImpPlantAlarm
 
     @Override
     public void getAlarmListField(Throwable throwable) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         darkProgressDialog.dismiss();
         setFreshingTaskListCallback.isRefreshing(false);
         hasEmptyDataList(false);
