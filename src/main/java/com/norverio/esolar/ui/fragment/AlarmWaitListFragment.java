@@ -249,6 +249,9 @@ public class AlarmWaitListFragment extends BaseFragment implements ImpPlantAlarm
 
     @Override
     public void getAlarmListField(Throwable throwable) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         hideProgress();
         freshingWaitListCallback.isRefreshing(false);
         hasEmptyDataList(false);
