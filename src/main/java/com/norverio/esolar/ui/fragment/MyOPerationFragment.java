@@ -350,6 +350,9 @@ public class MyOPerationFragment extends BaseFragment implements ImpOpOrder {
 
     @Override
     public void getMyOpOrderListField(Throwable e) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         stopRefresh();
         hasData(false);
         if (null != badge)
