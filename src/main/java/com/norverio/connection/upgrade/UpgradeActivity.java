@@ -67,6 +67,7 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
     private UpgradeProgressDialog upgradeProgressDialog;
     private UpgradeTipDialog upgradeTipDialog;
     private UpgradeHelper upgradeHelper;
+    private FileTask fileTask;
     private CompositeSubscription mCompositeSubscription;
     private UpgradeViewModel mViewModel;
     @BindView(R2.id.tv_title)
@@ -226,6 +227,9 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
         if (mCompositeSubscription != null) {
             mCompositeSubscription.unsubscribe();
         }
+        if (fileTask != null) {
+            fileTask.cancel();
+        }
         hideUpgradeDialog();
     }
 
@@ -367,7 +371,8 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
     }
 
     private void downLoadFile(String downloadUrl, File file) {
-        new FileTask().downloadFile(file, downloadUrl, new IDownloadCallback() {
+        fileTask = new FileTask();
+        fileTask.downloadFile(file, downloadUrl, new IDownloadCallback() {
 
             @Override
             public void onStart() {
@@ -376,7 +381,11 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
 
             @Override
             public void onProgress(long downloadBytes, long totalBytes) {
-                mHandler.post(() -> showDownloadDialog(downloadBytes * 100f / totalBytes));
+                mHandler.post(() -> {
+                    if (!isDestroyed()) {
+                        showDownloadDialog(downloadBytes * 100f / totalBytes);
+                    }
+                });
             }
 
             @Override
@@ -387,6 +396,9 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
             @Override
             public void onResult(boolean isSuccess, String errorMsg) {
                 mHandler.post(() -> {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     hideUpgradeDialog();
                     if (isSuccess) {
                         startUpgrade(downloadUrl);
