@@ -57,7 +57,9 @@ public class WifiAcDeviceErrDataFragment extends BaseFragment {
     public void initView(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy, so events arrive only between these two
         // points.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         isFirstVisible = true;
         eventRecyclerview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
         bleEventInfoAdapter = new BleEventInfoAdapter(getLifecycleActivity(), eventRecyclerview);
