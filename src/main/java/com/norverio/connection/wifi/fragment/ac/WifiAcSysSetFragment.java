@@ -101,10 +101,16 @@ public class WifiAcSysSetFragment extends BaseFragment {
                     hideProgress();
                     try {
                         // Reply characters 6 to 69 hold the address as 64 hex characters. The text
-                        // is cut at the first "00". If no "00" is found, end is 0 and the address
-                        // is empty.
+                        // is cut at the first pair-aligned "00". If there is none, all 64
+                        // characters are the address.
                         String dataPort = event.getData().substring(6, 70);
-                        int end = dataPort.contains("00") ? dataPort.indexOf("00") : 0;
+                        int end = dataPort.length();
+                        for (int k = 0; k + 1 < dataPort.length(); k += 2) {
+                            if (dataPort.startsWith("00", k)) {
+                                end = k;
+                                break;
+                            }
+                        }
                         dataPort = dataPort.substring(0, end);
                         // The four characters after the address hold the port.
                         String port = event.getData().substring(70, 74);
