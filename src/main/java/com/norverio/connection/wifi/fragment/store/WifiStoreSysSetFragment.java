@@ -90,9 +90,16 @@ public class WifiStoreSysSetFragment extends BaseFragment {
                 hideProgress();
                 try {
                     // Characters 6–70 hold 64 hex digits of address text. The text ends at the
-                    // first "00", which matches the zero padding that saveConfig writes.
+                    // first pair-aligned "00", which matches the zero padding that saveConfig
+                    // writes; without one all 64 digits are the address.
                     String serverIPHex = dataEvent.getData().substring(6, 70);
-                    int i = serverIPHex.contains("00") ? serverIPHex.indexOf("00") : 0;
+                    int i = serverIPHex.length();
+                    for (int k = 0; k + 1 < serverIPHex.length(); k += 2) {
+                        if (serverIPHex.startsWith("00", k)) {
+                            i = k;
+                            break;
+                        }
+                    }
                     serverIPHex = serverIPHex.substring(0, i);
 
                     // The port follows at once as four hex digits.
