@@ -132,7 +132,14 @@ public class WifiNetWorkDiagnosisActivity extends BaseActivity {
                 // than 70 characters throws and is caught below.
                 String serId = data.substring(6, 70);
                 //去后台0
-                String Id = serId.substring(0, serId.contains("00") ? serId.indexOf("00") : 0);
+                int end = serId.length();
+                for (int k = 0; k + 1 < serId.length(); k += 2) {
+                    if (serId.startsWith("00", k)) {
+                        end = k;
+                        break;
+                    }
+                }
+                String Id = serId.substring(0, end);
                 tv_server_ip.setText(LocalUtils.convertHexToString(Id));
             }else if(event.getDataType().equals("UDP_AC_READ_OUTTIME")){
                 // The read of the out time is the last step of the chain, so the progress
