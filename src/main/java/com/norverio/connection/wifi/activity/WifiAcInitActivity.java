@@ -86,10 +86,17 @@ public class WifiAcInitActivity extends BaseActivity {
         fragments.add(new WifiAcInitFragment());//BLE_INIT
         fragments.add(new WifiAcWorkDaysFragment());//BLE_SET_DATE
         fragments.add(new WifiAcCheckDeviceFragment());//BLE_CHECK_DEVICE
-        for (Fragment fragment : fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            // After recreation the restored steps are reused rather than added again.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+                continue;
+            }
+            Fragment fragment = fragments.get(i);
             // Every step is added hidden so later switches only toggle visibility and each
             // fragment keeps its state.
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).hide(fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment, "page" + i).hide(fragment).commit();
         }
     }
 
