@@ -104,6 +104,26 @@ public class WifiConfigActivityTest {
         assertEquals(activity.getString(R.string.local_set_success), shownMessage());
     }
 
+    @Test
+    public void anOpenRouterIsWrittenWithoutAPassword() {
+        device.answer("01038197001C", BleLink.frame("010338" + text("OpenNet", 32) + "0000" + text("", 20) + "0001"));
+        device.answer("010381B30014", BleLink.frame("010328" + "C0A80102" + "FFFFFF00" + "C0A80101" + "08080808" + "01010101"
+                + "AABBCCDDEEFF" + "0001" + "000000000000000000000000"));
+        device.answer("01108197001C38", BleLink.frame("01108197001C"));
+        device.answer("010381CE0001", BleLink.frame("0103020000"));
+
+        screen = Robolectric.buildActivity(WifiConfigActivity.class).setup();
+        WifiConfigActivity activity = screen.get();
+        TextView router = activity.findViewById(R.id.tv_route_name);
+        BleLink.await(() -> "OpenNet".equals(router.getText().toString()));
+
+        activity.findViewById(R.id.bnt_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        BleLink.await(() -> device.requests.size() == 4);
+        assertEquals(BleLink.frame("01108197001C38" + text("OpenNet", 32) + "0000" + text("", 20) + "0001"),
+                device.requests.get(2));
+    }
+
     private static String shownMessage() {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg);
         return message == null ? null : message.getText().toString();
