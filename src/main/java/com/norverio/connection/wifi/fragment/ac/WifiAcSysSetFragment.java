@@ -123,14 +123,30 @@ public class WifiAcSysSetFragment extends BaseFragment {
                     }
                     break;
                 // The write order is 1, 2, 3, then the port. Each case runs only on the previous
-                // step's reply, so each write follows the last one's acknowledgement.
+                // step's reply, so each write follows the last one's acknowledgement; a refused
+                // step ends the save as failed.
                 case "UDP_AC_WRITE_SERVERINFO1":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("UDP_AC_WRITE_SERVERINFO2", "0110802D00010B" + ipHex2);
                     break;
                 case "UDP_AC_WRITE_SERVERINFO2":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("UDP_AC_WRITE_SERVERINFO3", "0110802D00010A" + ipHex3);
                     break;
                 case "UDP_AC_WRITE_SERVERINFO3":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     // The request tag is the payload prefix itself, so the reply is matched by the
                     // "0110803D000102" case below.
                     WifiDataController.getInstance().sendWifiInstructions("0110803D000102", "0110803D000102" + LocalUtils.tenTo16AddFourSize(serverPort_AC));
