@@ -287,6 +287,11 @@ public class WifiAcProtectParamFragment extends BaseFragment {
                     break;
 
                 case "UDP_AC_WRITE_PROTECT1":
+                    if (!event.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     // A write is two instructions. The second one is sent only after the first is
                     // acknowledged, carrying the trip-time payload held in protectParam2. That
                     // field is filled in commitSetParam before the confirm dialog, so it always
@@ -295,11 +300,11 @@ public class WifiAcProtectParamFragment extends BaseFragment {
                     break;
 
                 case "UDP_AC_WRITE_PROTECT2":
-                // Either final acknowledgement ends the write and reports success. The progress
-                // indicator stays up from the confirm click until this point.
+                // Either final reply ends the write; one starting with "0110" reports success. The
+                // progress indicator stays up from the confirm click until this point.
                 case "UDP_AC_WRITE_PROTECT_4ENDUSER":
                     hideProgress();
-                    ToastUtils.showShort(R.string.local_set_success);
+                    ToastUtils.showShort(event.getData().startsWith("0110") ? R.string.local_set_success : R.string.local_set_failed);
                     break;
             }
             // The timeout is checked outside the switch so that it hides the progress indicator
