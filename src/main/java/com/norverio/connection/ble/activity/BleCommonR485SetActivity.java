@@ -46,7 +46,9 @@ public class BleCommonR485SetActivity extends BaseActivity {
         } else {
             pageChange = savedInstanceState.getInt("BLE_PAGE_CHANGE", 0);
         }
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {
