@@ -55,7 +55,9 @@ public class BleCommonSysSetActivity extends BaseActivity {
         } else {
             pageChange = savedInstanceState.getInt("BLE_PAGE_CHANGE", 0);
         }
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     private void initData() {
