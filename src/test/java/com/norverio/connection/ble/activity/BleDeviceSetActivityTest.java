@@ -87,6 +87,16 @@ public class BleDeviceSetActivityTest {
     }
 
     @Test
+    public void aTurnedScreenStillShowsOnePage() {
+        MenuMainActivity menu = menu("00:11:22:33:44:35");
+        BleDeviceSetActivity page = open(menu, R.string.local_remote_control_communication_config, false);
+        BleDeviceSetActivity turned = Robolectric.buildActivity(BleDeviceSetActivity.class, page.getIntent()).setup().recreate().get();
+        // the page the fragment manager restores, and no second one over it
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment_ble_set).count());
+        assertEquals(BleCommonConfigFragment.class, shown(turned));
+    }
+
+    @Test
     public void turningVoltVarOffWritesModeTwo() {
         MenuMainActivity menu = menu("00:11:22:33:44:34");
         link.sent();
