@@ -2,8 +2,10 @@ package com.norverio.connection.ble.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.norverio.connection.R;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The 4G APN over Bluetooth: read into the field, written back in four register blocks. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,23 @@ public class BleApnSetActivityTest {
         // the device restarts with the new APN: the countdown runs
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBlockTheModuleLeavesUnansweredEndsTheSave() {
+        link.close();
+        link = BleLink.connectBluFi("00:11:22:33:44:03", "BlueLink-AB03");
+        activity = Robolectric.buildActivity(BleApnSetActivity.class).setup().get();
+        link.sentBluFi();
+        // the read goes unanswered too; the module's wait is 15 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+
+        saveApn("internet.tele2");
+        assertEquals(1, link.sentBluFi().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        // no second block goes out after the first one timed out
+        assertEquals(0, link.sentBluFi().size());
+        assertEquals(activity.getString(R.string.local_set_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
