@@ -118,9 +118,8 @@ public class BleStoreParallelAndMeterSetViewModel extends BaseConnectionViewMode
             parallelMeterSettingModel.parallelId = LocalUtils.unit16TO10_int(str.substring(6, 10));
             parallelMeterSettingModel.parallelNumber = Integer.parseInt(LocalUtils.unit16TO10_int(str.substring(10, 14)));
         }
-        // The mode is parsed as decimal text straight from the hex field, not converted from hex;
-        // this holds only while mode values stay at 9 or below, e.g. "0009" parses to 9.
-        parallelMeterSettingModel.parallelMode = Integer.parseInt(str.substring(14, 18));
+        // The mode word is parsed as hex, e.g. "0009" parses to 9.
+        parallelMeterSettingModel.parallelMode = Integer.parseInt(str.substring(14, 18), 16);
         _parallelMeterSettingModel.setValue(parallelMeterSettingModel);
     }
 
