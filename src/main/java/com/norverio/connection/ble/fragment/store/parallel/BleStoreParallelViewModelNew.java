@@ -44,10 +44,8 @@ public class BleStoreParallelViewModelNew extends BaseConnectionViewModel {
         String parallelModeHex = hexRawData.substring(14, 18);
         parallelModel.parallelId = LocalUtils.unit16TO10_int(parallelIdHex);
         parallelModel.parallelNumber = Integer.parseInt(LocalUtils.unit16TO10_int(parallelNumHex));
-        // The mode is parsed as decimal from the raw hex text and not converted, so "0009" becomes
-        // 9 and matches PARALLEL_MODE_STORAGE_PV. A hex digit above 9 in this field throws
-        // NumberFormatException.
-        parallelModel.parallelMode = Integer.parseInt(parallelModeHex);
+        // The mode word is parsed as hex, so "0009" becomes 9 and matches PARALLEL_MODE_STORAGE_PV.
+        parallelModel.parallelMode = Integer.parseInt(parallelModeHex, 16);
         _parallelModel.setValue(parallelModel);
     }
 
