@@ -102,7 +102,9 @@ public class NetDeviceSetActivity extends BaseActivity {
             cloudDeviceSn = savedInstanceState.getString("CloudDeviceSn");
             cloudDeviceType = savedInstanceState.getString("CloudDeviceType");
         }
-        initData();
+        if (savedInstanceState == null) {
+            initData();
+        }
     }
 
     /**
