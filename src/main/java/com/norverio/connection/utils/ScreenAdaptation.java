@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 /**
- * Scales every activity's density so that the design width (in dp) fills the screen width, and
- * layouts drawn for the design size look the same on every phone.
+ * Scales every activity's density so that the design width fills the screen width, and layouts
+ * drawn for the design size look the same on every phone. The design size is in px at 2x, twice
+ * its dp size: a 720 px wide design is 360 dp wide.
  */
 public class ScreenAdaptation {
 
