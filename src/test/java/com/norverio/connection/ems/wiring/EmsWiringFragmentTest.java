@@ -57,7 +57,7 @@ public class EmsWiringFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleEmsSetActivity.class).putExtra("BLE_PAGE_CHANGE", "6");
         BleEmsSetActivity activity = Robolectric.buildActivity(BleEmsSetActivity.class, intent).setup().get();
         RecyclerView types = activity.findViewById(R.id.rv_type);
-        LocalApiServer.awaitMain(() -> types.getChildCount() > 1);
+        LocalApiServer.awaitMain(() -> selectIcon(types, 0) == View.VISIBLE);
         assertEquals("EMS0001", cloud.forms.get(GET).get("emsSn"));
         assertEquals(View.VISIBLE, selectIcon(types, 0));
 
