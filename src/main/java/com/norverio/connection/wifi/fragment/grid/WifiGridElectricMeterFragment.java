@@ -442,7 +442,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
                     break;
                 case "UDP_SET_Export_Limitation":
                     // Export limitation and reverse current both write their own value first and
-                    // only then the mode register, using the powerMode chosen in the popup.
+                    // only then the mode register, using powerMode as read from the device or chosen in the popup.
                     // Progress and the restart prompt appear only after the mode write is
                     // acknowledged.
                     AppLog.d("设置防逆流功率成功");
@@ -647,6 +647,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
         if ("0".equals(a)) {
             //相功率模式
             isExportLimitation = true;
+            powerMode = phasePower;
             tvMode.setText(R.string.local_phase_power);
             llPowerContent.setVisibility(View.GONE);
             llExportLimitationContent.setVisibility(View.VISIBLE);
@@ -654,6 +655,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
         if ("1".equals(a)) {
             //电流模式
             isExportLimitation = false;
+            powerMode = currentMode;
             tvMode.setText(R.string.local_current_mode);
             llPowerContent.setVisibility(View.VISIBLE);
             llExportLimitationContent.setVisibility(View.GONE);
@@ -661,6 +663,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
         } else if ("2".equals(a)) {
             //总功率模式
             isExportLimitation = true;
+            powerMode = totalPower;
             tvMode.setText(R.string.local_total_power);
             llPowerContent.setVisibility(View.GONE);
             llExportLimitationContent.setVisibility(View.VISIBLE);
