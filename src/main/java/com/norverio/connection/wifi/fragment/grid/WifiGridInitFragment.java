@@ -185,9 +185,14 @@ public class WifiGridInitFragment extends BaseFragment {
         // Country code comes first, then safety code, each converted to hex by tenTo16Two.
         String safeTwo = LocalUtils.tenTo16Two(String.valueOf(countryCode)) + LocalUtils.tenTo16Two(String.valueOf(safeTypeCode));
         String times = tvTime.getText().toString().trim();
-        // Expects "yyyy-MM-dd HH:mm"; any text without a space or a dash throws an index error
-        // here, outside any catch.
+        // Expects "yyyy-MM-dd HH:mm"; text without a space, such as an empty field, shows an error;
+        // text without a dash still throws an index error here, outside any catch.
         String[] timeSplit = times.split(" ");
+        if (timeSplit.length < 2) {
+            hideProgress();
+            ToastUtils.showShort(R.string.local_my_home_total_power_error);
+            return;
+        }
         String[] dateSplit = timeSplit[0].split("\\-");
         String[] hmisp = timeSplit[1].split(":");
         // The year uses its own converter and the other fields use tenTo16Two, then "0000" is
