@@ -225,6 +225,7 @@ public class WifiGridPowerControlFragment extends BaseFragment {
         if (!data.isEmpty()){
             WifiDataController.getInstance().sendWifiInstructions("UDP_POWER_FACTORY_PARAM", "0110101C000306", data);//全部设置
         }else {
+            hideProgress();
             ToastUtils.showShort(R.string.local_my_home_total_power_error);
         }
 
