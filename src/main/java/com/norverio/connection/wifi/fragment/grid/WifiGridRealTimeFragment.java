@@ -174,11 +174,13 @@ public class WifiGridRealTimeFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Registration happens once per view creation and is paired with unregister in onDestroy.
+        // Registration happens at the first view creation and is paired with unregister in onDestroy.
         // Registering twice would make EventBus throw.
-        EventBus.getDefault().register(this);
-        // This flag must be set before getRealData, so the first visible pass does a one-off read
-        // with progress instead of starting the timer.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        // This flag must be set before getRealData, so the first visible pass does a read with
+        // progress before starting the timer.
         isFirstVisible = true;
         initPv();
         setDotLineRun();
@@ -255,12 +257,14 @@ public class WifiGridRealTimeFragment extends BaseFragment {
     }
 
     private void getRealData() {
-        // On the first visible pass the read runs once with progress, and polling does not start
-        // here. On later visible passes any pending task is removed before a new one is posted, so
+        // On the first visible pass the read runs once with progress, and polling then starts. On
+        // every visible pass any pending task is removed before a new one is posted, so
         // only one polling loop exists.
         if (isVisibleToUser && isFirstVisible) {
             isFirstVisible = false;
             readDeviceData();
+            stopData();
+            autoData();
         } else if (isVisibleToUser && !isFirstVisible) {
             stopData();
             autoData();
