@@ -307,6 +307,13 @@ public class WifiStoreCharacterParamFragment extends BaseFragment {
         // so a reply that never arrives stops the chain, and only the last step or a timeout hides
         // the progress.
         try {
+            String type = event.getDataType();
+            if ((type.startsWith("STORE_WRITE_FEATURE") || "STORE_WHITE_SafetyModeCtrl".equals(type))
+                    && !event.getData().startsWith("0110")) {
+                hideProgress();
+                ToastUtils.showShort(R.string.local_set_failed);
+                return;
+            }
             if (DeviceTypeUtil.isStoreH2()) {
                 switch (event.getDataType()) {
                     case "STORE_FEATUREPARAM":
