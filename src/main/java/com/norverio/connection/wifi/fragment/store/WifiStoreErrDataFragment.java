@@ -150,9 +150,10 @@ public class WifiStoreErrDataFragment extends BaseFragment {
                 }
 
                 errorDataBean.setEventData(event.getData());
-                // A non-empty adapter means BMS errors are already shown, so device events are
-                // appended instead of replacing them.
-                if(bleEventInfoAdapter!=null && bleEventInfoAdapter.getData().size()>0){
+                // On a device with the BMS read step, a non-empty adapter means BMS errors are
+                // already shown, so device events are appended instead of replacing them.
+                if(DeviceTypeUtil.isStoreH2() && !DeviceTypeUtil.isGridSnFromH2(WifiDataController.getInstance().getStoreDeviceInfoBean().getSN())
+                        && bleEventInfoAdapter!=null && bleEventInfoAdapter.getData().size()>0){
                     addGridEventDataMore(errorDataBean);
                 }else{
                     setErrorData(errorDataBean);
