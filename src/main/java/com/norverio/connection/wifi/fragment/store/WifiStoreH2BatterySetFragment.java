@@ -519,6 +519,14 @@ public class WifiStoreH2BatterySetFragment extends BaseFragment {
                     return;
                 }
             }
+            {
+                double disLimit = Double.parseDouble(batterySocRetentionData);
+                if (disLimit > 100 || disLimit < 0) {
+                    String text = tvBatterySocRetention.getText().toString() + getString(R.string.local_out_of_range);
+                    ToastUtils.showShort(text);
+                    return;
+                }
+            }
 // 并网数值不得高于离网的充电深度
             double chadepth_H = Double.parseDouble(batchgCapacityHData);
             double gridDischargeLowerLimit = Double.parseDouble(lowerLimitOfBatteryGridConnectedDischargeData);
