@@ -60,7 +60,9 @@ public class WifiStoreInfoFragment extends BaseFragment {
     @Override
     public void initView(Bundle state) {
         try {
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             rvBasicInfo.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             basicInfoAdapter = new BasicInfoAdapter(rvBasicInfo);
             rvBasicInfo.setAdapter(basicInfoAdapter);
