@@ -229,15 +229,15 @@ public class WifiStoreInitFragment extends BaseFragment  {
     private void saveData() {
         String country = tvCountry.getText().toString();
         String code = tvStandardCode.getText().toString();
-        // The time text is "yyyy-MM-dd HH:mm". ":00" is added, so the string is never empty and
-        // the empty check below cannot fail. A missing space or dash throws
+        // The time text is "yyyy-MM-dd HH:mm". ":00" is added, so the empty check below tests the
+        // label text itself. A missing space or dash throws
         // ArrayIndexOutOfBoundsException here.
         String time = tvTime.getText().toString() + ":00";
         if (TextUtils.isEmpty(country) || country_Code == null) {
             ToastUtils.showShort(R.string.local_grid_param_tips);
         } else if (TextUtils.isEmpty(code) || saftyCode == null) {
             ToastUtils.showShort(R.string.local_grid_param_safety);
-        } else if (TextUtils.isEmpty(time)) {
+        } else if (TextUtils.isEmpty(tvTime.getText())) {
             ToastUtils.showShort(R.string.local_grid_param_time);
         } else {
             String tenTo16Code = LocalUtils.tenTo16Two(country_Code);
@@ -314,8 +314,13 @@ public class WifiStoreInitFragment extends BaseFragment  {
                     hideProgress();
                     break;
                 case "STORE_STORE_SEND_SAFETY":
-                    // The time write is chained after the safety write reply, whatever that reply
-                    // contains. timeParam must already be built by saveData.
+                    // The time write is chained after a successful safety write reply. timeParam
+                    // must already be built by saveData.
+                    if (!wifiNotifyDataEvent.getData().startsWith("0110")) {
+                        hideProgress();
+                        ToastUtils.showShort(R.string.local_set_failed);
+                        break;
+                    }
                     WifiDataController.getInstance().sendWifiInstructions("STORE_STORE_SET_DEVICETIME", "01108020000408" + timeParam);
                     break;
                 case "STORE_STORE_SET_DEVICETIME":
