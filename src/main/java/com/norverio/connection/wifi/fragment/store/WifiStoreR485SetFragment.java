@@ -199,6 +199,7 @@ public class WifiStoreR485SetFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
             ToastUtils.showShort(R.string.local_data_error);
         }
     }
