@@ -118,8 +118,8 @@ public class WifiStoreWattVarFragment extends BaseFragment {
 
     private void readSafetyModeCtrlData(){
         showProgress();
-        // The progress shown here is hidden only by a TIME_OUT event or by an exception in the
-        // event handler.
+        // The progress shown here is hidden by its reply, by a TIME_OUT event or by an exception
+        // in the event handler.
         WifiDataController.getInstance().sendWifiInstructions("STORE_SafetyModeCtrl", "010332760001");
     }
     @Override
@@ -167,6 +167,9 @@ public class WifiStoreWattVarFragment extends BaseFragment {
                 // Sent whether or not the safety type parsed, so the mode control read always
                 // follows a safety type reply.
                 readSafetyModeCtrlData();
+            }
+            if ("STORE_SafetyModeCtrl".equals(event.getDataType())) {
+                hideProgress();
             }
             // Null from getDataType throws here. The catch then hides progress.
             if (event.getDataType().equals(WifiDataController.TIME_OUT)) {
