@@ -310,7 +310,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
      * reply arrives, and success is reported only when the last step returns.
      */
     private void saveData() {
-        switch (acc_userMode) {
+        switch (acc_userMode == null ? "" : acc_userMode) {
             default:
                 ToastUtils.showShort(R.string.local_choose_one_work_mode);
                 break;
