@@ -21,7 +21,7 @@ public abstract class BaseRetrofit {
 
     /**
      * Synchronized only while the proxy is created; the service cache is accessed later, at call
-     * time, without this lock.
+     * time, under the same lock.
      */
     protected synchronized <T> T obtainRetrofitService(Class<T> service) {
 
@@ -68,7 +68,7 @@ public abstract class BaseRetrofit {
      * 获取真实的RetrofitService
      */
     @SuppressWarnings("unchecked")
-    private <T> T getRetrofitService(Class<T> service) {
+    private synchronized <T> T getRetrofitService(Class<T> service) {
 
         if (null == serviceMap) {
 
@@ -107,7 +107,7 @@ public abstract class BaseRetrofit {
     /**
      * Later calls recreate the services from getDefaultRetrofit.
      */
-    protected void clearServiceMap() {
+    protected synchronized void clearServiceMap() {
 
         if(serviceMap != null){
             serviceMap.clear();
