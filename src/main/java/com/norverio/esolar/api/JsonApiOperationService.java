@@ -498,7 +498,7 @@ public interface JsonApiOperationService {
      */
     @FormUrlEncoded
     @POST("opSettings/deposit")
-    Call<GetDepositResponse> getDeposit(@Field("") String lang);
+    Call<GetDepositResponse> getDeposit(@Field("lang") String lang);
 
     /**
      * 获取默认商品价格信息
