@@ -1,5 +1,6 @@
 package com.norverio.esolar.api;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -166,8 +167,9 @@ public class JsonHttpClient extends BaseRetrofit {
         builder.connectionPool(new ConnectionPool(45, 45, TimeUnit.SECONDS));
         builder.retryOnConnectionFailure(true);
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies.
-        logger.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY level logs full request and response bodies; it is used only in debuggable builds.
+        logger.setLevel((AppContext.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(logger);
         return builder;
     }
