@@ -50,9 +50,9 @@ public class ExpertFeatureResponse {
      */
     public FeatureParam getFeatureParam() {
         // The top-level "phase" overwrites whatever "phase" the data object carried, so callers
-        // always see the outer value. This throws NullPointerException when the JSON had no "data"
+        // always see the outer value. This returns null when the JSON had no "data"
         // object, because Gson then leaves featureParam null.
-        featureParam.phase = phase;
+        if (featureParam != null) featureParam.phase = phase;
         return featureParam;
     }
 
