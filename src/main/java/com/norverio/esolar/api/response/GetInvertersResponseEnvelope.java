@@ -2,6 +2,7 @@ package com.norverio.esolar.api.response;
 
 import com.norverio.esolar.model.Inverter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.simpleframework.xml.Element;
@@ -89,11 +90,11 @@ public class GetInvertersResponseEnvelope {
     public static class InverterData {
 
         /**
-         * Inline list of Inverter children of data. Not marked optional, so the library's default
-         * required setting applies.
+         * Inline list of Inverter children of data. Marked optional, so a data element without
+         * children leaves the list empty.
          */
-        @ElementList(inline = true)
-        private List<Inverter> inverterList;
+        @ElementList(inline = true, required = false)
+        private List<Inverter> inverterList = new ArrayList<Inverter>();
 
         public List<Inverter> getInverterList () {
             return inverterList;
