@@ -3,11 +3,11 @@ package com.norverio.esolar.api.response;
 import java.util.List;
 
 public class GetNoticeInfoResponse {
-    private List<Object> data;
+    private List<DataBean> data;
     private String errorCode;
     private String errorMsg;
 
-    public List<Object> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
