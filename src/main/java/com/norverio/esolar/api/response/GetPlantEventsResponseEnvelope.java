@@ -58,7 +58,7 @@ public class GetPlantEventsResponseEnvelope {
 
 	@Root(name = "data", strict = false)
 	public static class PlantEventData {
-		@ElementList(inline = true)
+		@ElementList(inline = true, required = false)
 		private List<PlantEvent> eventList;
 
 		public List<PlantEvent> getEventList() {
