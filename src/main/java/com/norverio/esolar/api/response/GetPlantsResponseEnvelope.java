@@ -60,7 +60,7 @@ public class GetPlantsResponseEnvelope {
 		 * Inline list of Plant elements directly under data. This field may be null instead of
 		 * empty when there are no plants.
 		 */
-		@ElementList(inline = true)
+		@ElementList(inline = true, required = false)
 		private List<Plant> plant;
 
 		public List<Plant> getPlant() {
