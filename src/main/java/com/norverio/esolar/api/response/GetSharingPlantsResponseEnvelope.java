@@ -36,7 +36,7 @@ public class GetSharingPlantsResponseEnvelope {
     @Root(name = "data", strict = false)
     public static class PlantData {
 
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<Plant> plant;
 
         public List<Plant> getPlant() {
