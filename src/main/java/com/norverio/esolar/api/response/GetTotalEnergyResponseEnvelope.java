@@ -107,7 +107,7 @@ public class GetTotalEnergyResponseEnvelope {
     public static class Values {
         // Inline list: ArrayOfanyType children come straight under Values, and with no children
         // the list may be null.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<ArrayOfanyType> arrayOfanyTypeList;
 
         public List<ArrayOfanyType> getArrayOfanyTypeList() {
