@@ -105,7 +105,7 @@ public class GetYearEnergyResponseEnvelope {
     public static class Values {
         // Inline: ArrayOfanyType elements sit directly under Values, and with none the list may be
         // null.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<ArrayOfanyType> arrayOfanyTypeList;
 
         public List<ArrayOfanyType> getArrayOfanyTypeList() {
