@@ -92,7 +92,7 @@ public class SearchPlantsResponseEnvelope {
          * Inline, so Plant elements come directly under data; Plant's root name picks the entries,
          * and with none the list may be null.
          */
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<Plant> plant;
 
         public List<Plant> getPlant() {
