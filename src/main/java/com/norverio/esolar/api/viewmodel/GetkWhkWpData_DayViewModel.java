@@ -33,13 +33,13 @@ public class GetkWhkWpData_DayViewModel {
         listY = new ArrayList<>();
 
         //统计属于哪个选项的数据 有数据的优先显示
-        if (selctorIndex == 0 && list.size() > 1) {
+        if (selctorIndex == 0 && list.size() > 0) {
             Datas = list;
-        } else if (selctorIndex == 1 && listkDatas.size() > 1) {
+        } else if (selctorIndex == 1 && listkDatas.size() > 0) {
             Datas = listkDatas;
-        } else if (list.size() > 1) {
+        } else if (list.size() > 0) {
             Datas = list;
-        } else if (listkDatas.size() > 1) {
+        } else if (listkDatas.size() > 0) {
             Datas = listkDatas;
         }
 
@@ -102,11 +102,12 @@ public class GetkWhkWpData_DayViewModel {
         if (totailDatas == null || totailDatas.size() < 1) {
             return;
         }
-        // tempListY gathers matches from all devices for one day, so its length equals the number
-        // of matching records, not the number of devices; a missing day just makes it shorter.
+        // tempListY gathers matches from all devices for one day; a device with no record for
+        // that day gets a 0 so later devices keep their positions.
         for (int m = 0; m < xTextArray.size(); m++) {
             List<Float> tempListY = new ArrayList<>();
             for (int j = 0; j < totailDatas.size(); j++) {
+                boolean found = false;
                 for (int i = 0; i < totailDatas.get(j).size(); i++) {
                     String date = totailDatas.get(j).get(i).getDateTime().getDate();
                     String efficiency = totailDatas.get(j).get(i).getEToday();
@@ -120,8 +121,12 @@ public class GetkWhkWpData_DayViewModel {
                         if (TextUtils.isEmpty(efficiency)) {
                             efficiency = "0";
                         }
+                        found = true;
                         tempListY.add(Float.valueOf(efficiency));
                     }
+                }
+                if (!found) {
+                    tempListY.add(0f);
                 }
             }
             // One color is added per day label, not per device.
