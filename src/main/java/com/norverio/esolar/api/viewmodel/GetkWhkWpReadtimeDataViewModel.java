@@ -97,13 +97,15 @@ public class GetkWhkWpReadtimeDataViewModel {
             count = 0;
             Map<Integer, float[]> entries = new LinkedTreeMap<>();
             List<Float> yItem = new ArrayList<>();
+            // One slot per shared time label; times this series lacks stay at zero.
+            for (int k = 0; k < xTime.size(); k++) yItem.add(0f);
             for (Map.Entry<String, Float> value : entry.getValue().entrySet()) {
                 // Each time key must look like "H:mm" with integers on both sides of the colon.
                 // Anything else throws while parsing.
                 Integer h = Integer.valueOf(value.getKey().split(":")[0]);
                 Integer m = Integer.valueOf(value.getKey().split(":")[1]);
                 if (value.getValue() == 0)count++;
-                yItem.add(value.getValue());
+                yItem.set(xTime.indexOf(value.getKey()), value.getValue());
                 float[] outArray = entries.get(h);
             }
             // An all-zero series becomes an empty list but is still added, so yArray stays
