@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
@@ -57,6 +58,7 @@ public class JsonHttpClient {
     JsonApiMixPlantService jsonApiMixPlantService;
     JsonApiOPOrderService jsonApiOPOrderService;
     JsonApiLoginService jsonApiLoginService;
+    private String loginUrl;
 
     private Object editInverter = new Object();
     private Object message = new Object();
@@ -103,7 +105,12 @@ public class JsonHttpClient {
             Gson gson = new Gson();
             Type type = new TypeToken<TokenCheckBean>() {
             }.getType();
-            final TokenCheckBean tokenCheckModel = gson.fromJson(string, type);
+            TokenCheckBean tokenCheckModel;
+            try {
+                tokenCheckModel = gson.fromJson(string, type);
+            } catch (JsonParseException e) {
+                tokenCheckModel = null;
+            }
 
             if (tokenCheckModel != null && "10004".equals(tokenCheckModel.getError_code())) {
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -404,8 +411,9 @@ public class JsonHttpClient {
      * 登录Api
      */
     public JsonApiLoginService getJsonApiLoginService(String url) {
-        if (jsonApiLoginService == null) {
+        if (jsonApiLoginService == null || !url.equals(loginUrl)) {
             synchronized (LoginApi) {
+                loginUrl = url;
                 jsonApiLoginService = new Retrofit.Builder()
                         .baseUrl(url)
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -428,6 +436,11 @@ public class JsonHttpClient {
         jsonApiCloudControlService = null;
         jsonApiMixPlantService = null;
         jsonApiPayService = null;
+        verifyService = null;
+        eneryApiService = null;
+        messageApi = null;
+        getDeviceInfoApi = null;
+        editInverterApi = null;
     }
 
 }
