@@ -53,8 +53,8 @@ public class EditInveterPresenterImp extends BasePresenterImpl implements EditIn
 
     @Override
     public void comparepassword(String passKey, String password, String userId) {
-        // This log line prints passKey and userId as they stand.
-        Log.d("", "==>>comparepassword :" + passKey + ";" + userId);
+        // This log line prints userId as it stands.
+        Log.d("", "==>>comparepassword :" + userId);
         // The password is compared on the server. The view only gets the string from the data
         // field, and gets nothing unless error_code is exactly "0".
         Subscription subscription = JsonHttpClient.getInstence().getEditInverterApi()
