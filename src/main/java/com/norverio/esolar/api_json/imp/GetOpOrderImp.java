@@ -109,12 +109,14 @@ public class GetOpOrderImp extends BasePresenterImpl implements OpOrderPresenter
                     @Override
                     public void onNext(JsonObject jsonObject) {
                         // error_code and error_msg are both read before the null test on the next
-                        // line, so that test can never help here. A body lacking either key, or
-                        // carrying a JSON null for it, throws inside onNext.
+                        // line, so that test can never help here. A body lacking error_code, or
+                        // carrying a JSON null for it, throws inside onNext; a missing or null
+                        // error_msg is read as null.
                         String error = jsonObject.get("error_code").getAsString();
-                        String error_msg = jsonObject.get("error_msg").getAsString();
-                        // Only the string "0" counts as success. Any other code, including a
-                        // missing message, goes down the failure branch.
+                        String error_msg = jsonObject.has("error_msg") && !jsonObject.get("error_msg").isJsonNull()
+                                ? jsonObject.get("error_msg").getAsString() : null;
+                        // Only the string "0" counts as success. Any other code goes down the
+                        // failure branch.
                         if (jsonObject != null && error.equals("0")) {
                             impOpOrder.createOrder(jsonObject);
                         } else {
