@@ -398,8 +398,8 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                                 String time = hour + ":" + min;
                                 String value = efficiencyData.getPac();
                                 // timeList collects every distinct time from all devices,
-                                // including times whose minute does not end in 0.
-                                if (!timeList.contains(time))
+                                // only for times whose minute ends in 0.
+                                if (min.substring(1).equals("0") && !timeList.contains(time))
                                     timeList.add(time);
                                 // Only readings whose padded minute ends in "0" become chart
                                 // points. For example, "08:10" and "08:20" are kept, but "08:05"
@@ -419,8 +419,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             // Gap filling. For each device, any time in timeList with no point for
                             // that device gets a 0 point. For example, if device A has 08:00 and
                             // 08:10 and device B has only 08:00, then B gets 08:10 = 0. Times
-                            // dropped by the minute filter, such as 08:05, are added back here as
-                            // 0 for every device.
+                            // dropped by the minute filter, such as 08:05, are not added back.
                             for (String snstr : snArray) {
                                 List<DayEfficiency.Item> temp = new ArrayList<>();
                                 List<String> timeTemp = new ArrayList<>();
