@@ -55,9 +55,9 @@ public class GetkWhkWpData_YearViewModel {
         colorArray = new ArrayList<Integer>();
         snArray = new ArrayList<String>();
         this.xArray = new ArrayList<String>();
-        // Throws if no item survives the filter. The first item's day gives the first month with
+        // Month 1 is used if no item survives the filter. The first item's day gives the first month with
         // data.
-        String day = bean.getData().get(0).getDay();
+        String day = bean.getData().isEmpty() ? "1" : bean.getData().get(0).getDay();
         Integer monthnum = Integer.valueOf(day);
 
         for (int i = 1; i <= 12; i++) {
