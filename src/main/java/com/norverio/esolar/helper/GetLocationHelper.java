@@ -47,7 +47,7 @@ public class GetLocationHelper implements AMapLocationListener, GeocodeSearch.On
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        if (null != amapLocation) {
+        if (null != amapLocation && amapLocation.getErrorCode() == 0) {
             AppContext.currLatitude = amapLocation.getLatitude();
             AppContext.currLongitude = amapLocation.getLongitude();
             // The current coordinates are stored globally before reverse geocoding.
@@ -64,19 +64,24 @@ public class GetLocationHelper implements AMapLocationListener, GeocodeSearch.On
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            destroyLocation();
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
-        // This assumes at least one POI lies within the 200 m query radius, because an empty list
-        // would throw here.
-        PoiItem poi = regeocodeAddress.getPois().get(0);
+        // When no POI lies within the 200 m query radius, the device fix is used instead.
+        PoiItem poi = (regeocodeAddress.getPois() == null || regeocodeAddress.getPois().isEmpty())
+                ? null : regeocodeAddress.getPois().get(0);
 
-        LatLonPoint point = poi.getLatLonPoint();
+        LatLonPoint point = poi != null ? poi.getLatLonPoint()
+                : new LatLonPoint(AppContext.currLatitude, AppContext.currLongitude);
         // Time zone and country come from the first POI's position, while the saved latitude and
         // longitude are the device fix.
         String zoneUtc = Utils.getUTCZone(point.getLatitude(), point.getLongitude());
         UserLocate userLocate = new UserLocate();
         userLocate.setZoneUTC(zoneUtc);
         userLocate.setCountryName(Utils.getCountryName(point.getLatitude(), point.getLongitude()));
-        userLocate.setStreet(regeocodeAddress.getPois().get(0).getSnippet());
+        userLocate.setStreet(poi != null ? poi.getSnippet() : null);
         userLocate.setLatitude(AppContext.currLatitude + "");
         userLocate.setLongitude(AppContext.currLongitude + "");
         userLocate.setProvince(regeocodeAddress.getProvince());
