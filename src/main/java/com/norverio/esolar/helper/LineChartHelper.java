@@ -237,8 +237,8 @@ public class LineChartHelper {
             // Left series are multiplied by this factor so that left max * 1.2 lands on right max
             // * 1.2, letting both groups share one vertical range. Example: leftMax 50, rightMax
             // 100 gives 60 and 120, so the factor is 2 and a left value of 50 is drawn at 100. If
-            // no left value is above 0, the factor stays 1.
-            float multiple = unityleftMax > 0 ? unityrightMax / unityleftMax : 1;
+            // no left value or no right value is above 0, the factor stays 1.
+            float multiple = unityleftMax > 0 && unityrightMax > 0 ? unityrightMax / unityleftMax : 1;
             // Offset handed to the left-axis formatter, half of 0.1 times the factor. With a
             // factor of 2 it is 0.1.
             float subtract = 0.1f * multiple / 2;
@@ -523,8 +523,8 @@ public class LineChartHelper {
         // Left values are scaled so that they share the 0..100 range of the right axis
         float maxLeftY = maxE * 1.5f;
         // Example: maxE 40 gives maxLeftY 60 and bs of about 1.667, so 40 is drawn at about 66.7,
-        // two thirds of the way up. When maxE is 0, bs is infinite.
-        float bs = 100f / maxLeftY;
+        // two thirds of the way up. When maxE is 0, bs stays 1.
+        float bs = maxLeftY > 0 ? 100f / maxLeftY : 1;
         float m = 0.1f * bs / 2;
 
         for (int i = 0; i < list.size(); i++) {
