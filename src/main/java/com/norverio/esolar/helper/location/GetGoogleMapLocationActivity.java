@@ -141,9 +141,9 @@ public class GetGoogleMapLocationActivity extends BaseActivity {
     private void initAutoPlacesSearchDialog() {
         // 初始化输入定位地址框
         AutocompleteSupportFragment autocompleteFragment = (AutocompleteSupportFragment) getSupportFragmentManager().findFragmentById(R.id.autocomplete_fragment);
-        // LAT_LNG is not requested, so getLatLng() on the selected place is normally null and the
-        // geocoding branch below is the usual path.
-        autocompleteFragment.setPlaceFields(Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS));
+        // LAT_LNG is requested, so the geocoding branch below runs only when the selected place
+        // comes without coordinates.
+        autocompleteFragment.setPlaceFields(Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG));
         autocompleteFragment.setOnPlaceSelectedListener(new PlaceSelectionListener() {
             @Override
             public void onPlaceSelected(@NonNull Place place) {
@@ -234,10 +234,11 @@ public class GetGoogleMapLocationActivity extends BaseActivity {
                 grantResults);
         if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             if (Build.VERSION.SDK_INT >= 23) {
-                // Requires both requested results, fine and coarse, and reads only the first
-                // (fine).
+                // Requires both requested results, fine and coarse, and accepts either being
+                // granted.
                 if (grantResults.length > 1
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     updateLocationUI();
                 } else {
                     // On denial the screen closes once the dialog button is pressed.

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 public abstract class Place {
     /** The place fields that a search can be asked to return. */
     public enum Field {
-        ID, NAME, ADDRESS
+        ID, NAME, ADDRESS, LAT_LNG
     }
 
     public abstract String getId();
