@@ -95,6 +95,9 @@ public class GoogleLocationHelper {
             // toast and null.
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
+                if (provider == null) {
+                    return null;
+                }
                 Location location = locationManager.getLastKnownLocation(provider);
                 if(location==null){
                     return null;
