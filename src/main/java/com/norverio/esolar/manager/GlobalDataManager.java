@@ -185,6 +185,9 @@ public class GlobalDataManager {
                     @Override
                     public void onError(Throwable e) {
                         L.e(e);
+                        if (mode == 1) {
+                            mUiHelper.hideProgress();
+                        }
                     }
 
                     @Override
@@ -226,8 +229,7 @@ public class GlobalDataManager {
                             if (mode == 0) {
                                 if (SpUtil.getInstance().getTimeStr(mContext, "").equals("")) {
                                     updateDialog(result, 0);
-                                }
-                                if (!Utils.IsToday(SpUtil.getInstance().getTimeStr(mContext, ""))) {
+                                } else if (!Utils.IsToday(SpUtil.getInstance().getTimeStr(mContext, ""))) {
                                     updateDialog(result, 0);
                                 }
                             } else if (mode == 1) {
