@@ -143,7 +143,7 @@ public class VerificationInfoActivity extends BaseActivity {
                 counterHelper.startCounter(60);
                 break;
             case R.id.tv_next:
-                if (TextUtils.isEmpty(AuthManager.getInstance().getUser().getPhone()) && TextUtils.isEmpty(AuthManager.getInstance().getUser().getEmail())) {
+                if (!mViewModel.verifyPhone && TextUtils.isEmpty(AuthManager.getInstance().getUser().getEmail())) {
                     if (TextUtils.isEmpty(etPassword.getText().toString().trim())) {
                         ToastUtils.showShort(R.string.register_message_enter_password);
                         return;
