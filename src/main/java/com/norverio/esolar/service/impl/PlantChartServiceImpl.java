@@ -218,10 +218,10 @@ public class PlantChartServiceImpl implements IPlantChartService {
         Response<GetMonthEfficiencyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getMonthEfficiency(AuthManager.getInstance().getUser().getUserUid(),plantUid, date, "").execute();
         String respStr = response.body().getResponeData().getValueStr();
         List<MonthEfficiency.Item> items = new ArrayList<>();
-        String[] datas = respStr.split("\\|");
+        String[] datas = respStr.isEmpty() ? new String[0] : respStr.split("\\|");
         for (String string : datas) {
             // Month entries use "-" between the time and the pairs. An entry without "-" throws at
-            // sel[1], and an empty valueStr gives one empty entry that throws the same way.
+            // sel[1], and an empty valueStr gives no entries.
             String[] sel = string.split("-");
             String time = sel[0];
             String[] hre = sel[1].split(",");
