@@ -150,10 +150,9 @@ public class PlantServiceImpl implements IPlantService {
     public Boolean deletePlant(Plant plant) throws IOException {
         User user = AuthManager.getInstance().getUser();
         Response<JsonObject> response = JsonHttpClient.getInstence().getJsonApiService().deletePlant(user.getUserUid(), plant.getPlantuid()).execute();
-        // Success is judged by a substring test on the JSON text of Respone_data. Any "0" in it
-        // counts, so a value such as "10" also passes.
+        // Success is judged by the JSON text of Respone_data, without quotes, being exactly "0".
         String result = response.body().get("Respone_data").toString();
-        boolean ret = result.contains("0");
+        boolean ret = "0".equals(result.replace("\"", "").trim());
         // A delete-error toast is shown only when the result contains "2" and does not contain
         // "1".
         if (!result.contains("1") && result.contains("2")) {
@@ -171,7 +170,7 @@ public class PlantServiceImpl implements IPlantService {
         Response<JsonObject> response = JsonHttpClient.getInstence().getJsonApiService().sharePlant(user.getUserUid(), plant.getPlantuid(), !bool + "").execute();
         String result = response.body().get("Respone_data").toString();
         boolean ret = false;
-        if (result.contains("0")) {
+        if ("0".equals(result.replace("\"", "").trim())) {
             ret = true;
             // On success the local type is flipped between "1" and "2", so the plant object
             // matches the new sharing state without a reload.
