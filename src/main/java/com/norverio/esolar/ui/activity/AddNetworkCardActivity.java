@@ -51,8 +51,17 @@ public class AddNetworkCardActivity extends BaseActivity implements IAddNetworkC
         // Both fragments share this presenter, which reaches them through the view setters.
         presenter = new AddNetworkCardPresenter(this);
 
-        mCcidFrag = new AddCardCcidFragment();
-        mSnGprsFrag = new AddCardSnGprsFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag("ccid") instanceof AddCardCcidFragment) {
+            mCcidFrag = (AddCardCcidFragment) fm.findFragmentByTag("ccid");
+        } else {
+            mCcidFrag = new AddCardCcidFragment();
+        }
+        if (fm.findFragmentByTag("sngprs") instanceof AddCardSnGprsFragment) {
+            mSnGprsFrag = (AddCardSnGprsFragment) fm.findFragmentByTag("sngprs");
+        } else {
+            mSnGprsFrag = new AddCardSnGprsFragment();
+        }
 
         presenter.setCcidView(mCcidFrag);
         presenter.setSnGprsView(mSnGprsFrag);
@@ -60,11 +69,12 @@ public class AddNetworkCardActivity extends BaseActivity implements IAddNetworkC
         mCcidFrag.setPresenter(presenter);
         mSnGprsFrag.setPresenter(presenter);
 
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        // Replacing rather than adding keeps a single fragment in the container.
-        ft.replace(R.id.fl_add_notwork_card, mCcidFrag, "ccid");
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = fm.beginTransaction();
+            // Replacing rather than adding keeps a single fragment in the container.
+            ft.replace(R.id.fl_add_notwork_card, mCcidFrag, "ccid");
+            ft.commit();
+        }
     }
 
 
