@@ -126,6 +126,12 @@ public class AlarmPushActivity extends BaseActivity implements IAlarmPushSetView
         } else {
             ll_alarm_content.setVisibility(View.GONE);
             setAppPushGrade("", "", "", "");
+            bnt1Color = false;
+            bnt2Color = false;
+            bnt3Color = false;
+            setBnt1Color(false);
+            setBnt2Color(false);
+            setBnt3Color(false);
         }
     }
 
