@@ -250,7 +250,9 @@ public class CompleteDeviceActivity extends BaseActivity implements CompleteDevi
         // listener is cleared before removal so that losing focus while the row leaves does not
         // start another module check.
         HomeAdapter.MyViewHolder viewHolder = (HomeAdapter.MyViewHolder) mListViewMoudle.findViewHolderForAdapterPosition(curSaveDeviceModulePos);
-        viewHolder.etModuleSN.setOnFocusChangeListener(null);
+        if (viewHolder != null) {
+            viewHolder.etModuleSN.setOnFocusChangeListener(null);
+        }
         mModuleList.remove(curSaveDeviceModulePos);
         recyclerViewAdapter.notifyItemRemoved(curSaveDeviceModulePos);
         // Positions after the removed row shift down by one, so the rest are rebound and their
