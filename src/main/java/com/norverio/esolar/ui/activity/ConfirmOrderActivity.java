@@ -245,10 +245,10 @@ public class ConfirmOrderActivity extends BaseActivity implements IPayView {
     @Override
     public void updatePayTypeSuccess() {
         payType = true;
-        // The update may arrive after the signature. In that case it launches Alipay itself and
-        // keeps the progress shown.
+        // The update may arrive after the signature. In that case it hides the progress and
+        // launches Alipay itself.
         if (sign) {
-            uiHelper.showDarkProgress();
+            uiHelper.hideDarkProgress();
             performAlipay();
         }
     }
