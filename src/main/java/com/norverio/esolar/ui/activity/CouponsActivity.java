@@ -172,9 +172,9 @@ public class CouponsActivity extends BaseSimpleActivity<CouponsPresenter> implem
                 if (mAllCouponsList.size() == 0) { // If reloading is needed, the coupon list will be empty
                     mCurrPageNO = 1;
                 } else {
-                    // The page number goes up before the last-page check, so at the end it stays
-                    // one ahead. A refresh or tab change resets it to 1.
-                    mCurrPageNO++;
+                    // The page number follows from the items already loaded, so a page that
+                    // failed is requested again. A refresh or tab change resets it to 1.
+                    mCurrPageNO = mAllCouponsList.size() / mPageSize + 1;
                 }
 
                 if (isLastPage) {
