@@ -157,7 +157,7 @@ public class DeviceMaintainActivity extends BaseActivity implements ImpDeviceOpe
                 showConfirmDialog(4, getString(R.string.device_maintenance_celar_energy_info), getString(R.string.device_maintenance_unable_to_retrieve));
                 break;
             case R.id.layout_clear_error_info:
-                if (!deviceType.equals("1"))
+                if (!"1".equals(deviceType))
                     showConfirmDialog(5, getString(R.string.device_maintenance_fault_message), getString(R.string.device_maintenance_unable_to_retrieve));
                 break;
             case R.id.layout_factory_reset:
@@ -226,6 +226,7 @@ public class DeviceMaintainActivity extends BaseActivity implements ImpDeviceOpe
                         // unchecked sends "1".
                         String s = shoutdown_swich.isChecked() ? "0" : "1";
                         cloudControlImp.deviceOnOff(passkey, token, deviceSn, s);
+                        shoutdown_checked = shoutdown_swich.isChecked();
                     } else if (position == 3) {
                         cloudControlImp.deviceReset(passkey, token, deviceSn);
                     } else if (position == 4) {
