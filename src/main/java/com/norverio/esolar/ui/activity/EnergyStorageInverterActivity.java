@@ -98,9 +98,8 @@ public class EnergyStorageInverterActivity extends BaseActivity implements ImpEn
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        // With no saved state, every value comes from the launch intent. When restoring, only the
-        // inverter, SN and plant name come back, so status and deviceType stay null and the
-        // fallback status icon and device-type label are not reapplied after recreation.
+        // With no saved state, every value comes from the launch intent. When restoring, the
+        // inverter, SN, plant name, status and deviceType come back from the saved state.
         if (savedInstanceState == null) {
             inverter = (Inverter) getIntent().getSerializableExtra(INVERTER);
             deviceSN = getIntent().getStringExtra(SN);
@@ -111,6 +110,8 @@ public class EnergyStorageInverterActivity extends BaseActivity implements ImpEn
             inverter = (Inverter) savedInstanceState.getSerializable(INVERTER);
             deviceSN = savedInstanceState.getString(SN);
             plantName = savedInstanceState.getString(PLANT_NAME);
+            status = savedInstanceState.getString(STATUS);
+            deviceType = savedInstanceState.getString(DEVICETYPE);
         }
 
         // The presenter has to exist before the request near the end of this method and before any
@@ -338,10 +339,11 @@ public class EnergyStorageInverterActivity extends BaseActivity implements ImpEn
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Status and deviceType are not saved here. initViews does not read them back when
-        // restoring either.
+        // Status and deviceType are saved too, so initViews can read them back when restoring.
         outState.putSerializable(INVERTER, inverter);
         outState.putSerializable(PLANT_NAME, plantName);
+        outState.putString(STATUS, status);
+        outState.putString(DEVICETYPE, deviceType);
         // The SN is stored only when it is non-empty. On restore, getString then yields null and
         // the initial fetch is skipped.
         if (!TextUtils.isEmpty(deviceSN)) {
