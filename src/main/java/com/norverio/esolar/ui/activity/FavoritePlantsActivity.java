@@ -342,9 +342,6 @@ public class FavoritePlantsActivity extends BaseActivity implements ImpFavoriteP
      */
     @Override
     public void getFavoritePlantField(Throwable throwable) {
-        if (pageNo > 1) {
-            pageNo--;
-        }
         swipeRefreshLayout.setRefreshing(false);
         // IOExceptions, typically network failures, change nothing on screen, so paging stays on
         // and a later scroll retries. Any other error ends paging.
@@ -355,6 +352,8 @@ public class FavoritePlantsActivity extends BaseActivity implements ImpFavoriteP
                 plantListAdapter.setData(new ArrayList<>());
             }
             Utils.toast(R.string.no_more);
+        } else if (pageNo > 1) {
+            pageNo--;
         }
     }
 
@@ -363,11 +362,14 @@ public class FavoritePlantsActivity extends BaseActivity implements ImpFavoriteP
         uiHelper.hideProgress();
         swipeRefreshLayout.setRefreshing(false);
         String success = "";
-        // "0" means the plant was unfavourited. The current page is then reloaded so the plant
+        // "0" means the plant was unfavourited. The list is then reloaded from page 1 so the plant
         // drops out of the list; the other result is treated as a favourite and causes no reload.
         if (result.equals("0")) {//取消收藏
             success = mContext.getString(R.string.plant_cancel_collect_success);
             //刷新界面
+            pageNo = 1;
+            recyclerView.removeOnScrollListener(onScrollListener);
+            recyclerView.addOnScrollListener(onScrollListener);
             getFavoritaPlantImp.getFavoritePlant(userUid, userUid, pageNo + "");
         } else {
             success = mContext.getString(R.string.plant_collect_success);
