@@ -407,9 +407,9 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
             {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
-                    // This requires both results, fine and coarse. A denial closes the activity
-                    // through the dialog.
-                    if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    // This accepts either result, fine or coarse. A denial of both closes the
+                    // activity through the dialog.
+                    if (grantResults.length > 1 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED))
                     {
                         updateLocationUI();
                     }
@@ -483,7 +483,8 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
                 search();
                 break;
             case R.id.iv_my_location:
-                moveToMyLocation(aMap.getMyLocation().getLatitude(), aMap.getMyLocation().getLongitude());//根据中心点坐标获取到周边信息。
+                if (aMap.getMyLocation() != null)
+                    moveToMyLocation(aMap.getMyLocation().getLatitude(), aMap.getMyLocation().getLongitude());//根据中心点坐标获取到周边信息。
                 break;
             case R.id.iv_action_2:
                 canGetInfo = true;
@@ -675,8 +676,12 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
         // apart in setRegisterAdressInfo, so a plain camera move only refreshes the list.
         uiHelper.hideDarkProgress();
         UserLocate userLocate = new UserLocate();
-        // The result code i is not checked here, so a failed lookup passes its address straight
-        // into the adapter and setRegisterAdressInfo.
+        // Only a successful lookup with an address goes on to the adapter and
+        // setRegisterAdressInfo.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            canGetInfo = false;
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
         lv_location_adress.setAdapter(mAdressAdapter);
         // In CHOOSE_MODE the list already holds POI search results. Overwriting it here would
@@ -741,7 +746,12 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
      */
     private void gotoAutoLocationInfo(UserLocate userLocate, RegeocodeAddress address) {
 
-        // This takes the first POI without checking the list. An address with no POIs throws here.
+        // This takes the first POI. An address with no POIs is reported as unknown.
+        List<PoiItem> pois = address.getPois();
+        if (pois == null || pois.isEmpty()) {
+            Utils.toastShort(R.string.unknow_address);
+            return;
+        }
         LatLonPoint latLonPoint = address.getPois().get(0).getLatLonPoint();
 
         //获取所在地时区
