@@ -102,6 +102,13 @@ public class HomeMessageDetailActivity extends BaseActivity implements IDetailMe
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Notice_Id", noticeId);
+        outState.putString("NoticeKind", noticeKind);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putString("Notice_Id", noticeId);
