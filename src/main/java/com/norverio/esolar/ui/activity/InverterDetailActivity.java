@@ -50,17 +50,17 @@ public class InverterDetailActivity extends BaseActivity {
                 acInverterDetailFragment = new AcInverterDetailFragment();
                 // commit() is asynchronous, so showData runs before the fragment is attached; the
                 // fragment must keep the inverter until its views exist.
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, acInverterDetailFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, acInverterDetailFragment).commit();
                 acInverterDetailFragment.showData(mInverter);
                 break;
             case "1"://储能
                 storeInverterDetailFragment = new StoreInverterDetailFragment();
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, storeInverterDetailFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, storeInverterDetailFragment).commit();
                 storeInverterDetailFragment.showData(mInverter);
                 break;
             case "0"://并网
                 gridInverterDetailFragment = new GridInverterDetailFragment();
-                getSupportFragmentManager().beginTransaction().add(R.id.fragment, gridInverterDetailFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, gridInverterDetailFragment).commit();
                 gridInverterDetailFragment.showData(mInverter);
                 break;
         }
