@@ -258,10 +258,10 @@ public class InverterDetailMapActivity extends BaseActivity implements AMap.OnMa
     * */
     private boolean checkPosition() {
         try {
-            // Passes when either coordinate is positive, so a location with negative latitude and
-            // longitude (south-west hemisphere) counts as having no position. A thrown exception,
+            // Passes when either coordinate is non-zero, so only an exact 0/0 location counts as
+            // having no position. A thrown exception,
             // for example from a null bean, is logged and treated as false.
-            if (Double.valueOf(mInverter.getLatitude()) > 0 || Double.valueOf(mInverter.getLongitude()) > 0) {
+            if (Double.valueOf(mInverter.getLatitude()) != 0 || Double.valueOf(mInverter.getLongitude()) != 0) {
                 return true;
             }
 
@@ -442,9 +442,9 @@ public class InverterDetailMapActivity extends BaseActivity implements AMap.OnMa
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Unlike initView, this checks only the environment and ignores inChina, so a rotation can
-        // switch to the other map while move() still uses the old rule.
-        if (Utils.isChineseEnv()) {
+        // Uses the same rule as initView and move(), so the visible map stays the one that
+        // receives markers.
+        if (Utils.isChineseEnv() || inChina) {
             fl_gaode_mapView.setVisibility(View.VISIBLE);
             gaodeMapView.setVisibility(View.VISIBLE);
             fl_google_mapView.setVisibility(View.GONE);
