@@ -77,15 +77,18 @@ public class InvoiceAddressDetailActivity extends BaseActivity implements IInvoi
         super.initViews(savedInstanceState);
         mIvAction1.setVisibility(View.VISIBLE);
         mIvAction1.setImageResource(R.drawable.ic_back);
-        // addressId must be non-null here or this throws. An empty id means create; any other
-        // value means edit and requires mInvoiceAddr to be non-null.
+        // A missing addressId is treated as empty. An empty id means create; any other
+        // value means edit, and the fields are filled only when mInvoiceAddr is present.
+        if (addressId == null) addressId = "";
         if (addressId.isEmpty()){
             mTvTitle.setText(R.string.invoice_new_address);
         }else {
             mTvTitle.setText(R.string.invoice_edit_address);
-            mEtName.setText(mInvoiceAddr.getUserName());
-            mEtPhone.setText(mInvoiceAddr.getUserPhone());
-            mEtAddress.setText(mInvoiceAddr.getDetailedAddr());
+            if (mInvoiceAddr != null) {
+                mEtName.setText(mInvoiceAddr.getUserName());
+                mEtPhone.setText(mInvoiceAddr.getUserPhone());
+                mEtAddress.setText(mInvoiceAddr.getDetailedAddr());
+            }
         }
         mUiHelper = UIHelper.attachToActivity(this);
         mInvoiceSaveAddressPresenter = new InvoiceSaveAddressPresenter(this);
