@@ -383,9 +383,14 @@ public class LoadMonitoringActivity extends BaseActivity implements IAddModuleVi
     public void addModuleSuccess() {
         hideProgress();
         ToastUtils.showShort(R.string.success);
-        // Index 2 is the module fragment added in initViews, so its list reloads after a module is
-        // added.
+        // Index 2 is the module fragment added in initViews, unless the fragment manager holds a
+        // restored module fragment, which is then used. Its list reloads after a module is added.
         LoadMonitoringModuleFragment fragment = ((LoadMonitoringModuleFragment) fragments.get(2));
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoadMonitoringModuleFragment && f.isAdded()) {
+                fragment = (LoadMonitoringModuleFragment) f;
+            }
+        }
         fragment.getModuleList(plant.getPlantuid());
     }
 
