@@ -37,6 +37,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
     private final List<ExpiredCard> checked = new ArrayList<>();
     private final CardAdapter adapter = new CardAdapter();
     private int pageNo = 1;
+    private int lastPageNo = 1;
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, MyNetworkCardActivity.class));
@@ -81,6 +82,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
             binding.refreshLayout.finishLoadMore();
             return;
         }
+        lastPageNo = pageNo;
         pageNo = page;
         presenter.getExpiredCardList(user.getUserUid(), page);
     }
@@ -133,6 +135,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
 
     @Override
     public void getExpiredCardListFailed() {
+        pageNo = lastPageNo;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         ToastUtils.showShort(R.string.network_error);
