@@ -94,12 +94,12 @@ public class MyOpreationActivity extends BaseActivity {
         ivAction1.setVisibility(View.VISIBLE);
         ivAction1.setImageResource(R.drawable.ic_back);
         uiHelper = UIHelper.attachToActivity(this);
-        mFragment[0] = myOPera_All;
-        mFragment[1] = myOPera_order;
-        mFragment[2] = myOPera_comfirm;
-        mFragment[3] = myOPera_operation;
-        mFragment[4] = myOPera_acceptance;
-        mFragment[5] = myOPera_evaluate;
+        mFragment[0] = myOPera_All = restoredFragment(myOPera_All, 0);
+        mFragment[1] = myOPera_order = restoredFragment(myOPera_order, 1);
+        mFragment[2] = myOPera_comfirm = restoredFragment(myOPera_comfirm, 2);
+        mFragment[3] = myOPera_operation = restoredFragment(myOPera_operation, 3);
+        mFragment[4] = myOPera_acceptance = restoredFragment(myOPera_acceptance, 4);
+        mFragment[5] = myOPera_evaluate = restoredFragment(myOPera_evaluate, 5);
         getWindow().setBackgroundDrawableResource(R.drawable.bg_color);
 
         //实例化tabhost
@@ -288,6 +288,12 @@ public class MyOpreationActivity extends BaseActivity {
             }
         }
 
+    }
+
+    private MyOPerationFragment restoredFragment(MyOPerationFragment created, int position) {
+        Fragment restored = getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
+        return restored instanceof MyOPerationFragment ? (MyOPerationFragment) restored : created;
     }
 
     private View getTabView(int position) {
