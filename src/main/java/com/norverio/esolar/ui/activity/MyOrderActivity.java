@@ -109,9 +109,10 @@ public class MyOrderActivity extends BaseActivity implements IOrderView {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on return, but only after a first response has arrived and only
-        // while pageNo is within the total page count.
-        if (mGetOrderlistResponse != null && pageNo <= mGetOrderlistResponse.getTotalPage()) {
+        // Reloads from the first page on return, but only after a first response has arrived, so the
+        // success handler replaces the list instead of appending.
+        if (mGetOrderlistResponse != null) {
+            pageNo = 1;
             mOrderListPresenter.getOrderList(AuthManager.getInstance().getUser().getUserUid(), pageNo);
         }
     }
