@@ -126,6 +126,10 @@ public class PaymentResultActivity extends BaseActivity implements IPaymentResul
 
     @OnClick({R.id.iv_action_1, R.id.bnt_1, R.id.bnt_2})
     public void onClick(View view) {
+        if (mPayResult == null && view.getId() != R.id.iv_action_1) {
+            finish();
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_action_1:
                 finish();
