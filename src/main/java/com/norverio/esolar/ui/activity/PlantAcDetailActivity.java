@@ -189,7 +189,7 @@ public class PlantAcDetailActivity extends BaseActivity {
 
     /**
      * Any exception is logged and swallowed, so a bad field leaves the remaining views at their
-     * layout defaults. A null running state, for example, throws at the switch.
+     * layout defaults. A power value that is not numeric, for example, throws.
      */
     private void initData(Plant plant) {
         try {
@@ -208,7 +208,7 @@ public class PlantAcDetailActivity extends BaseActivity {
 
             String status = plant.getRunningState();
 
-            switch (status) {
+            switch (status == null ? "" : status) {
                 case "1":
                     ivStatus.setImageResource(R.drawable.power_online);
                     break;
@@ -422,9 +422,8 @@ public class PlantAcDetailActivity extends BaseActivity {
                                            int[] grantResults) {
         // 8888: call phone permission request
         if (requestCode == 8888) {
-            // Reads grantResults[0] without a length check, so an empty result from a cancelled
-            // request throws.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty result from a cancelled request is treated as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:5550100199"));
                 // Checks again before ACTION_CALL because that intent throws SecurityException
                 // without CALL_PHONE.
