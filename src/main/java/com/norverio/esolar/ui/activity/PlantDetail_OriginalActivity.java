@@ -109,9 +109,10 @@ public class PlantDetail_OriginalActivity extends BaseActivity {
 
         if (savedInstanceState == null) {
             // On recreation the plant comes from the saved bundle written in onSaveInstanceState.
-            // PLANTGRID extras from launchGrid are never read here, so plant_java stays null on
-            // that path and the title is left unset.
+            // When no PLANT extra is present, the PLANTGRID extra from launchGrid is used.
             plant_java = (Plant) getIntent().getSerializableExtra(PLANT);
+            if (plant_java == null)
+                plant_java = (Plant) getIntent().getSerializableExtra(PLANTGRID);
         } else {
             plant_java = (Plant) savedInstanceState.getSerializable(PLANT);
         }
@@ -268,7 +269,7 @@ public class PlantDetail_OriginalActivity extends BaseActivity {
     }
 
     /**
-     * Stores a Plant under PLANTGRID. initViews reads only PLANT.
+     * Stores a Plant under PLANTGRID. initViews reads it when no PLANT extra is present.
      */
     public static void launchGrid(Context context, Plant plant) {
         Intent intent = new Intent(context, PlantDetail_OriginalActivity.class);
