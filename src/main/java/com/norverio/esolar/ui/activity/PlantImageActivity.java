@@ -108,12 +108,14 @@ public class PlantImageActivity extends BaseActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         uiHelper = UIHelper.attachToActivity(this);
-        // On recreation filePath and plantUid are not read back from the intent and nothing saves
-        // them in onSaveInstanceState, so after process death they stay null and the upload sends
-        // a null plant uid.
+        // On recreation filePath and plantUid are read back from the state saved in
+        // onSaveInstanceState.
         if (savedInstanceState == null) {
             filePath = getIntent().getStringExtra(FATHPATH);
             plantUid = getIntent().getStringExtra(PLANTUID);
+        } else {
+            filePath = savedInstanceState.getString(FATHPATH);
+            plantUid = savedInstanceState.getString(PLANTUID);
         }
         // Must run before any capture, since gotoCamera hands tempFile to the camera through
         // FileProvider.
@@ -137,6 +139,8 @@ public class PlantImageActivity extends BaseActivity {
         // Keeps the camera target path across recreation so the photo written by the camera can
         // still be found when the result comes back.
         outState.putSerializable("tempFile", tempFile);
+        outState.putString(FATHPATH, filePath);
+        outState.putString(PLANTUID, plantUid);
     }
 
     @Override
@@ -164,9 +168,13 @@ public class PlantImageActivity extends BaseActivity {
                     // intent.
                     Uri uri = data.getData();
                     // Replaces the camera target with the picked file, so cropping and uploading
-                    // work on the chosen image; a null path from getRealFilePathFromUri makes the
-                    // File constructor throw.
-                    tempFile = new File(getRealFilePathFromUri(uri));
+                    // work on the chosen image; a null path from getRealFilePathFromUri is skipped.
+                    String pickedPath = getRealFilePathFromUri(uri);
+                    if (pickedPath == null) {
+                        Utils.toast(R.string.update_plant_image_failed);
+                        break;
+                    }
+                    tempFile = new File(pickedPath);
                     gotoClipActivity();
                 }
                 break;
