@@ -987,6 +987,8 @@ public class PlantListActivity extends BaseActivity
             // Paging stops after a non-IO failure on any page, so a failing page is not asked for
             // again on each scroll.
             recyclerView.removeOnScrollListener(onScrollListener);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
@@ -1115,11 +1117,11 @@ public class PlantListActivity extends BaseActivity
 
 
     /**
-     * A new plant restarts paging and reloads with the current filters and pageIndex, which is not
-     * reset here.
+     * A new plant restarts paging and reloads page 1 with the current filters.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshList(AddPlantEvent addPlantEvent) {
+        pageIndex = 1;
         recyclerView.removeOnScrollListener(onScrollListener);
         recyclerView.addOnScrollListener(onScrollListener);
         getPlantsList();
