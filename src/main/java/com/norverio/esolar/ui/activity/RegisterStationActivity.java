@@ -390,7 +390,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
             /** 赋值国家 */
             tvCountry.setText(plant.getCountry());
-            if(country.equalsIgnoreCase("china") || country.equals("中国")){
+            if(plant.getCountry().equalsIgnoreCase("china") || plant.getCountry().equals("中国")){
                 countryCode = "CN" ;
             }
             if(plant.getCountry().equalsIgnoreCase("china") || plant.getCountry().equals("中国")) {
@@ -416,8 +416,8 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                 row_area.setVisibility(View.GONE);
                 row_plant_foreign_city.setVisibility(View.VISIBLE);
             }
-            // The country is set from the plant only after the code check above, which therefore
-            // tests the initial value.
+            // The country field is set from the plant after the code check above, which tests the
+            // plant's country directly.
             country = plant.getCountry() ;
 
 
@@ -985,8 +985,14 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         uiHelper.hideDarkProgress();
 
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
-        // Only the first POI is used, and it must exist. The result also needs a non-null address.
+        // Only the first POI is used. Without an address or a POI, the prefill is skipped.
+        if (address.getPois() == null || address.getPois().isEmpty()) {
+            return;
+        }
         LatLonPoint latLonPoint = address.getPois().get(0).getLatLonPoint();
         String time_zone = Utils.getUTCZone(latLonPoint.getLatitude(), latLonPoint.getLongitude());
 
@@ -2229,9 +2235,13 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
                     @Override
                     public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
-                        // An empty response keeps the old city list, so cities from a previous
-                        // province can remain selectable.
+                        // An empty response clears the old city list, so cities from a previous
+                        // province are not selectable.
                         if (countries == null || countries.isEmpty()) {
+                            if (darkProgressDialog != null) {
+                                darkProgressDialog.dismiss();
+                            }
+                            citysList.clear();
                             return;
                         }
                         if (darkProgressDialog != null) {
@@ -2288,11 +2298,11 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
                         @Override
                         public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
-                            if (countries == null || countries.isEmpty()) {
-                                return;
-                            }
                             if(darkProgressDialog!=null){
                                 darkProgressDialog.dismiss();
+                            }
+                            if (countries == null || countries.isEmpty()) {
+                                return;
                             }
                             // The area list is replaced only on a non-empty response, so the
                             // previous city's areas can remain.
