@@ -472,12 +472,12 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
                 createOrderField(null);
             }
 
-            // The adapter's success result is passed to createOrder with an empty JsonObject.
-            // createOrder then reads "orderNo" from that empty object, and the popup's order
-            // number is set only afterwards.
+            // The adapter's success result is passed to createOrder in a JsonObject holding
+            // "orderNo", and the popup's order number is set again afterwards.
             @Override
             public void createCallback(String orderNum) {
                 JsonObject object = new JsonObject();
+                object.addProperty("orderNo", orderNum);
                 createOrder(object);
                 poupCreateOpOrderResult.setOrderNum(orderNum);
             }
@@ -1426,12 +1426,14 @@ public class RepairOrderActivity_toC extends BaseActivity implements ImpOpOrder 
                 toBeComfirmAdapter.addAllWaitList(waitForConfirmedList);
             }
             // From stage 3 on, the first bean with status "2" becomes the shared confirmed bean
-            // and the received fragment moves to state 1. This assumes that fragment exists.
+            // and the received fragment, if it exists, moves to state 1.
             if (orderStatus >= 3) {
                 for (WaitForConfirmedResponse.ComfirmedBean bean : waitForConfirmedList) {
                     if (bean.getStatus().equals("2")) {
                         comfirmedBean = bean;
-                        toBeReceivedMapFragment.setStatus(1);
+                        if (toBeReceivedMapFragment != null) {
+                            toBeReceivedMapFragment.setStatus(1);
+                        }
                         break;
                     }
                 }
