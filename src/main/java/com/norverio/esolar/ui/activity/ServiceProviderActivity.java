@@ -80,9 +80,8 @@ public class ServiceProviderActivity extends BaseActivity implements IServicePro
     private ServiceProviderDesPresenter desPresenter;
     private UIHelper uiHelper;
     /**
-     * Latitude and Longitude serve both as extra keys and as stored values; initViews overwrites
-     * them with the extra values, so after the first launch the keys used by launch() are no
-     * longer "Latitude" and "Longitude".
+     * Latitude and Longitude hold the values read from the launch intent; the extra keys are the
+     * fixed strings "Latitude" and "Longitude".
      */
     private static String Latitude = "Latitude";
     private static String Longitude = "Longitude";
@@ -98,8 +97,8 @@ public class ServiceProviderActivity extends BaseActivity implements IServicePro
         mode = getIntent().getIntExtra(MODE, 0);
         // Defaults to true, so an intent without this extra keeps the order button hidden.
         hideBtn = getIntent().getBooleanExtra(HideBtn, true);
-        Latitude = getIntent().getStringExtra(Latitude);
-        Longitude = getIntent().getStringExtra(Longitude);
+        Latitude = getIntent().getStringExtra("Latitude");
+        Longitude = getIntent().getStringExtra("Longitude");
 
 
         Log.d("getIntent", "companyId=" + companyId + ",mode=" + mode);
@@ -290,8 +289,8 @@ public class ServiceProviderActivity extends BaseActivity implements IServicePro
         intent.putExtra(ID, companyId);
         intent.putExtra(MODE, mode);
         intent.putExtra(HideBtn, hideBtn);
-        intent.putExtra(Latitude, latitude);
-        intent.putExtra(Longitude, longitude);
+        intent.putExtra("Latitude", latitude);
+        intent.putExtra("Longitude", longitude);
         activity.startActivity(intent);
     }
 }
