@@ -166,9 +166,12 @@ public class SharingPlantListActivity extends BaseActivity implements IPlantList
     @Override
     public void getPlantsFailed(Throwable e) {
         swipeRefreshLayout.setRefreshing(false);
-        // On network I/O errors, the list, page index and scroll listener stay as they were. So a
-        // refresh can repeat the load without losing shown data.
+        // On network I/O errors, the list and scroll listener stay as they were, and a raised page
+        // index is lowered again. So a refresh can repeat the load without losing shown data.
         if (e instanceof IOException) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         recyclerView.removeOnScrollListener(onScrollListener);
@@ -208,6 +211,9 @@ public class SharingPlantListActivity extends BaseActivity implements IPlantList
     public void searchPlantFailed(Throwable e) {
         swipeRefreshLayout.setRefreshing(false);
         if (e instanceof IOException) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         if (pageIndex ==1) {
