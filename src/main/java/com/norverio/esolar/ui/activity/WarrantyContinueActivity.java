@@ -501,14 +501,15 @@ public class WarrantyContinueActivity extends BaseActivity implements IWarrantyC
     @Override
     public void getCouponsListSuccess(List<Coupons> coupons) {
         mCouponsListAll.clear();
-        // Both lists are cleared before defUseCoupons runs. If the new list is empty,
-        // defUseCoupons returns early, so the coupon label and mCurrCoupons keep their previous
-        // state.
+        // Both lists are cleared before defUseCoupons runs. If the new list is empty, the coupon
+        // label and mCurrCoupons are reset to "no coupon" through updateCouponsUI.
         mCouponsUList.clear();
         if (coupons != null && coupons.size() > 0) {
             mCouponsListAll.addAll(coupons);
+            defUseCoupons();
+        } else {
+            updateCouponsUI();
         }
-        defUseCoupons();
     }
 
     //获取付款页面开发票点击信息
