@@ -103,13 +103,16 @@ public class WarrantyOrderDetailActivity extends BaseActivity implements IWarran
     /**
      * Static, so launch() can set it before the activity exists. Every instance shares it, so a
      * second launch replaces the number used by refresh and delete in an earlier screen. It is
-     * written to the saved state but never read back from it.
+     * written to the saved state and read back from it in onCreate.
      */
     private static String mCardNo;
     private WarrantyOrderDetail mOrderData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mCardNo = savedInstanceState.getString("cardNo", mCardNo);
+        }
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so onPayResultEvent can close this screen
         // while it is alive.
