@@ -214,8 +214,14 @@ public class WebViewFullActivity extends BaseActivity {
                         // The JSON gives a method code: "0" closes, "1" offers camera or gallery,
                         // "2" starts a scan, "3" does nothing, and "4" opens params.url in the
                         // in-app WebViewActivity. Unknown codes are ignored.
-                        WebDataBean webDataBean = new Gson().fromJson(decode, new TypeToken<WebDataBean>() {
-                        }.getType());
+                        WebDataBean webDataBean;
+                        try {
+                            webDataBean = new Gson().fromJson(decode, new TypeToken<WebDataBean>() {
+                            }.getType());
+                        } catch (Exception e) {
+                            AppLog.e(e.toString());
+                            return;
+                        }
                         if (webDataBean == null || webDataBean.getMethod() == null) {
                             return;
                         }
