@@ -174,7 +174,9 @@ public class WifiScanActivity extends BaseActivity {
                 img_wifi_sacn.setVisibility(View.VISIBLE);
                 // wifiScanManage is only set in initWifiList, so if no scan has run yet the call
                 // throws inside the try and returns true, which leads to the password dialog.
-                boolean isCurrentSSID = checkIsCurrentWifiHasPassword(wifiScanManage, ssid, WifiScanActivity.this);
+                String caps = wifiList.get(position).capabilities;
+                boolean isSecured = caps.contains("WEP") || caps.contains("PSK") || caps.contains("EAP") || caps.contains("SAE");
+                boolean isCurrentSSID = isSecured && checkIsCurrentWifiHasPassword(wifiScanManage, ssid, WifiScanActivity.this);
                 if (!isCurrentSSID) {
                     // This config is filled in but never passed on; the network actually added
                     // comes from CreateWifiInfo.
@@ -441,6 +443,9 @@ public class WifiScanActivity extends BaseActivity {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (wifiInfo.isConnected()) { //wifi已连接
+                if (wifiScanManage == null) {
+                    wifiScanManage = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                }
                 String wifiSSID = wifiScanManage.getConnectionInfo().getSSID();
                 if (wifiSSID.contains("Manage")) {
                     // Replaces readThread with an unstarted thread; beginListen starts it only if
@@ -461,7 +466,7 @@ public class WifiScanActivity extends BaseActivity {
     public DatagramSocket udpSocket;
     private ServerSocket socket;
     boolean isRun;
-    boolean isScoketNotNull = false;
+    volatile boolean isScoketNotNull = false;
     private Thread readThread;
     protected String ssid;
 
@@ -561,14 +566,18 @@ public class WifiScanActivity extends BaseActivity {
             // The socket is made on this background thread because binding and resolving are
             // network work.
             initSocketServer(520);
+            if (isScoketNotNull) {
+                handler.sendEmptyMessage(SENDMSG);
+            }
             Thread thread = Thread.currentThread();
             while (udpSocket != null && readThread != null) {
                 try {
                     udpSocket.receive(packet);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    continue;
                 }
-                String receiveMsg = new String(packet.getData()).trim();
+                String receiveMsg = new String(packet.getData(), 0, packet.getLength()).trim();
                 byte[] m = Arrays.copyOf(packet.getData(), packet.getLength());
                 // Only replies whose first byte is 10 are passed on; a zero-length packet makes
                 // m[0] throw.
@@ -618,7 +627,7 @@ public class WifiScanActivity extends BaseActivity {
                 case SENDMSG:
                     beginListen();
                     // The flag is set by the read thread, so on the first SENDMSG it is often
-                    // still false and the send cycle may never start.
+                    // still false; the read thread posts SENDMSG again once the socket is made.
                     if (isScoketNotNull) {
                         handler.sendEmptyMessageDelayed(SENDMSG_TEST, 3000);
                         String str1 = "服务端开始/发数据：" + INFO;
