@@ -107,18 +107,24 @@ public class EditInverterDataAdapter extends ListBaseAdapter<InverterDevice> {
             tv_inverter_edit_range.setText("(" + activity.getResources().getString(R.string.inverter_tv_range) + minValue + "-" + maxValue + list.get(position).getParaUnits() + ")");
 
             // The value is shown in float form too, so "50" appears as "50.0".
-            float num = Float.parseFloat(list.get(position).getParaValue());
+            String paraValue = list.get(position).getParaValue();
+            float num = Float.NaN;
+            try {
+                num = Float.parseFloat(paraValue);
+            } catch (NumberFormatException e) {
+                // A value that is not a number is shown as stored.
+            }
 
             if (type == 1) {
                 holder.edit_inverter_data.setVisibility(View.INVISIBLE);
                 tv_inverter_check_value.setVisibility(View.VISIBLE);
                 tv_inverter_edit_unit.setVisibility(View.INVISIBLE);
-                tv_inverter_check_value.setText(num + list.get(position).getParaUnits());
+                tv_inverter_check_value.setText((Float.isNaN(num) ? paraValue : num + "") + list.get(position).getParaUnits());
             } else {
                 holder.edit_inverter_data.setVisibility(View.VISIBLE);
                 tv_inverter_check_value.setVisibility(View.INVISIBLE);
                 tv_inverter_edit_unit.setVisibility(View.VISIBLE);
-                holder.edit_inverter_data.setText(num + "");
+                holder.edit_inverter_data.setText(Float.isNaN(num) ? paraValue : num + "");
                 // The over-range marker shows only when the value lies outside [min, max]. Both
                 // bounds are inclusive.
                 if (num < minValue || num > maxValue) {
@@ -154,7 +160,12 @@ public class EditInverterDataAdapter extends ListBaseAdapter<InverterDevice> {
                             if (holder.edit_inverter_data.getText() != null && holder.edit_inverter_data.getText().toString().length() > 0) {
                                 float tempMin = Float.parseFloat(list.get(position).getMinValue());
                                 float tempMax = Float.parseFloat(list.get(position).getMaxValue());
-                                float num = Float.parseFloat(edit_inverter_data.getText().toString());
+                                float num;
+                                try {
+                                    num = Float.parseFloat(edit_inverter_data.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    num = Float.NaN;
+                                }
                                 if (num < tempMin || num > tempMax) {
                                     tv_inverter_edit_over.setVisibility(View.VISIBLE);
                                 } else {
