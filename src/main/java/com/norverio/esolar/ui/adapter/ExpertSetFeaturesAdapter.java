@@ -303,6 +303,7 @@ public class ExpertSetFeaturesAdapter extends ListBaseAdapter<ExpertFeatureRespo
             getValue(et_power_calibration, PowerAdjCoff4Acturalvalue);
 
             tv_pv_mode.setText(getValue(PVInputModeActuralvalue));
+            pvInputModeCode = PVInputModeActuralvalue == null ? "" : PVInputModeActuralvalue;
 
             getValueRange(tv_mppt_max_range, featureParam.getMpptVoltHighMin(), featureParam.getMpptVoltHighMax());
             getValueRange(tv_mppt_min_range, featureParam.getMpptVoltLowMin(), featureParam.getMpptVoltLowMax());
@@ -664,7 +665,7 @@ public class ExpertSetFeaturesAdapter extends ListBaseAdapter<ExpertFeatureRespo
 
     /**
      * Each character of funMask is read as one flag, with '1' meaning selected. The string is
-     * indexed from the left here, yet showCheckBoxListDialog writes it reversed. A mask longer
+     * indexed from the left here, matching how showCheckBoxListDialog writes it. A mask longer
      * than funStr throws.
      */
     private void getFunMask(TextView tv_function_key) {
@@ -731,10 +732,10 @@ public class ExpertSetFeaturesAdapter extends ListBaseAdapter<ExpertFeatureRespo
                     }
                     checkList.add(funMaskBean.getValue());
                 }
-                // The map is walked in funStr order and then reversed. With 3 items checked as
-                // true,false,false, the map gives "100", which is stored as "001".
+                // The map is walked in funStr order and stored in that order. With 3 items checked as
+                // true,false,false, the map gives "100", which is stored as "100".
                 StringBuffer reverseValue = new StringBuffer(funMaskCode);
-                ExpertSetFeaturesAdapter.this.funMask = reverseValue.reverse().toString();
+                ExpertSetFeaturesAdapter.this.funMask = reverseValue.toString();
                 tv_function_key.setText(selectList1.toString());
             }
         });
