@@ -1632,7 +1632,8 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
     }
 
     /**
-     * Builds one bean per character, with dayNum equal to the character index. It returns null for
+     * Builds one bean per character, with dayNum decoded as in getWeekWithStr (index 0 is Sunday,
+     * index 6 down to 1 is Monday through Saturday). It returns null for
      * empty input, for "N/A", or for any length other than 7, so callers must treat a null list as
      * "no days chosen". A non-numeric character becomes select 0 rather than failing.
      */
@@ -1643,7 +1644,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
 
             for (int i = 0; i < week.length(); i++) {
                 WorkingdayBean mWeekDaytask = new WorkingdayBean();
-                mWeekDaytask.setDayNum(i);
+                mWeekDaytask.setDayNum((7 - i) % 7);
                 try {
                     // The last index uses substring(i) because i + 1 would equal the length. Both
                     // branches take one character.
