@@ -150,9 +150,9 @@ public class ExpertSetPowerAdapter extends ListBaseAdapter<ExpertRegulationRespo
             // Adds 19 negative entries starting at -0.99; ids restart at 1, so ids are not unique
             // across the whole list.
             for (int i = 1; i < 20; i++) {
-                String factor = count1 + "";
-                // "-0.9" is padded to "-0.90"; a drifted value is cut to five characters, such as
-                // "-0.97".
+                String factor = Math.round(count1 * 100) / 100.0 + "";
+                // The value is rounded to two decimals, and "-0.9" is padded to "-0.90", giving
+                // forms such as "-0.97".
                 if (factor.length() < 5) {
                     factor = factor + "0";
                 } else if (factor.length() > 5) {
