@@ -439,7 +439,7 @@ public class InverterListAdapter extends ListBaseAdapter<InverterViewModel> impl
                         // An address update is ignored unless the address, latitude and longitude
                         // are all non-empty.
                         if (powerDialog != null && !TextUtils.isEmpty(adress) && !TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-                            powerDialog.setAdress(adress, adress, latitude, longitude);
+                            powerDialog.setAdress(adress, street, latitude, longitude);
                         }
                     }
                 });
