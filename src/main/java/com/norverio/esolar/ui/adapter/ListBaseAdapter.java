@@ -141,6 +141,7 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
                 } else {
                     TextView childAt = (TextView) linearLayout.getChildAt(2);
                     childAt.setText(mContext.getString(R.string.expert_set_field, data));
+                    childAt.setVisibility(View.VISIBLE);
                 }
                 return false;
             } else {
@@ -200,7 +201,9 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter {
                         isIllegalParam = false;
                     }
                 } catch (Exception e) {
-                    // an unparseable number keeps the previous result
+                    // an unparseable number is treated as out of range
+                    Utils.toast(checkRangeTips);
+                    isIllegalParam = true;
                 }
             }
         }
