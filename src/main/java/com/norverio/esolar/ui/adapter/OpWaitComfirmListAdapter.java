@@ -171,10 +171,13 @@ public class OpWaitComfirmListAdapter extends ListBaseAdapter<WaitForConfirmedRe
 
         @OnClick({R.id.row_servicer, R.id.tv_repaird_by_someone})
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.row_servicer:
-                    // The item is read at the holder's current adapter position, so a tap during a
-                    // list update can give -1 and fail.
+                    // The item is read at the holder's current adapter position; a tap during a
+                    // list update that has no position is ignored above.
                     WaitForConfirmedResponse.ComfirmedBean comfirmedBean = data.get(getAdapterPosition());
                     ServiceProviderActivity.launch(mContext, comfirmedBean.getUserId(), comfirmedBean.getLatitude(), comfirmedBean.getLongitude(), 1, true);
                     break;
