@@ -234,8 +234,8 @@ public class PlantList5cAdapter extends ListBaseAdapter<Plant> {
                     item.setJumpType(jumpType);
 
                     // Types "1" and "2" share the store detail screen, "3" opens the AC screen,
-                    // and anything else opens the grid screen. A null type throws here.
-                    switch (item.getType()) {
+                    // and anything else, including a null type, opens the grid screen.
+                    switch (item.getType() == null ? "" : item.getType()) {
                         case "2":
                         case "1":
                             PlantStoreDetailActivity.launch(mContext, item);
