@@ -346,11 +346,11 @@ public class PlantListAdapter extends ListBaseAdapter<Plant> {
                     //1 : 并网储能系统
                     //2 : 并网混合系统
                     if(PlantListActivity.searchMode==0){
-                        if (p.getType().equals("0")) {
+                        if ("0".equals(p.getType())) {
                             PlantDetail_OriginalActivity.launch(mContext, p);
-                        } else if (p.getType().equals("1")) {
+                        } else if ("1".equals(p.getType())) {
                             PlantDetailActivity.launch(mContext, p);
-                        } else if (p.getType().equals("2")) {
+                        } else if ("2".equals(p.getType())) {
                             PlantDetailActivity.launch(mContext, p);
                         }else{
                             PlantDetail_OriginalActivity.launch(mContext,p);
