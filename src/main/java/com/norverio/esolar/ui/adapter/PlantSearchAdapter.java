@@ -198,6 +198,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                         @Override
                         public void onDelete() {
                             plantOperationDialog.dismiss();
+                            final Plant target = getItem(getAdapterPosition());
                             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                             View customView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_confirm, null);
                             builder.setView(customView);
@@ -226,10 +227,9 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                                         return;
                                     }
 
-                                    // The position is read again when confirm is pressed, not when
-                                    // the menu opened, so the plant now at this holder's position
-                                    // is the one deleted.
-                                    plantOperationPresenter.deletePlant(getItem(getAdapterPosition()));
+                                    // The plant is taken when delete is chosen, so a later change
+                                    // to the list does not change which plant is deleted.
+                                    plantOperationPresenter.deletePlant(target);
                                 }
                             });
 
@@ -371,11 +371,11 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
 
                     @Override
                     public void onNext(List<GetProvincesListResponse.Provinces_area> provinces_areas) {
-                        // The progress dialog is dismissed here only when the list has entries.
+                        // The progress dialog is dismissed here whenever a result arrives.
+                        if (darkProgressDialog != null) {
+                            darkProgressDialog.dismiss();
+                        }
                         if (provinces_areas != null && !provinces_areas.isEmpty()) {
-                            if (darkProgressDialog != null) {
-                                darkProgressDialog.dismiss();
-                            }
                             provincesList.clear();
                             provincesList.addAll(provinces_areas);
                         }
@@ -416,10 +416,10 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
 
                     @Override
                     public void onNext(List<GetProvincesListResponse.Provinces_area> provinces_areas) {
+                        if (darkProgressDialog != null) {
+                            darkProgressDialog.dismiss();
+                        }
                         if (provinces_areas != null && !provinces_areas.isEmpty()) {
-                            if (darkProgressDialog != null) {
-                                darkProgressDialog.dismiss();
-                            }
                             citysList.clear();
                             citysList.addAll(provinces_areas);
                             String romCity = tv_city.getText().toString();
@@ -471,10 +471,10 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
 
                     @Override
                     public void onNext(List<GetProvincesListResponse.Provinces_area> provinces_areas) {
+                        if (darkProgressDialog != null) {
+                            darkProgressDialog.dismiss();
+                        }
                         if (provinces_areas != null && !provinces_areas.isEmpty()) {
-                            if (darkProgressDialog != null) {
-                                darkProgressDialog.dismiss();
-                            }
                             areasList.clear();
                             areasList.addAll(provinces_areas);
 
