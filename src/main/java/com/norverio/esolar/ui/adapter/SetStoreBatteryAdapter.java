@@ -192,23 +192,23 @@ public class SetStoreBatteryAdapter extends ListBaseAdapter<DeviceBatteryParamRe
             //放电深度范围
             et_discharge_depth.setText(deviceBatteryList.get(0).getBatDisDepthTaskValue());
             tv_range_discharge_depth.setText("(" + deviceBatteryList.get(0).getBatDisDepthMin() + "~" + deviceBatteryList.get(0).getBatDisDepthMax() + "%)");
-            isOverRange(tv_discharge_depth, et_discharge_depth, deviceBatteryList.get(0).getBatDisDepthMin(), deviceBatteryList.get(0).getBatDisDepthMax(), null);
+            isOverRange(tv_range_discharge_depth, et_discharge_depth, deviceBatteryList.get(0).getBatDisDepthMin(), deviceBatteryList.get(0).getBatDisDepthMax(), null);
             //低压保护范围
             et_low_voltage.setText(deviceBatteryList.get(0).getBatProtLowTaskValue());
             tv_range_low_voltage.setText("(" + deviceBatteryList.get(0).getBatProtLowMin() + "~" + deviceBatteryList.get(0).getBatProtLowMax() + "V)");
-            isOverRange(tv_low_voltage, et_low_voltage, deviceBatteryList.get(0).getBatProtLowMin(), deviceBatteryList.get(0).getBatProtLowMax(), null);
+            isOverRange(tv_range_low_voltage, et_low_voltage, deviceBatteryList.get(0).getBatProtLowMin(), deviceBatteryList.get(0).getBatProtLowMax(), null);
             //浮充电压范围
             et_float_voltage.setText(deviceBatteryList.get(0).getBatFloatVoltTaskValue());
             tv_range_float_voltage.setText("(" + deviceBatteryList.get(0).getBatFloatVoltMin() + "~" + deviceBatteryList.get(0).getBatFloatVoltMax() + "V)");
-            isOverRange(tv_float_voltage, et_float_voltage, deviceBatteryList.get(0).getBatFloatVoltMin(), deviceBatteryList.get(0).getBatFloatVoltMax(), null);
+            isOverRange(tv_range_float_voltage, et_float_voltage, deviceBatteryList.get(0).getBatFloatVoltMin(), deviceBatteryList.get(0).getBatFloatVoltMax(), null);
             //最大放电电流范围
             et_maximum_discharge.setText(deviceBatteryList.get(0).getBatDisCurrLimitTaskValue());
             tv_range_maximum_discharge.setText("(" + deviceBatteryList.get(0).getBatDisCurrLimitMin() + "~" + deviceBatteryList.get(0).getBatDisCurrLimitMax() + "A)");
-            isOverRange(tv_maximum_discharge, et_maximum_discharge, deviceBatteryList.get(0).getBatDisCurrLimitMin(), deviceBatteryList.get(0).getBatDisCurrLimitMax(), null);
+            isOverRange(tv_range_maximum_discharge, et_maximum_discharge, deviceBatteryList.get(0).getBatDisCurrLimitMin(), deviceBatteryList.get(0).getBatDisCurrLimitMax(), null);
             //最大充电电流范围
             et_maximum_charge.setText(deviceBatteryList.get(0).getBatChgCurrLimitTaskValue());
             tv_range_maximum_charge.setText("(" + deviceBatteryList.get(0).getBatChgCurrLimitMin() + "~" + deviceBatteryList.get(0).getBatChgCurrLimitMax() + "A)");
-            isOverRange(tv_maximum_charge, et_maximum_charge, deviceBatteryList.get(0).getBatChgCurrLimitMin(), deviceBatteryList.get(0).getBatChgCurrLimitMax(), null);
+            isOverRange(tv_range_maximum_charge, et_maximum_charge, deviceBatteryList.get(0).getBatChgCurrLimitMin(), deviceBatteryList.get(0).getBatChgCurrLimitMax(), null);
             //自动唤醒功能
             String open = deviceBatteryList.get(0).getBatAutoWakeEnTaskValue();
             // An empty wake-up value leaves the toggle as it was instead of clearing it.
