@@ -493,8 +493,8 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
 
 
         /**
-         * Starts at 0 and is replaced by the numeric address when the bound text parses, or by the
-         * wheel index after a pick.
+         * Starts at 0 and is replaced by the numeric address minus one when the bound text parses,
+         * or by the wheel index after a pick.
          */
         int addressItem = 0;//电表地址选中项
 
@@ -585,7 +585,7 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
 
         /**
          * Loads the queued values into the controls. A slot whose weekday mask is empty or zero is
-         * left as it is, with no new schedule object.
+         * cleared and its row hidden.
          */
         void bind(int position, SetModeHolder holder) {
             if (devicePatternList == null || devicePatternList.size() < 1) {
@@ -620,10 +620,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
                 Address = "";
             }
             tv_enery_address.setText(Address);
-            // Parses the padded text, for example "005" gives 5. Empty text makes parseInt throw,
-            // which is caught, so the earlier selection is kept.
+            // Parses the padded text into a wheel index, for example "005" gives 4. Empty text
+            // makes parseInt throw, which is caught, so the earlier selection is kept.
             try {
-                addressItem = Integer.parseInt(tv_enery_address.getText().toString());
+                addressItem = Integer.parseInt(tv_enery_address.getText().toString()) - 1;
             }catch (Exception e){
                 // 地址无法解析时保留原选中项
             }
@@ -639,6 +639,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
                 eStoreChg_disChgSet1 = new EStoreChg_DisChgSet();
                 setChgItem(eStoreChg_disChgSet1, ll_charge_detail01, tv_charge_time01, tv_charge_cycle01, ChargStartTimeRecord1, ChargEndTimeRecord1, ChargWorkDayRecord1, ChargBuyPowerRecord1, 1, 1);
 
+            } else {
+                eStoreChg_disChgSet1 = null;
+                eStoreChgDisChgSets[0] = null;
+                ll_charge_detail01.setVisibility(View.GONE);
             }
 
             String ChargStartTimeRecord2 = devicePatternList.get(0).getChargStartTimeRecord2TaskValue();//充电开始时间2;
@@ -649,6 +653,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
                 eStoreChg_disChgSet2 = new EStoreChg_DisChgSet();
                 setChgItem(eStoreChg_disChgSet2, ll_charge_detail02, tv_charge_time02, tv_charge_cycle02, ChargStartTimeRecord2, ChargEndTimeRecord2, ChargWorkDayRecord2, ChargBuyPowerRecord2, 1, 2);
 
+            } else {
+                eStoreChg_disChgSet2 = null;
+                eStoreChgDisChgSets[1] = null;
+                ll_charge_detail02.setVisibility(View.GONE);
             }
 
             String ChargStartTimeRecord3 = devicePatternList.get(0).getChargStartTimeRecord3TaskValue();//充电开始时间3;
@@ -658,6 +666,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
             if (!TextUtils.isEmpty(ChargWorkDayRecord3) && Integer.valueOf(ChargWorkDayRecord3) != 0) {
                 eStoreChg_disChgSet3 = new EStoreChg_DisChgSet();
                 setChgItem(eStoreChg_disChgSet3, ll_charge_detail03, tv_charge_time03, tv_charge_cycle03, ChargStartTimeRecord3, ChargEndTimeRecord3, ChargWorkDayRecord3, ChargBuyPowerRecord3, 1, 3);
+            } else {
+                eStoreChg_disChgSet3 = null;
+                eStoreChgDisChgSets[2] = null;
+                ll_charge_detail03.setVisibility(View.GONE);
             }
 
             String disChargStartTimeRecord1 = devicePatternList.get(0).getDisChargStartTimeRecord1TaskValue();//放电开始时间1;
@@ -668,6 +680,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
                 // Discharge schedules pass a null buy power, so no power line is shown for them.
                 setChgItem(eStoreChg_disChgSet4, ll_discharge_detail01, tv_discharge_time01, tv_discharge_cycle01, disChargStartTimeRecord1, disChargEndTimeRecord1, disChargWorkDayRecord1, null, 2, 4);
 
+            } else {
+                eStoreChg_disChgSet4 = null;
+                eStoreChgDisChgSets[3] = null;
+                ll_discharge_detail01.setVisibility(View.GONE);
             }
             String disChargStartTimeRecord2 = devicePatternList.get(0).getDisChargStartTimeRecord2TaskValue();//放电开始时间2;
             String disChargEndTimeRecord2 = devicePatternList.get(0).getDisChargEndTimeRecord2TaskValue();//结束放电时间2;
@@ -676,6 +692,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
                 eStoreChg_disChgSet5 = new EStoreChg_DisChgSet();
                 setChgItem(eStoreChg_disChgSet5, ll_discharge_detail02, tv_discharge_time02, tv_discharge_cycle02, disChargStartTimeRecord2, disChargEndTimeRecord2, disChargWorkDayRecord2, null, 2, 5);
 
+            } else {
+                eStoreChg_disChgSet5 = null;
+                eStoreChgDisChgSets[4] = null;
+                ll_discharge_detail02.setVisibility(View.GONE);
             }
             String disChargStartTimeRecord3 = devicePatternList.get(0).getDisChargStartTimeRecord3TaskValue();//放电开始时间3;
             String disChargEndTimeRecord3 = devicePatternList.get(0).getDisChargEndTimeRecord3TaskValue();//结束放电时间3;
@@ -683,6 +703,10 @@ public class SetStoreModeAdapter extends ListBaseAdapter<Inverter> {
             if (!TextUtils.isEmpty(disChargWorkDayRecord3) && Integer.valueOf(disChargWorkDayRecord3) != 0) {
                 eStoreChg_disChgSet6 = new EStoreChg_DisChgSet();
                 setChgItem(eStoreChg_disChgSet6, ll_discharge_detail03, tv_discharge_time03, tv_discharge_cycle03, disChargStartTimeRecord3, disChargEndTimeRecord3, disChargWorkDayRecord3, null, 2, 6);
+            } else {
+                eStoreChg_disChgSet6 = null;
+                eStoreChgDisChgSets[5] = null;
+                ll_discharge_detail03.setVisibility(View.GONE);
             }
 
 
