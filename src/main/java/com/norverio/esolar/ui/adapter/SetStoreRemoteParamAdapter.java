@@ -29,13 +29,14 @@ import com.norverio.esolar.utils.Utils;
 import com.norverio.esolar.utils.ViewUtils;
 import com.norverio.esolar.widget.PointLimitEditText;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Single-item adapter that shows eight remote protection settings (four "dw" and four "ejdw" rows)
  * and either lets the user edit and send them or shows the applied values with a finish time.
- * Every row writes one shared isOverRange flag, so the send check sees the result of the last row
- * that was validated, not of all rows together.
+ * Every row updates one shared isOverRange flag, which stays set while any row is out of range.
  */
 public class SetStoreRemoteParamAdapter extends ListBaseAdapter<InverterDevice> {
 
@@ -48,10 +49,11 @@ public class SetStoreRemoteParamAdapter extends ListBaseAdapter<InverterDevice> 
     private Inverter inverter;
     DeviceRemoteParamResponse.RemotePattern remotePattern;
     /**
-     * Set and cleared by isOverRange(...) on each validation. A later in-range row clears a flag
-     * that an earlier row set.
+     * Set and cleared by isOverRange(...) on each validation. It is cleared only when no row
+     * remains out of range.
      */
     boolean isOverRange = false;
+    private final Set<TextView> overRangeRows = new HashSet<>();
     StoreParamSetCallBack storeParamSetCallBack;
     public boolean isOnline;
     /**
@@ -324,6 +326,7 @@ public class SetStoreRemoteParamAdapter extends ListBaseAdapter<InverterDevice> 
          */
         void bind(int position, ItemEditViewHolder holder) {
             if (remotePattern != null) {
+                overRangeRows.clear();
                 tv_dwdyOver_name.setText(R.string.grid_overvoltage_protection);
                 tv_dwdyBelow_name.setText(R.string.grid_undervoltage_protection);
                 tv_dwplOver_name.setText(R.string.over_frequency_protection);
@@ -461,8 +464,8 @@ public class SetStoreRemoteParamAdapter extends ListBaseAdapter<InverterDevice> 
                         // Otherwise the user sees an "empty" toast.
                         if (!TextUtils.isEmpty(dwdyOver) && !TextUtils.isEmpty(dwdyBelow) && !TextUtils.isEmpty(dwplOver) && !TextUtils.isEmpty(dwplBelow) &&
                                 !TextUtils.isEmpty(ejdwdyOver) && !TextUtils.isEmpty(ejdwdyBelow) && !TextUtils.isEmpty(ejdwplOver) && !TextUtils.isEmpty(ejdwplBelow)) {
-                            // This only reflects the most recently validated row, as described for
-                            // the isOverRange field.
+                            // This is set while any row is out of range, as described for the
+                            // isOverRange field.
                             if (isOverRange) {
                                 Utils.toast(R.string.setting_param_isover);
                                 return;
@@ -582,10 +585,12 @@ public class SetStoreRemoteParamAdapter extends ListBaseAdapter<InverterDevice> 
 
                 if (value < tv_min || value > tv_max) {
                     tvRange.setVisibility(View.VISIBLE);
+                    overRangeRows.add(tvRange);
                     isOverRange = true;
                 } else {
                     tvRange.setVisibility(View.INVISIBLE);
-                    isOverRange = false;
+                    overRangeRows.remove(tvRange);
+                    isOverRange = !overRangeRows.isEmpty();
                 }
             }
         }
