@@ -83,12 +83,13 @@ public class ShowPicAdapter extends PagerAdapter {
     }
 
     /**
-     * Replaces the URLs but leaves size unchanged. Indexing still wraps by the old count.
+     * Replaces the URLs and, when the new list has entries, wraps indexing by its count.
      */
     public void setList(List list) {
         if (list != null) {
             url_list.clear();
             url_list.addAll(list);
+            if (list.size() > 0) size = list.size();
         }
     }
 }
