@@ -409,9 +409,9 @@ public class ToBeComfirmAdapter_toC extends ListBaseAdapter<Object> {
             ll_item_company.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This click has no null check on comfirmedItem. The card is expected to be
-                    // tapped only after bind has filled it.
-                    ServiceProviderActivity.launch(mContext, comfirmedItem.getUserId(), comfirmedItem.getLatitude(), comfirmedItem.getLongitude(), 1, true);
+                    // The click does nothing until a provider has been chosen.
+                    if (comfirmedItem != null)
+                        ServiceProviderActivity.launch(mContext, comfirmedItem.getUserId(), comfirmedItem.getLatitude(), comfirmedItem.getLongitude(), 1, true);
                 }
             });
 
@@ -551,7 +551,7 @@ public class ToBeComfirmAdapter_toC extends ListBaseAdapter<Object> {
                 String status = RepairOrderActivity_toC.opOrderData.getStatus();
                 // The cancellation block is filled only for current status 12, 11 or 7 together
                 // with status "2". Other combinations leave the default review content.
-                if (currentStatus.equals("12") || currentStatus.equals("11") || currentStatus.equals("7")) {
+                if ("12".equals(currentStatus) || "11".equals(currentStatus) || "7".equals(currentStatus)) {
                     if ("2".equals(status)) {
                         String canceTime = RepairOrderActivity_toC.opOrderData.getCancelTime();
                         ll_toreview_comfirm.setVisibility(View.GONE);
