@@ -199,11 +199,17 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                     String photo = (String) msg.obj;
                     // Equality, not >=, so the commit fires exactly once. Any extra message after
                     // the total would append "x," with no further commit.
+                    // A null photo stands for one that could not be compressed. It still counts,
+                    // but adds nothing to the buffer.
                     if (numCompressor == picTotal) {
-                        photoBuffer.append(photo);
+                        if (photo != null) {
+                            photoBuffer.append(photo);
+                        } else if (photoBuffer.length() > 0) {
+                            photoBuffer.setLength(photoBuffer.length() - 1);
+                        }
                         handler.sendEmptyMessage(CommitOpOrder);
                         createOrderCall.createStartCallback(false);
-                    } else {
+                    } else if (photo != null) {
                         photoBuffer.append(photo + ",");
                     }
                     break;
@@ -997,7 +1003,6 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                         public void getPlantnameCall(final Plant plant) {
                             et_plant_name.setText(plant.getPlantname());
                             plant_java = plant;
-                            getPlantDistance();
                             if (!TextUtils.isEmpty(plant.getLatitude()) && !TextUtils.isEmpty(plant.getLongitude())) {
                                 try {
                                     if (Float.parseFloat(plant.getLatitude()) != 0 && Float.parseFloat(plant.getLongitude()) != 0 &&
@@ -1011,6 +1016,7 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
 
                                 }
                             }
+                            getPlantDistance();
                         }
                     });
                     break;
@@ -1471,9 +1477,9 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                                             // Scales each photo down to fit 720x960 and re-encodes
                                             // it as JPEG at quality 80 in the app pictures
                                             // directory, before stamping and Base64 encoding. If
-                                            // one photo throws here, no message is sent for it.
-                                            // The count then stays below picTotal and the order is
-                                            // never committed.
+                                            // one photo throws here, a message without a photo is
+                                            // still sent for it, so the count reaches picTotal and
+                                            // that photo is left out.
                                             String pathCaough = new CompressHelper.Builder(mContext)
                                                     .setMaxWidth(720)
                                                     .setMaxHeight(960)
@@ -1494,6 +1500,9 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                                             handler.sendMessageDelayed(message, (i + 1) * 50);
                                         } catch (Exception e) {
                                             Log.d("", "" + e);
+                                            Message message = Message.obtain();
+                                            message.what = CompressorMsg;
+                                            handler.sendMessageDelayed(message, (i + 1) * 50);
                                         }
                                     }
                                 }
