@@ -69,13 +69,11 @@ public class ChartGridComparisonMonthFragment extends BaseChartFragment<MonthCom
                 // Colours repeat when there are more columns than colours; an empty colour list
                 // throws an ArithmeticException here.
                 chartInfo.setChartColor(chartData.getColorArray().get(i % chartData.getColorArray().size()));
-                // The sum covers the whole yArray, so every grid cell shows the same grand total,
-                // for example 3 + 4 + 5 = 12 for each column.
+                // yArray holds one list per month with one value per year, so each grid cell sums
+                // its own year's value of every month.
                 double total = 0;
                 for (int j = 0; j < chartData.getyArray().size(); j++) {
-                    for (int k = 0; k < chartData.getyArray().get(j).size(); k++) {
-                        total += chartData.getyArray().get(j).get(k);
-                    }
+                    total += chartData.getyArray().get(j).get(i);
                 }
                 chartInfo.setChartResult(Utils.setRounded(total));
                 chartInfos.add(chartInfo);
