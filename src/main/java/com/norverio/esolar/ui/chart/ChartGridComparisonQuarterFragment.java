@@ -72,12 +72,10 @@ public class ChartGridComparisonQuarterFragment extends BaseChartFragment<Quarte
                 ChartInfo chartInfo = new ChartInfo();
                 chartInfo.setChartTag(chartData.getColumnArray().get(i));
                 chartInfo.setChartColor(chartData.getColorArray().get(i % chartData.getColorArray().size()));
-                // The grand total of every value is given to each grid cell, not a per-column sum.
+                // Each grid cell is given the sum of its own column across all groups.
                 double total = 0;
                 for (int j = 0; j < chartData.getyArray().size(); j++) {
-                    for (int k = 0; k < chartData.getyArray().get(j).size(); k++) {
-                        total += chartData.getyArray().get(j).get(k);
-                    }
+                    total += chartData.getyArray().get(j).get(i);
                 }
                 chartInfo.setChartResult(Utils.setRounded(total));
                 chartInfos.add(chartInfo);
