@@ -71,8 +71,8 @@ public class ChartGridEnergyTotalFragment extends BaseChartFragment<TotalEnergyV
 
 
     /**
-     * Kept as a field, so a second initView on the same instance appends rows after the first set
-     * without clearing.
+     * Kept as a field; initView clears it before filling it again, so a second call on the same
+     * instance starts from an empty list.
      */
     List<List<Float>> list = new ArrayList<>();
 
@@ -93,6 +93,7 @@ public class ChartGridEnergyTotalFragment extends BaseChartFragment<TotalEnergyV
         } else {
             // Each x label gets a one-value column; yValueArray must hold at least as many entries
             // as xTextArray or get(i) throws.
+            list.clear();
             for (int i = 0; i < chartData.getxTextArray().size(); i++) {
                 List<Float> list1 = new ArrayList<>();
                 list1.add(0, chartData.getyValueArray().get(i));
