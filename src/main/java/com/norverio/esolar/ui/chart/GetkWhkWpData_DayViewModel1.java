@@ -26,21 +26,21 @@ class GetkWhkWpData_DayViewModel1 {
 
     //信息转换
     public GetkWhkWpData_DayViewModel1(List<GetkWhkWpData_DayResponse.EfficiencyData> efficiencyData, List<GetkWhkWpData_DayResponse.EfficiencyData> efficiencyData1, int which, String date, List<String> snList) {
-        // A list is only picked when it holds more than one record; `which` is a preference, and
-        // the other list is used when the preferred one is too short.
-        if (which == 0 && efficiencyData.size() > 1) {
+        // A list is only picked when it holds at least one record; `which` is a preference, and
+        // the other list is used when the preferred one is empty.
+        if (which == 0 && efficiencyData.size() > 0) {
             Datas = efficiencyData;
-        } else if (which == 1 && efficiencyData1.size() > 1) {
+        } else if (which == 1 && efficiencyData1.size() > 0) {
             Datas = efficiencyData1;
         } else {
-            if (efficiencyData.size() > 1) {
+            if (efficiencyData.size() > 0) {
                 Datas = efficiencyData;
-            } else if (efficiencyData1.size() > 1) {
+            } else if (efficiencyData1.size() > 0) {
                 Datas = efficiencyData1;
             }
         }
 
-        // No list qualified (both have at most one record), so all arrays stay empty.
+        // No list qualified (both are empty), so all arrays stay empty.
         if (Datas == null || Datas.size() < 1) {
             return;
         }
@@ -109,6 +109,7 @@ class GetkWhkWpData_DayViewModel1 {
         for (int i = 0; i < xTextArray.size(); i++) {
             List<Float> listNodeY = new ArrayList<>();
             for (int j = 0; j < totailDatas.size(); j++) {
+                int before = listNodeY.size();
                 for (int k = 0; k < totailDatas.get(j).size(); k++) {
                     String time = totailDatas.get(j).get(k).getDateTime().getDate();
                     // An empty EToday counts as 0; a non-numeric value throws
@@ -119,11 +120,14 @@ class GetkWhkWpData_DayViewModel1 {
                     if (time.length() < 2) {
                         time = "0" + time;
                     }
-                    // Each day's list gathers values from all SNs in order, but an SN with no
-                    // record for that day adds nothing, so positions can shift between days.
+                    // Each day's list gathers values from all SNs in order; an SN with no
+                    // record for that day adds 0, so positions stay aligned between days.
                     if (xTime.contains(time)) {
                         listNodeY.add(kwh);
                     }
+                }
+                if (listNodeY.size() == before) {
+                    listNodeY.add(0f);
                 }
             }
             // One color is drawn per day, not per SN, so colorArray has as many entries as
