@@ -26,21 +26,21 @@ public class GetkWhkWpData_DayViewModelAc {
 
     //信息转换
     public GetkWhkWpData_DayViewModelAc(List<GetkWhkWpData_DayResponseAc.EfficiencyData> efficiencyData, List<GetkWhkWpData_DayResponseAc.EfficiencyData> efficiencyData1, int which, String date, List<String> snList) {
-        // The preferred list is used only when it has more than one record; otherwise whichever
-        // list has more than one is taken.
-        if (which == 0 && efficiencyData.size() > 1) {
+        // The preferred list is used only when it has at least one record; otherwise whichever
+        // list has records is taken.
+        if (which == 0 && efficiencyData.size() > 0) {
             Datas = efficiencyData;
-        } else if (which == 1 && efficiencyData1.size() > 1) {
+        } else if (which == 1 && efficiencyData1.size() > 0) {
             Datas = efficiencyData1;
         } else {
-            if (efficiencyData.size() > 1) {
+            if (efficiencyData.size() > 0) {
                 Datas = efficiencyData;
-            } else if (efficiencyData1.size() > 1) {
+            } else if (efficiencyData1.size() > 0) {
                 Datas = efficiencyData1;
             }
         }
 
-        // Neither list had two or more records, so every array stays empty.
+        // Neither list had any records, so every array stays empty.
         if (Datas == null || Datas.size() < 1) {
             return;
         }
@@ -105,6 +105,7 @@ public class GetkWhkWpData_DayViewModelAc {
         for (int i = 0; i < xTextArray.size(); i++) {
             List<Float> listNodeY = new ArrayList<>();
             for (int j = 0; j < totailDatas.size(); j++) {
+                Float dayKwh = 0f;
                 for (int k = 0; k < totailDatas.get(j).size(); k++) {
                     String time = totailDatas.get(j).get(k).getDataTime().getDate();
                     // An empty EToday is read as 0; malformed numbers throw.
@@ -114,12 +115,13 @@ public class GetkWhkWpData_DayViewModelAc {
                     if (time.length() < 2) {
                         time = "0" + time;
                     }
-                    // Values from every SN are appended per day; a missing SN on a day shortens
-                    // that day's list and shifts later SNs' positions.
+                    // One value per SN is appended per day; a missing SN on a day yields 0 so
+                    // positions match snArray.
                     if (xTime.contains(time)) {
-                        listNodeY.add(kwh);
+                        dayKwh = kwh;
                     }
                 }
+                listNodeY.add(dayKwh);
             }
             // Colors are added once per day, so colorArray size equals the number of days.
             int color = ChartUtils.nextColor();
