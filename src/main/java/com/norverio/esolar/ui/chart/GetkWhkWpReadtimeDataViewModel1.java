@@ -25,8 +25,8 @@ class GetkWhkWpReadtimeDataViewModel1 {
     private int count;
 
     /**
-     * xTime collects times from all records, including SNs not selected, so x labels can exceed
-     * the selected data.
+     * xTime collects times from the records of selected SNs only, and each y list is aligned to
+     * xTime by time.
      */
     public GetkWhkWpReadtimeDataViewModel1(DayEfficiency item, List<String> snList) {
 
@@ -59,11 +59,11 @@ class GetkWhkWpReadtimeDataViewModel1 {
             for (int j = 0; j < snList_Selceted.size(); j++) {
                 if (list_start.get(i).getName().equals(snList_Selceted.get(j))) {
                     list_after.add(list_start.get(i));
+                    String time = list_start.get(i).getTime();
+                    if (!xTime.contains(time)) {
+                        xTime.add(time);
+                    }
                 }
-            }
-            String time = list_start.get(i).getTime();
-            if (!xTime.contains(time)) {
-                xTime.add(time);
             }
         }
         item.setData(list_after);
@@ -99,7 +99,10 @@ class GetkWhkWpReadtimeDataViewModel1 {
                 if ("0".equals(dates.getValue())) {
                     count++;
                 }
-                Values.add(dates.getValue());
+            }
+            for (String t : xTime) {
+                Float v = e.getValue().get(t);
+                Values.add(v != null ? v : 0f);
             }
             // count is a field that is never reset between SNs; with it at 0, only an SN with an
             // empty map gets its values cleared.
