@@ -34,7 +34,7 @@ class MonthEnergyViewModel1 {
                 try {
                     yValueArray.add(Float.parseFloat(data.get(String.valueOf(monthList.get(i)))));
                 } catch (Exception e) {
-
+                    yValueArray.add(0f);
                 }
             }
         }
