@@ -153,6 +153,12 @@ public class PlantChartGridFragment extends BaseFragment implements IPlantChartV
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", plant);
+    }
+
     /**
      * Loads data lazily on first visibility rather than on creation.
      */
