@@ -82,7 +82,7 @@ public class ChartFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     public void addLastFragment(BaseChartFragment fragment) {
-        // No notifyDataSetChanged here, so the pager sees the new page only on the next refresh.
         chartFragmentList.add(fragment);
+        notifyDataSetChanged();
     }
 }
