@@ -533,6 +533,12 @@ public class PlantChartGridFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", mContext.getIntent().getSerializableExtra("PLANT"));
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_plant_chart_grid_new;
     }
