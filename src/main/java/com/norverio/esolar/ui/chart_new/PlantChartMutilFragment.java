@@ -149,6 +149,7 @@ public class PlantChartMutilFragment extends BaseFragment {
         } else {
             plant = (Plant) savedInstanceState.getSerializable("PLANT");
         }
+        this.plant = plant;
         darkProgressDialog = new DarkProgressDialog(mContext);
         viewModel = new ViewModelProvider(requireActivity()).get(PlantStoreChartViewModel.class);
         viewModel.plantUid = plant.getPlantuid();
@@ -706,6 +707,12 @@ public class PlantChartMutilFragment extends BaseFragment {
             }
         }
         return null;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", plant);
     }
 
     /**
