@@ -176,9 +176,8 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void getSaveDeviceModuleFailed() {
-        // The failure path hides the dark progress, while the start path showed the plain
-        // progress.
-        uiHelper.hideDarkProgress();
+        // The failure path hides the plain progress shown by the start path.
+        uiHelper.hideProgress();
     }
 
     @Override
@@ -247,9 +246,8 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
         // isScanSn, set by whichever scan icon was tapped, decides which box gets the result.
         if (isScanSn) {
             etDeviceSN.setText(result);
-            // The cursor is moved to the end of the text. A null result would throw here, since
-            // result.length() is called on it.
-            etDeviceSN.setSelection(result.length());
+            // The cursor is moved to the end of the text.
+            etDeviceSN.setSelection(etDeviceSN.length());
         } else {
             etGprs.setText(result);
             etGprs.setSelection(etGprs.length());
