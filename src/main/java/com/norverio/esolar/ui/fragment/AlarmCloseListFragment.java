@@ -217,12 +217,11 @@ public class AlarmCloseListFragment extends BaseFragment implements ImpPlantAlar
         } else {
             // An empty first page shows the no-data view. An empty later page keeps the rows
             // already shown.
+            // When the first page comes back empty, the title count is set to "0".
             if (pageNo == 1) {
                 getAlarmListField(null);
+                titleSetCallback.titleDataCallback("0");
             }
-            // When a page comes back empty, the title count is set to "0", even if earlier pages
-            // had rows.
-            titleSetCallback.titleDataCallback("0");
             Utils.toast(R.string.no_more);
             // After an empty page, load-more stays off until onRefresh or a non-empty response
             // adds the listener again.
@@ -234,12 +233,13 @@ public class AlarmCloseListFragment extends BaseFragment implements ImpPlantAlar
 
     @Override
     public void getAlarmListField(Throwable e) {
-        if (pageNo > 1) {
-            pageNo--;
-        }
         darkProgressDialog.dismiss();
         freshingCloseListCallback.isRefreshing(false);
-        hasEmptyDataList(false);
+        if (pageNo > 1) {
+            pageNo--;
+        } else {
+            hasEmptyDataList(false);
+        }
     }
 
     @Override
