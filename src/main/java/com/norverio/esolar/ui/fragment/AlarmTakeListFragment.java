@@ -272,12 +272,13 @@ public class AlarmTakeListFragment extends BaseFragment implements ImpPlantAlarm
 
     @Override
     public void getAlarmListField(Throwable throwable) {
-        if (pageNo > 1) {
-            pageNo--;
-        }
         darkProgressDialog.dismiss();
         setFreshingTaskListCallback.isRefreshing(false);
-        hasEmptyDataList(false);
+        if (pageNo > 1) {
+            pageNo--;
+        } else {
+            hasEmptyDataList(false);
+        }
     }
 
     @Override
