@@ -249,12 +249,13 @@ public class AlarmWaitListFragment extends BaseFragment implements ImpPlantAlarm
 
     @Override
     public void getAlarmListField(Throwable throwable) {
-        if (pageNo > 1) {
-            pageNo--;
-        }
         hideProgress();
         freshingWaitListCallback.isRefreshing(false);
-        hasEmptyDataList(false);
+        if (pageNo > 1) {
+            pageNo--;
+        } else {
+            hasEmptyDataList(false);
+        }
     }
 
     @Override
