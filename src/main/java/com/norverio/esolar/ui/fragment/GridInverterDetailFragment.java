@@ -138,13 +138,17 @@ public class GridInverterDetailFragment extends BaseFragment implements IInverte
         if (isLoad) {
             initData();
         }
-        // Requires mInverter to be set by showData first, otherwise getDeviceSN throws.
+        // Does nothing until showData has supplied mInverter; showData then fetches.
         getData();
     }
 
     private void getData() {
         if (inverterDetailPresenter == null) {
             inverterDetailPresenter = new InverterGridDetailPresenter(this);
+        }
+        if (mInverter == null) {
+            smartRefreshLayout.finishRefresh();
+            return;
         }
         // Both requests run in parallel; each success or failure callback ends the refresh
         // spinner.
@@ -199,6 +203,7 @@ public class GridInverterDetailFragment extends BaseFragment implements IInverte
         isLoad = true;
         if (isInitView) {
             initData();
+            getData();
         }
     }
 
