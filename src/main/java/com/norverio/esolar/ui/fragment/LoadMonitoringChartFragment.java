@@ -842,6 +842,7 @@ public class LoadMonitoringChartFragment extends BaseFragment implements IModule
             chart1Line.setOnValueTouchListener(new LineChartOnValueSelectListener() {
                 @Override
                 public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
+                    try {
                     resultLayout.setVisibility(View.VISIBLE);
                     solarResult.setText(String.format("%s%s",
                             data.getYAxis().get(0).get(pointIndex), getString(R.string.w)));
@@ -858,6 +859,10 @@ public class LoadMonitoringChartFragment extends BaseFragment implements IModule
                     llFloatChartSelfConsumption.setVisibility(ivChartSelfConsumptionLine.isSelected() ? View.GONE : View.VISIBLE);
                     llFloatChartExportPower.setVisibility(ivSellElectricityLine.isSelected() ? View.GONE : View.VISIBLE);
                     llFloatChartImportPower.setVisibility(ivBuyElectricityLine.isSelected() ? View.GONE : View.VISIBLE);
+                    } catch (Exception e) {
+                        resultLayout.setVisibility(View.GONE);
+                        AppLog.e(e.toString());
+                    }
                 }
 
                 @Override
