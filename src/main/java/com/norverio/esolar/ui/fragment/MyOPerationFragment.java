@@ -350,10 +350,11 @@ public class MyOPerationFragment extends BaseFragment implements ImpOpOrder {
 
     @Override
     public void getMyOpOrderListField(Throwable e) {
+        stopRefresh();
         if (pageNo > 1) {
             pageNo--;
+            return;
         }
-        stopRefresh();
         hasData(false);
         if (null != badge)
             badge.hide();
