@@ -293,6 +293,9 @@ public class OperationLibListFragment extends BaseFragment implements IOpLibList
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (!msg.isEmpty()) {
             ToastUtils.showShort(msg);
         }
