@@ -407,7 +407,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time), "", "");
+                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time), "", joinCheckedSn(strings, true));
                     } else if (subIndex_chart1 == INDEX_MONTH) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         // In the month view the label holds "yyyy-MM". The pattern must match what
@@ -435,7 +435,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", "");
+                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", joinCheckedSn(strings, false));
                     } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
                         // In the year view the label holds "yyyy", as written by getYearTime.
@@ -462,10 +462,8 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        // Going forward in the year view requests year data only when powerType is
-                        // 2. For other types the date label still advances.
-                        if (powerType == 2)
-                            plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getYearTime(chart1_time), "", "");
+                        // Going forward in the year view requests year data for the new year.
+                        plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getYearTime(chart1_time), "", joinCheckedSn(strings, false));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -496,7 +494,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time),"", "");
+                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time),"", joinCheckedSn(strings, true));
                     } else if (subIndex_chart1 == INDEX_MONTH) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
@@ -515,7 +513,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", "");
+                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", joinCheckedSn(strings, false));
                     } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
                         Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
@@ -534,7 +532,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", "");
+                        plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", joinCheckedSn(strings, false));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -573,7 +571,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                     }
                                 }
                             }
-                            plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "",  "");
+                            plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "",  joinCheckedSn(strings, true));
                         }
                     }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     // The picker cannot go past the present, which matches the forward buttons'
@@ -607,7 +605,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                     }
                                 }
                             }
-                            plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", "");
+                            plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", joinCheckedSn(strings, false));
                         }
                     }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                     dialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
@@ -932,7 +930,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time), "", "");
+                        plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time), "", joinCheckedSn(strings, true));
                         break;
                     case R.id.tv_date_month:
                         subIndex_chart1 = INDEX_MONTH;
@@ -961,7 +959,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", "");
+                        plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", joinCheckedSn(strings, false));
                         break;
                     case R.id.tv_date_year:
                         subIndex_chart1 = INDEX_YEAR;
@@ -990,9 +988,8 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        // The year tab always requests the current year from
-                        // getCurrentMonthOrYear, not the year shown from chart1_time.
-                        plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), "" + Utils.getCurrentMonthOrYear(1), "", "");
+                        // The year tab requests the year shown from chart1_time.
+                        plantChartPresenterImp.getACYearData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", joinCheckedSn(strings, false));
                         break;
                     case R.id.tv_date_total:
                         subIndex_chart1 = INDEX_TOTAL;
@@ -1022,7 +1019,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                                 }
                             }
                         }
-                        plantChartPresenterImp.getACTotalData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), "", "");
+                        plantChartPresenterImp.getACTotalData(AuthManager.getInstance().getUser().getUserUid(), "" + powerType, plant.getPlantuid(), "", joinCheckedSn(strings, false));
                         break;
                 }
             }
@@ -2170,6 +2167,20 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
             }
         }
         return null;
+    }
+
+    /**
+     * Joins checked serials into a plain comma list, in the same form the selection dialog sends.
+     * An unset selection gives an empty string.
+     */
+    private String joinCheckedSn(List<String> strings, boolean skipAll) {
+        if (strings == null) {
+            return "";
+        }
+        if (skipAll) {
+            strings.remove(getString(R.string.search_plant_tv_all));
+        }
+        return strings.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
     }
 
     /**
