@@ -404,7 +404,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             for (Map.Entry<String, Boolean> entry : sn_chart1_1.entrySet()) {
                                 String sn = entry.getKey();
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !sn.equals(getString(R.string.search_plant_tv_all))) {
                                     if (snList == null) {
                                         snList = new ArrayList<>();
                                     }
@@ -846,7 +846,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart1_2.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -862,7 +862,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart1_3.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -878,7 +878,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart1_4.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -1537,7 +1537,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_2.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -1549,7 +1549,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_3.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -1561,7 +1561,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
                             snList = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_4.entrySet()) {
                                 boolean isSelected = entry.getValue();
-                                if (isSelected) {
+                                if (isSelected && !entry.getKey().equals(getString(R.string.search_plant_tv_all))) {
                                     snList.add(entry.getKey());
                                 }
                             }
@@ -2164,6 +2164,8 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
             return;
         }
 
+        view_chart_column.setVisibility(View.VISIBLE);
+
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
@@ -2210,6 +2212,8 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
             return;
         }
 
+        view_chart_column.setVisibility(View.VISIBLE);
+
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
@@ -2251,6 +2255,8 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
             return;
         }
 
+        view_chart_column.setVisibility(View.VISIBLE);
+
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
@@ -2291,6 +2297,8 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
             getTotalEfficiencyFailed(null);
             return;
         }
+
+        view_chart_column.setVisibility(View.VISIBLE);
 
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
