@@ -463,8 +463,8 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 String key = entry.getKey();
                                 Boolean value = entry.getValue();
                                 // Only entries set to true are sent. The group label entry added
-                                // when the picker is opened is also a key here, so it is sent too
-                                // while it is ticked.
+                                // when the picker is opened is also a key here, and it is removed
+                                // before the request is built.
                                 if (value) {
                                     if (snList == null) snList = new ArrayList<>();
                                     snList.add(key);
@@ -485,7 +485,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         // becomes "A1,B2". With nothing ticked, or the maps never built, the
                         // result is "" rather than "null". This only works while serials contain
                         // no spaces or brackets, because every space and bracket is stripped.
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getStoreReadtimeData(
@@ -526,7 +526,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getStoreDayData(
@@ -567,7 +567,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getYearData(
@@ -614,7 +614,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getStoreReadtimeData(
@@ -649,7 +649,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getStoreDayData(
@@ -685,7 +685,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         //请求数据
                         plantChartPresenterImp.getYearData(
@@ -744,7 +744,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                     }
                                 }
                             }
-                            String snCodes = (snList == null ? "" : snList.toString())
+                            String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                     .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
 
                             //请求数据
@@ -798,7 +798,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                     }
                                 }
                             }
-                            String snCodes = (snList == null ? "" : snList.toString())
+                            String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                     .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                             //请求数据
                             plantChartPresenterImp.getStoreDayData(
@@ -1040,7 +1040,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             }
                         }
 
-                        String snCodes = (snList == null ? "" : snList.toString())
+                        String snCodes = (snList == null ? "" : withoutGroupLabels(snList).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
 
                         plantChartPresenterImp.getStoreReadtimeData(
@@ -1088,7 +1088,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes2 = (snList2 == null ? "" : snList2.toString())
+                        String snCodes2 = (snList2 == null ? "" : withoutGroupLabels(snList2).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
 
                         plantChartPresenterImp.getStoreDayData(
@@ -1137,12 +1137,12 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes3 = (snList3 == null ? "" : snList3.toString())
+                        String snCodes3 = (snList3 == null ? "" : withoutGroupLabels(snList3).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         plantChartPresenterImp.getYearData(
                                 AuthManager.getInstance().getUser().getUserUid(),
                                 "2",
-                                plant.getPlantuid(), "" + Utils.getCurrentMonthOrYear(1), "",
+                                plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "",
                                 snCodes3,
                                 AppContext.language);
 
@@ -1185,7 +1185,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        String snCodes4 = (snList4 == null ? "" : snList4.toString())
+                        String snCodes4 = (snList4 == null ? "" : withoutGroupLabels(snList4).toString())
                                 .replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                         plantChartPresenterImp.getTotalData(
                                 AuthManager.getInstance().getUser().getUserUid(),
@@ -1769,7 +1769,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                             List<String> sn_chart21 = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_2.entrySet()) {
-                                if (entry.getValue())
+                                if (entry.getValue() && !entry.getKey().equals(getString(R.string.search_plant_tv_all)))
                                     sn_chart21.add(entry.getKey());
                             }
                             String sn_chart2_2Str = sn_chart21.toString();
@@ -1784,7 +1784,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                             List<String> sn_chart21 = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_3.entrySet()) {
-                                if (entry.getValue())
+                                if (entry.getValue() && !entry.getKey().equals(getString(R.string.search_plant_tv_all)))
                                     sn_chart21.add(entry.getKey());
                             }
                             String sn_chart2_3Str = sn_chart21.toString();
@@ -1799,7 +1799,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                             final List<String> sn_chart21 = new ArrayList<>();
                             for (Map.Entry<String, Boolean> entry : sn_chart2_4.entrySet()) {
-                                if (entry.getValue())
+                                if (entry.getValue() && !entry.getKey().equals(getString(R.string.search_plant_tv_all)))
                                     sn_chart21.add(entry.getKey());
                             }
                             // Total mode has no date, so the date arguments are empty and only the
@@ -1897,8 +1897,8 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         sn_chart2_1Str = sn_chart2_1Str.replaceAll(" ", "");
                         sn_chart2_1Str = sn_chart2_1Str.replaceAll("\\[", "");
                         sn_chart2_1Str = sn_chart2_1Str.replaceAll("]", "");
-                        // The power type is passed here as the literal "0", not as powerType.
-                        plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), "0", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
+                        // The power type is passed as powerType, the same as the arrows and the picker.
+                        plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
                         break;
                     case R.id.tv_date_year:
                         subIndex_chart2 = 2;
@@ -2533,7 +2533,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     et_sn_code_chart1.setText(sn2);
                     sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                     plantChartPresenterImp.getYearData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
-                            plant.getPlantuid(), "" + Utils.getCurrentMonthOrYear(1), "", sn2, AppContext.language);
+                            plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", sn2, AppContext.language);
                 } else if (subIndex_chart1 == 3) {
                     int i = 0;
                     boolean hangzi = true;
@@ -2586,6 +2586,13 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 	
 
 
+
+	private List<String> withoutGroupLabels(List<String> snList) {
+		List<String> result = new ArrayList<>(snList);
+		result.remove(getString(R.string.inverter_store));
+		result.remove(getString(R.string.inverter_grid));
+		return result;
+	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
