@@ -501,10 +501,20 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
                                 }
                             }
                         }
-                        // For a single machine the year step-forward sends no request, unlike the
-                        // step-back handler, which falls back to getYearData.
+                        // For a single machine the year step-forward falls back to getYearData,
+                        // like the step-back handler.
                         if (powerType==2)//pvCount并机才需要请求 其他不需要
                         plantChartPresenterImp.getStoreYearData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), Utils.getYearTime(chart1_time), "", "", AppContext.language);
+                        else
+                            plantChartPresenterImp.getYearData(
+                                    AuthManager.getInstance().getUser().getUserUid(),
+                                    powerType+"",
+                                    plant.getPlantuid(),
+                                    Utils.getYearTime(chart1_time) + "",
+                                    "",
+                                    "",
+                                    AppContext.language
+                            );
                     }
                 }catch (Exception e)
                 {
@@ -901,9 +911,20 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
                             // "a,b", the comma-joined form passed as the serial-number argument.
                             String sns = sn.toString().replaceAll(" ", "")
                                     .replaceAll("\\[", "").replaceAll("\\]", "");
-                            // The day view requests parallel-plant day data even when powerType is
-                            // 0, unlike the date buttons, which choose by powerType.
-                            plantChartPresenterImp.getStorePlantDayData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sns, AppContext.language);
+                            // The day view chooses the request by powerType, like the date
+                            // buttons.
+                            if (powerType==2)
+                                plantChartPresenterImp.getStorePlantDayData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sns, AppContext.language);
+                            else
+                                plantChartPresenterImp.getStoreReadtimeData(
+                                        AuthManager.getInstance().getUser().getUserUid(),
+                                        powerType + "",
+                                        plant.getPlantuid(),
+                                        tv_date_chart1.getText().toString(),
+                                        "",
+                                        sns,
+                                        AppContext.language
+                                );
 
                             // For display the commas become " |", so "a,b" shows as "a |b" in the
                             // serial field.
@@ -1093,7 +1114,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
                                 AuthManager.getInstance().getUser().getUserUid(),
                                 powerType + "",
                                 plant.getPlantuid(),
-                                Utils.getCurrentMonthOrYear(1) + "",
+                                Utils.getYearTime(chart1_time) + "",
                                 "",
                                 "",
                                 AppContext.language
@@ -1927,7 +1948,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
                         plantChartPresenterImp.getkWhkWpData_Day(
                                 "",
                                 plant.getPlantuid(),
-                                0 + "",
+                                powerType + "",
                                 tv_date_chart2.getText().toString(),
                                 "", sns,
                                 AppContext.language,
