@@ -478,11 +478,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
 
     private void initStorePVFlow(DevicePowerFlowResponse.PowerFlow powerFlow) {
         if(powerFlow!=null){
-            // Both directions are forced to "1" before they are tested. So the PV end arrow always
-            // shows and the battery always takes the "1" branch, whatever the server sent.
-            // Gridions of grid and load still come from the response.
-            powerFlow.setPVDirection("1");
-            powerFlow.setBatteryDirection("1");
+            // The directions of PV, battery, grid and load all come from the response.
 
             if(powerFlow.getPVDirection().equals("1")){
                 img_arrow_pv_end.setVisibility(View.VISIBLE);
@@ -594,11 +590,11 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
 
         if (currery.contains(" ")) {
             // split drops trailing empty strings. For "USD " this yields a single element, so
-            // value[1] throws ArrayIndexOutOfBoundsException.
+            // the length is checked before each element is read.
             String[] value = currery.split(" ");
-            if (!TextUtils.isEmpty(value[1])) {
+            if (value.length > 1 && !TextUtils.isEmpty(value[1])) {
                 currery = value[1];
-            } else if (!TextUtils.isEmpty(value[0])) {
+            } else if (value.length > 0 && !TextUtils.isEmpty(value[0])) {
                 currery = value[0];
             }
         }
