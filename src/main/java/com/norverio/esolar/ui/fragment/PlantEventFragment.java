@@ -174,6 +174,9 @@ public class PlantEventFragment extends BaseFragment implements IPlantEventView 
       plantEventListAdapter.setData(new ArrayList<>());
       plantEventListAdapter.addItem(0, new PlantEventViewModel());
     } else {
+      if (t instanceof IOException) {
+        pageIndex--;
+      }
       Utils.toast(R.string.no_more);//显示已经是最后一页了
     }
   }
