@@ -100,6 +100,12 @@ public class PlantGridHomeFragment extends BaseFragment implements IPlantGridHom
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", plant_java);
+    }
+
+    @Override
     public void initView(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             // The plant must be present in the intent or in saved state. It is dereferenced right
