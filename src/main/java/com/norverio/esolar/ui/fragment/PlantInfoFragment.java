@@ -97,6 +97,12 @@ public class PlantInfoFragment extends BaseFragment implements IPlantControlView
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", plant);
+    }
+
     private void initSmartRefreshLayout() {
         smartRefreshLayout.setRefreshHeader(new MaterialHeader(requireContext()));
         // Content is blocked while a refresh runs, so the user cannot act on stale data mid-load.
