@@ -382,8 +382,8 @@ public class PlantInverterFragment extends BaseFragment implements IInverterList
         // page. Any other failure stops paging until the next refresh.
         if (!(throwable instanceof IOException))
             recyclerView.removeOnScrollListener(onScrollListener);
-        // On a failed later page pageIndex is not rolled back, so a retry after an IOException
-        // asks for the page after the one that failed.
+        // On a failed later page pageIndex is rolled back after the messages below, so a retry
+        // after an IOException asks for the page that failed.
         if (pageIndex == 1) {
             inverterListAdapter.setData(new ArrayList<>());
             if (PlantStoreDetailActivity.vpIndex == 3
@@ -396,6 +396,8 @@ public class PlantInverterFragment extends BaseFragment implements IInverterList
                     || PlantAcDetailActivity.vpIndex == 3)
                 ToastUtils.showShort(R.string.no_more);
         }
+        if (pageIndex > 1)
+            pageIndex -= 1;
         // The event is posted with an empty SN and no list, so subscribers clear any device SN
         // they took from an earlier success.
         GetInvertListEvent getInvertEvent = new GetInvertListEvent();
