@@ -260,7 +260,7 @@ public class PlantList5cFragment extends BaseFragment implements ISearchPlantVie
     public void setFavoritePlantField(Throwable throwable, String result) {
         hideProgress();
         if ("0".equals(result)) {
-            Utils.toast(R.string.plant_cancel_collect_success);
+            Utils.toast(R.string.plant_cancel_collect_field);
         } else if ("1".equals(result)) {
             Utils.toast(R.string.plant_collect_field);
         }
