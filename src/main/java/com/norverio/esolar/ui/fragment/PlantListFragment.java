@@ -223,7 +223,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
             public void sorttingCallback(String sort) {
                 orderByIndex_ = sort;
                 pageIndex = 1;
-                plantSearchPresenter.searchPlant(plantName_, Sn_, "", "", countryCode_, provinceCode_, cnCityCode_,
+                plantSearchPresenter.searchPlant(plantName_, Sn_, capacity_min_, capacity_max_, countryCode_, provinceCode_, cnCityCode_,
                         areaCode_, foreignCity_, "", plantType_, runningState, orderByIndex_, pageIndex, totalPage);
             }
         });
@@ -936,6 +936,7 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshList(AddPlantEvent event) {
+        pageIndex = 1;
         recyclerView.removeOnScrollListener(onScrollListener);
         recyclerView.addOnScrollListener(onScrollListener);
         getPlantsList();
