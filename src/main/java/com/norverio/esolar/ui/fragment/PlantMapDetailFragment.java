@@ -252,10 +252,9 @@ public class PlantMapDetailFragment extends BaseFragment {
      */
     private boolean checkPosition() {
         try {
-            // A position is valid if either value is positive, so a plant at a negative latitude
-            // and a negative longitude counts as having no position. A null or non-numeric string
-            // also yields false.
-            return Double.valueOf(plant.getLatitude()) > 0 || Double.valueOf(plant.getLongitude()) > 0;
+            // A position is valid if either value is non-zero, so only (0,0) counts as having no
+            // position. A null or non-numeric string also yields false.
+            return Double.valueOf(plant.getLatitude()) != 0 || Double.valueOf(plant.getLongitude()) != 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
