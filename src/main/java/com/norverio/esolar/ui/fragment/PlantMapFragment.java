@@ -411,7 +411,8 @@ public class PlantMapFragment extends BaseFragment implements IPlantMapView {
         // A network IOException keeps the current list and the scroll listener, so scrolling can
         // retry. Any other error clears page 1 and stops paging.
         if (err instanceof IOException) {
-
+            if (pageIndex > 1)
+                pageIndex--;
         } else {
             if (pageIndex == 1)
                 plantLocationListAdapter.setData(new ArrayList<>());
@@ -449,7 +450,8 @@ public class PlantMapFragment extends BaseFragment implements IPlantMapView {
     public void searchPlantFailed(Throwable err) {
         progressBar.setVisibility(View.GONE);
         if (err instanceof IOException) {
-
+            if (pageIndex > 1)
+                pageIndex--;
         } else {
             if (pageIndex == 1)
                 plantLocationListAdapter.setData(new ArrayList<>());
