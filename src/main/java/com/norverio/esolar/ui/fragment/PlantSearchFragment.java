@@ -96,14 +96,14 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
     private EndlessRecyclerOnScrollListener onScrollListener = new EndlessRecyclerOnScrollListener() {
         @Override
         public void onLoadMore() {
-            // pageIndex grows at once but isLoading is only set inside the delayed runnable, so
-            // two scroll events within 100 ms can each add one and skip a page.
+            // pageIndex and isLoading are both set at once, so further scroll events are ignored
+            // until the delayed request completes.
             if (!isLoading) {
                 pageIndex++;
+                isLoading = true;
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        isLoading = true;
                         plantSearchPresenter.loadMore(pageIndex, totalPage);
                     }
                 }, 100);
@@ -158,6 +158,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
                 plantSearchAdapter.setData(new ArrayList<>());
             }
             recyclerView.removeOnScrollListener(onScrollListener);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
         // Shown on every failure, network faults included.
         Utils.toast(R.string.no_more);
@@ -217,8 +219,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadImageEvent(UploadImageEvent uploadImageEvent) {
 
-        // Starts at index 1, so the first adapter item is never matched; the first hit stops the
-        // scan.
+        // Starts at index 1, past the adapter's blank header placeholder at index 0 (its plant
+        // uid is null); the first hit stops the scan.
         for (int i = 1; i < plantSearchAdapter.getData().size(); i++) {
             if (((Plant) plantSearchAdapter.getData().get(i)).getPlantuid().equals(uploadImageEvent.getPlantUid())) {
                 ((Plant) plantSearchAdapter.getData().get(i)).setProjectpic(uploadImageEvent.getPlantPic());
