@@ -35,7 +35,7 @@ public class ServiceProviderDesFragment extends BaseFragment implements IService
      * Prepended to the introduction HTML so the text gets a fixed size, line height and colour
      * whatever the content supplies.
      */
-    public final String CSS_STYLE = "<style>" + "* {font-size:18px;line-height:22px;}p {color:#FF363636;}" + "</style>";
+    public final String CSS_STYLE = "<style>" + "* {font-size:18px;line-height:22px;}p {color:#363636;}" + "</style>";
 
     @Override
     public int getLayoutId() {
