@@ -107,14 +107,16 @@ public class ServiceProviderRecordsFragment extends BaseFragment implements ISer
     }
 
     /**
-     * Any failure shows the empty-state text, even if earlier pages were already loaded, and hides
-     * the list. An empty message shows no toast; a null message would throw at isEmpty().
+     * A failure on the first page shows the empty-state text and hides the list; on later pages the
+     * loaded records stay shown. An empty message shows no toast; a null message would throw at isEmpty().
      */
     private void noData(String message) {
         uiHelper.hideDarkProgress();
-        tv_nodata_message.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
-        tv_nodata_message.setText(R.string.no_maintenance_records_are_available);
+        if (pageIndex == 1) {
+            tv_nodata_message.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            tv_nodata_message.setText(R.string.no_maintenance_records_are_available);
+        }
         if (!message.isEmpty()) {
             ToastUtils.showShort(message);
         }
