@@ -332,8 +332,8 @@ public class StoreInverterDetailFragment extends BaseFragment implements IInvert
         if (isLoad) {
             initData();
         }
-        // The data fetch runs on every initView, not only when isLoad is set. mInverter must
-        // therefore be non-null here, or getData throws.
+        // The data fetch runs on every initView, not only when isLoad is set. getData skips the
+        // requests while mInverter is still null, and showData starts them once it arrives.
         getData();
     }
 
@@ -391,15 +391,15 @@ public class StoreInverterDetailFragment extends BaseFragment implements IInvert
 
     /**
      * This may arrive before or after initView. Both paths set a flag and run initData once the
-     * other condition holds, so the header fields fill whichever comes first. It must be called
-     * before the view is created, because getData in initView reads mInverter without a null
-     * check.
+     * other condition holds, so the header fields fill whichever comes first. When it arrives
+     * after the view is created, it also starts the data fetch.
      */
     public void showData(Inverter inverter) {
         this.mInverter = inverter;
         isLoad = true;
         if (isInitView) {
             initData();
+            getData();
         }
     }
 
@@ -436,6 +436,9 @@ public class StoreInverterDetailFragment extends BaseFragment implements IInvert
      * three requests again for the same SN, and nothing cancels requests that are still running.
      */
     private void getData() {
+        if (mInverter == null) {
+            return;
+        }
         if (inverterStoreDetailPresenter == null) {
             inverterStoreDetailPresenter = new InverterStoreDetailPresenter(this);
 
@@ -512,8 +515,8 @@ public class StoreInverterDetailFragment extends BaseFragment implements IInvert
 
         int batteryDirection = data.getBatteryDirection();
         // String.valueOf of a number never yields null or "N/A", so in practice only the threshold
-        // branch runs. The threshold is compared against the raw value, not the ×100 SOC used
-        // elsewhere: a raw 0.45 compares as 0.45 and shows red.
+        // branch runs. The raw fraction is scaled by 100 before the threshold, matching the SOC
+        // used elsewhere: a raw 0.45 compares as 45 and shows green.
         String batEnergyPercent = String.valueOf(data.getBatEnergyPercent());
         switch (batteryDirection) {
             case -1:
@@ -541,7 +544,7 @@ public class StoreInverterDetailFragment extends BaseFragment implements IInvert
             ivBatCharge.setImageResource(R.drawable.ic_battery_red);
         } else {
             double batPercent = Double.parseDouble(batEnergyPercent.replace("%", ""));
-            if (batPercent >= 30) {
+            if (batPercent * 100 >= 30) {
                 ivBatCharge.setImageResource(R.drawable.ic_battery_green);
             } else {
                 ivBatCharge.setImageResource(R.drawable.ic_battery_red);
