@@ -265,12 +265,10 @@ public class ToBeRepaird2MapFragment_toC extends BaseFragment implements
     }
 
     private void setInitView() {
-        // A Gaode map is shown for a Chinese environment, or when both the CN check and the China
-        // SIM check pass. Only the Chinese environment check decides which map is initialised in
-        // initView, so the Gaode container can become visible without a Gaode map having been
-        // created.
+        // A Gaode map is shown for a Chinese environment. The same check decides which map is
+        // initialised in initView, so the visible container matches the created map.
         isCN = Utils.isCN(getLifecycleActivity()) && Utils.isChinaSimCard(getLifecycleActivity());
-        if (Utils.isChineseEnv() || isCN) {
+        if (Utils.isChineseEnv()) {
             rll_gaode_mapView.setVisibility(View.VISIBLE);
             rll_google_mapView.setVisibility(View.GONE);
         } else {
