@@ -88,8 +88,23 @@ public class UserEditFragment extends BaseFragment implements IUserEditView, IIm
     }
 
     private void startPlay() {
+        stopPlay();
         scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutorService.scheduleAtFixedRate(new SlideShowTask(), 1, 5, TimeUnit.SECONDS);//1s之后开始调试任务，以后每5秒执行一次
+    }
+
+    private void stopPlay() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+            scheduledExecutorService = null;
+        }
+        handler.removeMessages(12);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPlay();
+        super.onDestroy();
     }
 
     @Override
