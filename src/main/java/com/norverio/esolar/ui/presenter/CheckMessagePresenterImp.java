@@ -37,8 +37,12 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
             @Override
             public CodeResponse call() throws Exception {
                 // Runs the call synchronously on the io thread; a non-2xx reply gives a null body,
-                // which RxJava treats as an error in fromCallable.
-                return (CodeResponse) JsonHttpClient.getInstence().getVerifyApiService().checkSMSCode(phone,code).execute().body();
+                // which is thrown here so that it reaches onError.
+                CodeResponse body = (CodeResponse) JsonHttpClient.getInstence().getVerifyApiService().checkSMSCode(phone,code).execute().body();
+                if (body == null) {
+                    throw new Exception("Empty response body");
+                }
+                return body;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CodeResponse>() {
@@ -68,7 +72,11 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
             @Override
             public EmailResponse call() throws Exception {
                 // Same flow as the SMS check but with the email endpoint and response type.
-                return (EmailResponse) JsonHttpClient.getInstence().getVerifyApiService().checkCode4Email(email,code).execute().body();
+                EmailResponse body = (EmailResponse) JsonHttpClient.getInstence().getVerifyApiService().checkCode4Email(email,code).execute().body();
+                if (body == null) {
+                    throw new Exception("Empty response body");
+                }
+                return body;
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<EmailResponse>() {
