@@ -58,7 +58,7 @@ public class InverterGridDetailPresenter extends IPresenter<IInverterGridDetailV
                         if (response == null || !response.getErrorCode().equals("0")) {
                             // Server-side failures here appear as a toast rather than through a
                             // view failure callback.
-                            ToastUtils.showShort(response.getErrorMsg());
+                            if (response != null) ToastUtils.showShort(response.getErrorMsg());
                             return;
                         }
                         iView.getDeviceBaseInfo(response.getData());
