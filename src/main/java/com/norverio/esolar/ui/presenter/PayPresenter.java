@@ -108,7 +108,7 @@ public class PayPresenter extends IPresenter<IPayView>{
         updatePayTypeSubscription = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                // The Boolean result is ignored below, so a false return still reports success.
+                // The Boolean result decides below whether success or failure is reported.
                 return networkCardService.updatePayType(orderNo, payType);
             }
         }).subscribeOn(Schedulers.io())
@@ -127,7 +127,11 @@ public class PayPresenter extends IPresenter<IPayView>{
 
                     @Override
                     public void onNext(Boolean success) {
-                        iView.updatePayTypeSuccess();
+                        if (Boolean.TRUE.equals(success)) {
+                            iView.updatePayTypeSuccess();
+                        } else {
+                            iView.updatePayTypeFailed();
+                        }
                     }
                 });
     }
