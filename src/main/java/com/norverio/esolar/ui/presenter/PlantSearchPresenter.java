@@ -42,6 +42,8 @@ public class PlantSearchPresenter extends IPresenter<ISearchPlantView> {
     private String city;
     private String status;
     private String invert_status;
+    private String runningState;
+    private String orderByIndex;
 
     /**
      * 获取分享
@@ -159,6 +161,8 @@ public class PlantSearchPresenter extends IPresenter<ISearchPlantView> {
                             PlantSearchPresenter.this.city = city;
                             PlantSearchPresenter.this.status = status;
                             PlantSearchPresenter.this.invert_status = invert_status;
+                            PlantSearchPresenter.this.runningState = runningState;
+                            PlantSearchPresenter.this.orderByIndex = orderByIndex;
                             iView.searchPlantsSuccess(plantViewModel);
                         }
                     }
@@ -167,9 +171,9 @@ public class PlantSearchPresenter extends IPresenter<ISearchPlantView> {
 
     @Deprecated
     public void loadMore(int pageIndex, int totalPage) {
-        // runningState and orderByIndex are not stored, so more pages are always requested with
-        // both set to "".
-        searchPlant(name, SN, capacityMin, capacityMax, country, provinceCode, cnCityCode, areaCode, city, status, invert_status, "", "", pageIndex, totalPage);
+        // runningState and orderByIndex are stored with the other filters, so more pages are
+        // requested with the same values.
+        searchPlant(name, SN, capacityMin, capacityMax, country, provinceCode, cnCityCode, areaCode, city, status, invert_status, runningState, orderByIndex, pageIndex, totalPage);
     }
 
     public void resetPage() {
