@@ -125,6 +125,7 @@ public class RegisterStationPresenter extends IPresenter<IRegisterStationView> {
                         @Override
                         public void onError(Throwable e) {
                             L.e(e);
+                            iView.registerPlantFailed(null);
                             AppContext.getInstance().getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
