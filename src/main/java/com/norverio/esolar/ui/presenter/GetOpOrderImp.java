@@ -91,10 +91,11 @@ public class GetOpOrderImp extends BasePresenterImpl implements OpOrderPresenter
                     @Override
                     public void onNext(JsonObject response) {
                         // Raw JsonObject responses are read by field name. A missing "error_code"
-                        // or "error_msg" field makes this throw inside onNext, before the null
-                        // check below is reached.
+                        // field makes this throw inside onNext, before the null check below is
+                        // reached; a missing or null "error_msg" is read as null.
                         String errorCode = response.get("error_code").getAsString();
-                        String errorMsg = response.get("error_msg").getAsString();
+                        String errorMsg = response.has("error_msg") && !response.get("error_msg").isJsonNull()
+                                ? response.get("error_msg").getAsString() : null;
                         // Any code other than "0" is a failure, and the server's message is shown
                         // as a toast.
                         if (response == null || !errorCode.equals("0")) {
