@@ -97,4 +97,15 @@ public class OpOrderPresenterTest {
         assertNull(screen.arg("createOrderField", 0));
         assertEquals(1, screen.count("createOrder"));
     }
+
+    @Test
+    public void aCreatedOrderWhoseReplyHasNoMessageIsHandedBack() throws Exception {
+        server.reply("opOrder/createOrder", "{\"error_code\":\"0\",\"orderNo\":\"OP7\"}");
+
+        new GetOpOrderImp(screen.as(ImpOpOrder.class)).createOrder(RequestBody.create(MediaType.parse("application/json"), "{}"));
+        LocalApiServer.awaitMain(() -> screen.count("createOrder") + screen.count("createOrderField") > 0);
+
+        assertEquals(0, screen.count("createOrderField"));
+        assertEquals("OP7", ((JsonObject) screen.arg("createOrder", 0)).get("orderNo").getAsString());
+    }
 }
