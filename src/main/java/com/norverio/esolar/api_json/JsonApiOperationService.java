@@ -350,13 +350,12 @@ public interface JsonApiOperationService {
     );
 
     /**
-     * The form field name is an empty string. The argument is sent under whatever key Retrofit
-     * builds from "", so callers cannot control which field name the server sees.
+     * The argument is sent as the form field "lang".
      */
     @FormUrlEncoded
     @POST(ASHX + "opSettings/deposit")
     Call<GetDepositResponse> getDeposit(
-            @Field("") String str
+            @Field("lang") String str
     );
 
     /**
