@@ -103,7 +103,7 @@ public class GetDayEnergyResponseEnvelope {
     public static class Values {
 
         // Inline list: every ArrayOfanyType child of Values becomes one entry, in document order.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<ArrayOfanyType> arrayOfanyTypeList;
 
         public List<ArrayOfanyType> getArrayOfanyTypeList () {
