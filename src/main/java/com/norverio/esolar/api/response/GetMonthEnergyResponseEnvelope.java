@@ -55,7 +55,7 @@ public class GetMonthEnergyResponseEnvelope {
 
 		// Inline list with no wrapper element. If the server sends no ArrayOfanyType children,
 		// this field may stay null.
-		@ElementList(inline = true)
+		@ElementList(inline = true, required = false)
 		private List<ArrayOfanyType> arrayOfanyTypeList;
 
 		public List<ArrayOfanyType> getArrayOfanyTypeList() {
