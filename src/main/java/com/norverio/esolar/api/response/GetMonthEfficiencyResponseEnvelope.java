@@ -60,7 +60,7 @@ public class GetMonthEfficiencyResponseEnvelope {
 
         // Inline list: the ArrayOfanyType children sit directly under Values with no wrapper
         // element. An empty Values element can leave this list null rather than empty.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<GetMonthEnergyResponseEnvelope.ArrayOfanyType> arrayOfanyTypeList;
 
         public List<GetMonthEnergyResponseEnvelope.ArrayOfanyType> getArrayOfanyTypeList() {
