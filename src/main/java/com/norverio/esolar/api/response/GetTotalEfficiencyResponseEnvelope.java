@@ -108,7 +108,7 @@ public class GetTotalEfficiencyResponseEnvelope {
     public static class Values {
         // Inline means the ArrayOfanyType children sit directly under Values with no wrapper; when
         // there are none, the list may stay null rather than empty.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<ArrayOfanyType> arrayOfanyTypeList;
 
         public List<ArrayOfanyType> getArrayOfanyTypeList() {
