@@ -56,7 +56,7 @@ public class GetTotalDataCompareResponseEnvelope {
     public static class Values {
 
         // Inline list with no wrapper element; it may be null when Values has no children.
-        @ElementList(inline = true)
+        @ElementList(inline = true, required = false)
         private List<ArrayOfanyType> arrayOfanyTypeList;
 
         public List<ArrayOfanyType> getArrayOfanyTypeList() {
