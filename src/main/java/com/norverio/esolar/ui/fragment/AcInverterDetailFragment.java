@@ -302,8 +302,7 @@ public class AcInverterDetailFragment extends BaseFragment implements IInverterA
         if (isLoad) {
             initData();
         }
-        // getData reads the serial number from mInverter. This line therefore assumes showData has
-        // already supplied it, or the first request fails on a null inverter.
+        // Does nothing until showData has supplied mInverter; showData then fetches.
         getData();
     }
 
@@ -470,6 +469,7 @@ public class AcInverterDetailFragment extends BaseFragment implements IInverterA
         isLoad = true;
         if (isInitView) {
             initData();
+            getData();
         }
     }
 
@@ -507,6 +507,10 @@ public class AcInverterDetailFragment extends BaseFragment implements IInverterA
     private void getData() {
         if (null == inverterAcDetailPresenter) {
             inverterAcDetailPresenter = new InverterAcDetailPresenter(this);
+        }
+        if (mInverter == null) {
+            smartRefreshLayout.finishRefresh();
+            return;
         }
         // All three requests use the same serial number. Every success or failure callback
         // finishes the refresh, so the spinner stops on the first reply.
