@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -33,11 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +48,8 @@ import java.util.Map;
 
 /**
  * The main screen as a signed-in user finds it: the plant list tab (its pages, each row's menu and a
- * storage plant's detail opened from a row)
- * and the user tab's photo.
+ * storage plant's detail opened from a row),
+ * the alarm tab's lists and the user tab's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -78,6 +81,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        MainActivity.currPosition = 0;
     }
 
     /** A page of the main screen's pager, as its adapter names it. */
@@ -210,5 +214,34 @@ public class MainActivityTest {
 
         assertTrue(server.forms.get("personal/updateHeadImg").get("headImgFile").startsWith("data:image/png;base64,"));
         assertEquals(photo.getAbsolutePath(), AuthManager.getInstance().getUser().getHeadImg());
+    }
+
+    @Test
+    public void aFailedNextPageOfAlarmsKeepsTheAlarmsListed() throws Exception {
+        StringBuilder alarms = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            alarms.append(i == 1 ? "" : ",").append("{\"alarmId\":\"a").append(i).append("\",\"alarmName\":\"Grid lost\",\"alarmLevel\":\"1\"}");
+        }
+        server.reply("alarm/alarmList", "{\"error_code\":\"0\",\"list\":[" + alarms + "]}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        ((TabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        // The alarm lists (waiting, being handled, closed) load when the user comes back to the tab.
+        main.pause().resume();
+        layOut(activity.getWindow().getDecorView());
+
+        server.reply("alarm/alarmList", "{\"error_code\":\"1\",\"error_msg\":\"busy\"}");
+        for (Fragment list : activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + PAGER + ":2")
+                .getChildFragmentManager().getFragments()) {
+            RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+            LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 10);
+            server.forms.remove("alarm/alarmList");
+            rows.smoothScrollBy(0, 5000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            LocalApiServer.awaitMain(() -> server.forms.containsKey("alarm/alarmList") && !ShadowDialog.getLatestDialog().isShowing());
+
+            assertEquals("2", server.forms.get("alarm/alarmList").get("pageNo"));
+            assertEquals(list + " hid its alarms", View.VISIBLE, rows.getVisibility());
+        }
     }
 }
