@@ -23,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * A storage inverter's detail: its run information from the server fills the two totals rows
- * (self use against feed-in, self use against import).
+ * (self use against feed-in, self use against import); a grid inverter's detail outlives the
+ * screen's recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -76,5 +78,24 @@ public class InverterDetailActivityTest {
         assertEquals("12.35", text(first, R.id.tv_num1));
         assertEquals(detail.getString(R.string.cumulative_feed_into_the_grid), text(first, R.id.tv_name2));
         assertEquals("7.50", text(first, R.id.tv_num2));
+    }
+
+    @Test
+    public void aGridInvertersDetailIsShownAgainWhenTheScreenIsRecreated() throws Exception {
+        Inverter inverter = new Inverter();
+        inverter.setDeviceSN("SN2");
+        inverter.setType("0");
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InverterDetailActivity.launch(list, inverter);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<InverterDetailActivity> detail = Robolectric.buildActivity(InverterDetailActivity.class, intent).setup();
+
+        // as on turning the phone
+        server.forms.clear();
+        detail.recreate();
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("device/getDeviceRunInfoV2"));
+
+        assertEquals("SN2", ((TextView) detail.get().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("SN2", server.forms.get("device/getDeviceRunInfoV2").get("deviceSN"));
     }
 }
