@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -164,6 +165,23 @@ public class MainActivityTest {
         chooseInFirstRowsMenu(rows, R.string.plant_a_key_repair_service);
         LocalApiServer.awaitMain(() -> opened(WebViewFullActivity.class));
         assertEquals("u1", server.forms.get("oppersonal/getRepairUrl").get("passKey"));
+    }
+
+    @Test
+    public void aRemovalFromFavouritesThatTheServerRefusesIsShownAsFailed() throws Exception {
+        server.reply("plant/plantListV5", page(1).replace("\"isFavorite\":0", "\"isFavorite\":1"));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = tab(1).findViewById(R.id.recyclerView);
+        LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
+        server.reply("plant/favoriteManager", "{\"error_code\":\"5\",\"error_msg\":\"busy\"}");
+        Field shown = Utils.class.getDeclaredField("time");
+        shown.setAccessible(true);
+        shown.set(null, 0L);
+
+        chooseInFirstRowsMenu(rows, R.string.plant_cancel_collect);
+        LocalApiServer.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.plant_cancel_collect_field), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
