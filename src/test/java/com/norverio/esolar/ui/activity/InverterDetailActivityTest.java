@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A storage inverter's detail: its run information from the server fills the two totals rows
- * (self use against feed-in, self use against import); a grid inverter's detail outlives the
- * screen's recreation.
+ * (self use against feed-in, self use against import); a grid or storage inverter's detail
+ * outlives the screen's recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -97,5 +97,19 @@ public class InverterDetailActivityTest {
 
         assertEquals("SN2", ((TextView) detail.get().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("SN2", server.forms.get("device/getDeviceRunInfoV2").get("deviceSN"));
+    }
+
+    @Test
+    public void aStorageInvertersDetailTurnedWithTheScreenShowsItAgain() throws Exception {
+        Inverter inverter = new Inverter();
+        inverter.setDeviceSN("SN1");
+        inverter.setType("1");
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InverterDetailActivity.launch(list, inverter);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+
+        InverterDetailActivity turned = Robolectric.buildActivity(InverterDetailActivity.class, intent).setup().recreate().get();
+
+        assertEquals("SN1", ((TextView) turned.findViewById(R.id.tv_device_sn)).getText().toString());
     }
 }
