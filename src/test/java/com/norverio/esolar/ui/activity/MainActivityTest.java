@@ -49,8 +49,8 @@ import java.util.Map;
 
 /**
  * The main screen as a signed-in user finds it: the plant list tab (its pages, each row's menu and a
- * storage plant's detail opened from a row),
- * the alarm tab's lists and the user tab's photo.
+ * storage plant's detail opened from a row, a grid plant's detail turned with the screen), the
+ * alarm tab's lists and the user tab's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -208,6 +208,21 @@ public class MainActivityTest {
             assertEquals(1080, pages.getChildAt(i).getWidth());
             assertTrue(pages.getChildAt(i).getHeight() > 0);
         }
+    }
+
+    @Test
+    public void aGridPlantsDetailTurnedWithTheScreenKeepsItsPlant() throws Exception {
+        RecyclerView rows = tab(1).findViewById(R.id.recyclerView);
+        LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 10);
+        layOut(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.ll_item));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlantGridDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        PlantGridDetailActivity turned = Robolectric.buildActivity(PlantGridDetailActivity.class, next).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(5, ((ViewGroup) turned.findViewById(R.id.view_pager)).getChildCount());
     }
 
     @Test
