@@ -61,6 +61,15 @@ public class PayPresenterTest {
     }
 
     @Test
+    public void aPayTypeTheServerRefusesFails() throws Exception {
+        server.reply("updatePayType", "{\"errorCode\":1}");
+        new PayPresenter(screen.as(IPayView.class)).updatePayType("N1", "0");
+        screen.await("updatePayTypeFailed");
+
+        assertFalse(screen.names.contains("updatePayTypeSuccess"));
+    }
+
+    @Test
     public void aSignTheServerCannotGiveFails() throws Exception {
         new PayPresenter(screen.as(IPayView.class)).alipaySign("N1");
         screen.await("alipaySignFailed");
