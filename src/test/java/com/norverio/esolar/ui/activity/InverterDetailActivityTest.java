@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,8 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A storage inverter's detail: its run information from the server fills the two totals rows
- * (self use against feed-in, self use against import); a grid or storage inverter's detail
- * outlives the screen's recreation.
+ * (self use against feed-in, self use against import), its charge picks the battery icon's colour;
+ * a grid or storage inverter's detail outlives the screen's recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -97,6 +98,22 @@ public class InverterDetailActivityTest {
 
         assertEquals("SN2", ((TextView) detail.get().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("SN2", server.forms.get("device/getDeviceRunInfoV2").get("deviceSN"));
+    }
+
+    @Test
+    public void aBatteryAtHalfChargeShowsTheGreenBattery() throws Exception {
+        server.reply("4.3/plant/getDeviceEnergyViewInfo", "{\"error_code\":\"0\",\"data\":{\"batEnergyPercent\":0.45}}");
+        Inverter inverter = new Inverter();
+        inverter.setDeviceSN("SN1");
+        inverter.setType("1");
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InverterDetailActivity.launch(list, inverter);
+
+        InverterDetailActivity detail = Robolectric.buildActivity(InverterDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LocalApiServer.awaitMain(() -> ((TextView) detail.findViewById(R.id.tv_bat_soc)).getText().toString().equals("SOC:45%"));
+
+        ImageView battery = detail.findViewById(R.id.iv_bat_charge);
+        assertEquals(R.drawable.ic_battery_green, shadowOf(battery.getDrawable()).getCreatedFromResId());
     }
 
     @Test
