@@ -430,12 +430,12 @@ public class PlantSearchDFragment extends DialogFragment {
 
             @Override
             public void onNext(List<GetProvincesListResponse.Provinces_area> getProvincesListResponse) {
+                if (null != darkProgressDialog) {
+                    darkProgressDialog.dismiss();
+                }
                 // A null or empty result leaves the earlier list in place.
                 if (null == getProvincesListResponse || getProvincesListResponse.isEmpty()) {
                     return;
-                }
-                if (null != darkProgressDialog) {
-                    darkProgressDialog.dismiss();
                 }
                 // The list contents are replaced in place instead of swapping in a new list, so
                 // the field reference stays the same.
@@ -476,11 +476,11 @@ public class PlantSearchDFragment extends DialogFragment {
 
             @Override
             public void onNext(List<GetProvincesListResponse.Provinces_area> getProvincesListResponse) {
-                if (null == getProvincesListResponse || getProvincesListResponse.isEmpty()) {
-                    return;
-                }
                 if (null != darkProgressDialog) {
                     darkProgressDialog.dismiss();
+                }
+                if (null == getProvincesListResponse || getProvincesListResponse.isEmpty()) {
+                    return;
                 }
                 citysList.clear();
                 citysList.addAll(getProvincesListResponse);
@@ -527,11 +527,11 @@ public class PlantSearchDFragment extends DialogFragment {
 
             @Override
             public void onNext(List<GetProvincesListResponse.Provinces_area> getProvincesListResponse) {
-                if (null == getProvincesListResponse || getProvincesListResponse.isEmpty()) {
-                    return;
-                }
                 if (null != darkProgressDialog) {
                     darkProgressDialog.dismiss();
+                }
+                if (null == getProvincesListResponse || getProvincesListResponse.isEmpty()) {
+                    return;
                 }
 
                 areasList.clear();
