@@ -133,6 +133,12 @@ public class PlantChartMutilFragment extends BaseFragment implements IPlantEnerg
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("PLANT", plant);
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // hasShow makes setup and the first fetch run once, on first visibility, and not on every
