@@ -2,11 +2,20 @@ package com.norverio.esolar.ui.chart_new;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.activity.PlantGridDetailActivity;
 import com.norverio.esolar.ui.loading.LceState;
 import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
@@ -15,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -24,7 +35,8 @@ import java.util.Map;
 /**
  * A grid plant's charts: all its inverters and comparison years are chosen at first, the
  * comparison chart asks for them and is drawn from the reply; an energy chart asks for its
- * period's date only, and a refused or lost chart is cleared.
+ * period's date only, and a refused or lost chart is cleared. The chart page of a grid plant's
+ * detail comes back when the screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -97,5 +109,32 @@ public class PlantGridChartViewModelTest {
         assertNull(chart.gridPlantChartModelLiveData.getValue());
         LocalApiServer.awaitMain(() -> Integer.valueOf(LceState.ERROR).equals(chart.lceState.state.getValue()));
         assertEquals(Integer.valueOf(LceState.ERROR), chart.lceState.state.getValue());
+    }
+
+    @Test
+    public void theChartPageComesBackWhenTheDetailScreenIsRecreated() throws Exception {
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        plant.setPlantname("Roof");
+        plant.setType("0");
+        plant.setRunningState("1");
+        plant.setLatitude("48.1");
+        plant.setLongitude("11.6");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PlantGridDetailActivity.launch(list, plant);
+        ActivityController<PlantGridDetailActivity> detail = Robolectric.buildActivity(PlantGridDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // as on a rotation: the restored chart page reads its plant from its saved state
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = null;
+        for (Fragment fragment : detail.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PlantChartGridFragment) {
+                page = fragment;
+            }
+        }
+        assertNotNull(page.getView());
     }
 }
