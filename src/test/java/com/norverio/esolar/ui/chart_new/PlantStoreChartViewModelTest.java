@@ -1,10 +1,19 @@
 package com.norverio.esolar.ui.chart_new;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.activity.PlantStoreDetailActivity;
 import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
 
@@ -12,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -20,7 +31,8 @@ import java.util.Map;
 
 /**
  * A storage plant's charts: only its first inverter is chosen at first, and a day's energy chart
- * for it is drawn with the plant's battery and meter flags.
+ * for it is drawn with the plant's battery and meter flags. The chart page of a storage plant's
+ * detail comes back when the screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -69,5 +81,32 @@ public class PlantStoreChartViewModelTest {
         Map<String, String> form = server.forms.get("plant/getChartData");
         assertEquals("H1", form.get("deviceSn"));
         assertEquals(Utils.getDayTime(time), form.get("chartDay"));
+    }
+
+    @Test
+    public void theChartPageComesBackWhenTheDetailScreenIsRecreated() throws Exception {
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        plant.setPlantname("Roof");
+        plant.setType("1");
+        plant.setRunningState("1");
+        plant.setLatitude("48.1");
+        plant.setLongitude("11.6");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PlantStoreDetailActivity.launch(list, plant);
+        ActivityController<PlantStoreDetailActivity> detail = Robolectric.buildActivity(PlantStoreDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // as on a rotation: the restored chart page reads its plant from its saved state
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = null;
+        for (Fragment fragment : detail.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PlantChartMutilFragment) {
+                page = fragment;
+            }
+        }
+        assertNotNull(page.getView());
     }
 }
