@@ -6,27 +6,43 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
+import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.OperationOrder;
+import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.activity.RepairOrderActivity_toC;
+import com.norverio.esolar.ui.activity.SearchPlantListActivity;
 import com.norverio.esolar.ui.view.ImpOpOrder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
  * Operation and repair orders as MyOPerationFragment and the repair order screens ask for them
- * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals.
+ * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals. On
+ * the new order form of a service provider, a picked plant's distance is asked from its own place.
  * (MyOpreationActivity itself can't run here: Robolectric's TabHost keeps its tabs without views,
  * and the screen looks each tab's view up.)
  */
@@ -107,5 +123,48 @@ public class OpOrderPresenterTest {
 
         assertEquals(0, screen.count("createOrderField"));
         assertEquals("OP7", ((JsonObject) screen.arg("createOrder", 0)).get("orderNo").getAsString());
+    }
+
+    private static void layOut(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2000);
+    }
+
+    @Test
+    public void aPlantPickedForANewOrderIsMeasuredFromItsOwnPlace() throws Exception {
+        User user = new User();
+        user.setUserUid("u1");
+        user.setUserId("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+        server.reply("plant/getPlants", "{\"list\":[{\"plantuid\":\"p1\",\"plantname\":\"Roof\",\"latitude\":\"30.5\","
+                + "\"longitude\":\"114.3\",\"address\":\"Wuhan\"}],\"totalPage\":1,\"count\":\"1\"}");
+        server.reply("opOrder/getDistance", "{\"error_code\":\"0\",\"distance\":\"12\"}");
+        // as the service provider's page opens the form: the provider's id and place
+        Activity provider = Robolectric.buildActivity(Activity.class).setup().get();
+        RepairOrderActivity_toC.launch(provider, 0, "", "C1", "30.6", "114.2");
+        RepairOrderActivity_toC form = Robolectric.buildActivity(RepairOrderActivity_toC.class,
+                shadowOf(provider).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(form);
+
+        form.findViewById(R.id.tv_plant_name).performClick();
+        SearchPlantListActivity search = Robolectric.buildActivity(SearchPlantListActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) search.findViewById(R.id.et_search)).setText("Roof");
+        search.findViewById(R.id.iv_search).performClick();
+        RecyclerView plants = search.findViewById(R.id.recyclerView);
+        LocalApiServer.awaitMain(() -> plants.getAdapter().getItemCount() == 1);
+        layOut(search);
+        plants.getChildAt(0).performClick();
+
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("opOrder/getDistance"));
+        Map<String, String> asked = server.forms.get("opOrder/getDistance");
+        assertEquals("30.6", asked.get("originLatitude"));
+        assertEquals("30.5", asked.get("destinationLatitude"));
+        assertEquals("114.3", asked.get("destinationLongitude"));
     }
 }
