@@ -284,10 +284,11 @@ public class AlarmHisRecordDataActivity extends BaseActivity implements ImpPlant
 
     @Override
     public void getAlarmRecordListField(Throwable error) {
+        swipeRefreshLayout.setRefreshing(false);
         if (pageNo > 1) {
             pageNo--;
+            return;
         }
-        swipeRefreshLayout.setRefreshing(false);
         hasEmptyDataList(false);
     }
 
@@ -319,10 +320,11 @@ public class AlarmHisRecordDataActivity extends BaseActivity implements ImpPlant
 
     @Override
     public void getAlarmProcessListField(Throwable error) {
+        swipeRefreshLayout.setRefreshing(false);
         if (pageNo > 1) {
             pageNo--;
+            return;
         }
-        swipeRefreshLayout.setRefreshing(false);
         hasEmptyDataList(false);
     }
 
