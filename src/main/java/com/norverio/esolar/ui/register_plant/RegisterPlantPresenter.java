@@ -837,6 +837,9 @@ public class RegisterPlantPresenter extends IPresenter<IRegisterPlantView> imple
         // If no POI is returned, the zone and country come from the current coordinates, and the
         // street is cleared.
         iView.requestFinish();
+        if (regResult == null || regResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regResult.getRegeocodeAddress();
         userLocate = new UserLocate();
         List<PoiItem> poiItems = regeocodeAddress.getPois();
