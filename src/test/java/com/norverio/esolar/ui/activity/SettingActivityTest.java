@@ -3,6 +3,7 @@ package com.norverio.esolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
+import com.norverio.esolar.widget.ProgressDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +31,8 @@ import java.lang.reflect.Field;
 
 /**
  * Settings: about opens its page, and a confirmed logout that the server accepts ends the session
- * and the saved way of logging in; a refused one keeps both.
+ * and the saved way of logging in; a refused one keeps both. A version check that the server
+ * doesn't answer takes its progress away again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -94,5 +97,15 @@ public class SettingActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals("t-1", AuthManager.getInstance().getUser().getToken());
         assertEquals("3", Utils.getLoginType());
+    }
+
+    @Test
+    public void aVersionCheckThatFailsHidesItsProgress() throws Exception {
+        activity.findViewById(R.id.layout_chechk_update).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+
+        LocalApiServer.awaitMain(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
     }
 }
