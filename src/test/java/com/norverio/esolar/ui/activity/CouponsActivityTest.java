@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.fragment.OperationLibMapFragment;
 import com.norverio.hosts.LocalApiServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 /**
  * The user's coupons: the screen opens on all of them, each tab asks the server for the coupons of
- * its status from the first page, a load that fails offers a retry, and a usable coupon's button
- * opens the page its coupon names.
+ * its status from the first page, a load that fails offers a retry, a further page that fails is
+ * asked for again, and a usable coupon's button opens the page its coupon names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -86,6 +90,34 @@ public class CouponsActivityTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void aFurtherPageThatFailsIsAskedForAgain() throws Exception {
+        StringBuilder page = new StringBuilder("{\"error_code\":0,\"data\":[");
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"c").append(i).append("\",\"subtractSum\":1,\"useStatus\":1}");
+        }
+        server.reply("coupon/userCouponList", page + "]}");
+        CouponsActivity activity = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view_coupons);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh_layout);
+
+        server.reply("coupon/userCouponList", "{\"error_code\":1,\"error_msg\":\"busy\"}");
+        server.forms.clear();
+        refresh.autoLoadMore();
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("coupon/userCouponList"));
+        assertEquals("2", server.forms.get("coupon/userCouponList").get("pageNo"));
+
+        server.forms.clear();
+        // The footer takes a new pull once the failed one has gone back.
+        LocalApiServer.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return refresh.autoLoadMore();
+        });
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("coupon/userCouponList"));
+        assertEquals("2", server.forms.get("coupon/userCouponList").get("pageNo"));
     }
 
     @Test
