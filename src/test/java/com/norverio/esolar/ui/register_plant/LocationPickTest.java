@@ -1,9 +1,12 @@
 package com.norverio.esolar.ui.register_plant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +15,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.model.UserLocate;
+import com.norverio.esolar.ui.activity.GetLocationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Picking a plant's location on the map: the registration form takes the map's point (cut to 15
  * and 14 decimals) and, when the point was geocoded in China, its country, street and the region
- * named by the six-digit area code.
+ * named by the six-digit area code. On the map, the my-location button pressed before the first fix
+ * leaves the map open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -73,5 +78,16 @@ public class LocationPickTest {
         assertEquals("中国", text(form, R.id.country_tv));
         assertEquals("科技园路1号", text(form, R.id.plant_address_et));
         assertEquals("广东省深圳市南山区", text(form, R.id.plant_area_tv));
+    }
+
+    @Test
+    public void theMyLocationButtonBeforeTheFirstFixLeavesTheMapOpen() {
+        GetLocationActivity map = Robolectric.buildActivity(GetLocationActivity.class).setup().get();
+
+        map.findViewById(R.id.iv_my_location).performClick();
+        // ButterKnife takes the next click only once the main loop has turned.
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(map.isFinishing());
     }
 }
