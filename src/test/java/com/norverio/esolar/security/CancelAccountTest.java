@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norverio.esolar.R;
+import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.share.view.TipDialog;
+import com.norverio.esolar.sp.GlobalSharedPreference;
 import com.norverio.esolar.ui.activity.LoginActivity;
 import com.norverio.hosts.LocalApiServer;
 
@@ -35,7 +37,8 @@ import java.util.Map;
 /**
  * Cancelling the account: the conditions are shown, the server checks the account may go, the
  * code sent to the phone on file is checked, a reason is chosen, and the cancelled user is logged
- * out to the login screen. An account that may not go is shown why.
+ * out to the login screen. Outside China, a user with a phone but no e-mail confirms with the
+ * password. An account that may not go is shown why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
@@ -118,6 +121,23 @@ public class CancelAccountTest {
         assertNull(AuthManager.getInstance().getUser());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(reasons).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void outsideChinaAUserWithOnlyAPhoneGoesOnWithThePassword() throws Exception {
+        ApiConstants.getInstance().isChina(false);
+        new GlobalSharedPreference().setPassword("pw-1");
+        server.reply("oppersonal/checkCancelAccount", "{\"error_code\":0,\"data\":{\"checkResult\":1}}");
+        CancelAccountActivity start = openWithConditions();
+        click(start.findViewById(R.id.iv_agree));
+        click(start.findViewById(R.id.tv_apply_cancel));
+        LocalApiServer.awaitMain(() -> shadowOf(start).peekNextStartedActivity() != null);
+        VerificationInfoActivity verify = next(start, VerificationInfoActivity.class);
+
+        ((EditText) verify.findViewById(R.id.et_password)).setText("pw-1");
+        click(verify.findViewById(R.id.tv_next));
+
+        next(verify, SelectCancelReasonActivity.class);
     }
 
     @Test
