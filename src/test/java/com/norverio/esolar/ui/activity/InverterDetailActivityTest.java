@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 /**
  * A storage inverter's detail: its run information from the server fills the two totals rows
  * (self use against feed-in, self use against import), its charge picks the battery icon's colour;
- * a grid or storage inverter's detail outlives the screen's recreation.
+ * a grid or storage inverter's detail outlives the screen's recreation, in one detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -128,5 +129,10 @@ public class InverterDetailActivityTest {
         InverterDetailActivity turned = Robolectric.buildActivity(InverterDetailActivity.class, intent).setup().recreate().get();
 
         assertEquals("SN1", ((TextView) turned.findViewById(R.id.tv_device_sn)).getText().toString());
+        int shown = 0;
+        for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            shown += f.getId() == R.id.fragment ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 }
