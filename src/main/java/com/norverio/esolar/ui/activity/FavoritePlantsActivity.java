@@ -382,10 +382,9 @@ public class FavoritePlantsActivity extends BaseActivity implements ImpFavoriteP
     public void setFavoritePlantField(Throwable throwable, String result) {
         uiHelper.hideProgress();
         swipeRefreshLayout.setRefreshing(false);
-        // A failed call shows the same success text for "0" as the success path. Any other result
-        // value shows no toast.
+        // Any result value other than "0" or "1" shows no toast.
         if (result != null && result.equals("0")) {//取消收藏
-            Utils.toast(R.string.plant_cancel_collect_success);
+            Utils.toast(R.string.plant_cancel_collect_field);
         } else if (result != null && result.equals("1")) {
             Utils.toast(R.string.plant_collect_field);
         }
