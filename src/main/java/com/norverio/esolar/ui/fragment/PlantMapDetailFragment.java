@@ -466,10 +466,8 @@ public class PlantMapDetailFragment extends BaseFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Unlike initView, this ignores useGaodeMap, so after a configuration change a Chinese-SIM
-        // user outside a Chinese environment is switched to the Google view. Meanwhile move()
-        // still draws on Gaode.
-        if (Utils.isChineseEnv()) {
+        // Uses the same rule as initView, so the visible map stays the one that move() draws on.
+        if (Utils.isChineseEnv() || useGaodeMap) {
             fl_gaode_mapView.setVisibility(View.VISIBLE);
             gaodeMapView.setVisibility(View.VISIBLE);
             fl_google_mapView.setVisibility(View.GONE);
