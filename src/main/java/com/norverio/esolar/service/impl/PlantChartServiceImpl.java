@@ -258,7 +258,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
         Response<GetYearEfficiencyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getYearEfficiency(AuthManager.getInstance().getUser().getUserUid(),plantUid, date, "").execute();
         String respStr = response.body().getResponeData().getValueStr();
         List<YearEfficiency.Item> items = new ArrayList<>();
-        String[] datas = respStr.split("\\|");
+        String[] datas = respStr.isEmpty() ? new String[0] : respStr.split("\\|");
         for (String string : datas) {
             String[] sel = string.split("-");
             String time = sel[0];
@@ -285,7 +285,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
         Response<GetTotalEfficiencyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getTotalEfficiency(AuthManager.getInstance().getUser().getUserUid(),plantUid, "").execute();
         String respStr =  response.body().getResponeData().getValueStr();
         List<TotalEfficiency.Item> items = new ArrayList<>();
-        String[] datas = respStr.split("\\|");
+        String[] datas = respStr.isEmpty() ? new String[0] : respStr.split("\\|");
         for (String string : datas) {
             String[] sel = string.split("-");
             String time = sel[0];
