@@ -60,7 +60,7 @@ public class WarrantyPaymentResultActivity extends BaseActivity implements IPaym
 
         try {
             // A missing extra leaves mPayResult null without throwing, so initData draws nothing
-            // and onClick would fail on the null result.
+            // and the bottom buttons only close the screen.
             mPayResult = (PayResult) getIntent().getSerializableExtra("pay_result");
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,6 +109,10 @@ public class WarrantyPaymentResultActivity extends BaseActivity implements IPaym
 
     @OnClick(value = {R.id.bnt_1, R.id.bnt_2, R.id.iv_action_1})
     public void onClick(View view) {
+        if (mPayResult == null && view.getId() != R.id.iv_action_1) {
+            finish();
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_action_1:
                 finish();
