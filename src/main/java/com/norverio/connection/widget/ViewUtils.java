@@ -701,9 +701,10 @@ public class ViewUtils {
                                 1.3f));
                     }
                 } else {
-                    // A hint hidden earlier stays GONE here; only its text changes.
+                    // A hint hidden earlier is shown again with the new text.
                     TextView textView = (TextView) layout.getChildAt(2);
                     textView.setText(mContext.getString(R.string.local_expert_set_field, newValue));
+                    textView.setVisibility(View.VISIBLE);
                 }
 
                 return false;
@@ -748,6 +749,7 @@ public class ViewUtils {
                     } else {
                         textView.setText(mContext.getString(R.string.local_expert_set_field, newValue));
                     }
+                    textView.setVisibility(View.VISIBLE);
                 }
                 return false;
             }
@@ -850,6 +852,7 @@ public class ViewUtils {
                     } else {
                         TextView textView = (TextView) layout.getChildAt(2);
                         textView.setText(mContext.getString(R.string.local_expert_set_field, newValue));
+                        textView.setVisibility(View.VISIBLE);
                     }
                     return false;
                 }
@@ -889,6 +892,7 @@ public class ViewUtils {
                     TextView textView = (TextView) layout.getChildAt(2);
                     String strvl = newstartt + "-" + newendtime;
                     textView.setText(mContext.getString(R.string.local_expert_set_field, strvl));
+                    textView.setVisibility(View.VISIBLE);
                 }
                 return false;
             }
@@ -922,6 +926,7 @@ public class ViewUtils {
                     TextView textView = (TextView) layout.getChildAt(0);
                     String strval = Utils.getWeekWithStr(mContext,newValue);
                     textView.setText(mContext.getString(R.string.local_expert_set_field, strval));
+                    textView.setVisibility(View.VISIBLE);
                 }
                 return false;
             } else {
