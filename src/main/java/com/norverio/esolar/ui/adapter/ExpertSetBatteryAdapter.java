@@ -553,11 +553,12 @@ public class ExpertSetBatteryAdapter extends ListBaseAdapter<ExpertBatteryRespon
                     }else {
                         viewField.setText(mContext.getString(R.string.expert_set_field, taskValue));
                     }
+                    viewField.setVisibility(View.VISIBLE);
                     ret = false;
                 }
             } else {
                 // The label is only hidden here. If the values differ later, the else branch above
-                // updates the text but does not make the label visible again.
+                // updates the text and shows the label again.
                 if (linearLayout.getChildCount() == 3) {
                     linearLayout.getChildAt(2).setVisibility(View.GONE);
                 }
