@@ -1766,6 +1766,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
                         stringField = task;
                     }
                     textField.setText(mContext.getString(R.string.expert_set_field, stringField));
+                    textField.setVisibility(View.VISIBLE);
                 }
                 areSame = false;
             } else {
@@ -1815,6 +1816,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
                     TextView textField = (TextView) layout_drop_cut.getChildAt(2);
                     String data = task1 + "-" + endtask2;
                     textField.setText(mContext.getString(R.string.expert_set_field, data));
+                    textField.setVisibility(View.VISIBLE);
                 }
                 areSame = false;
             }
@@ -1857,6 +1859,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
                     TextView textField = (TextView) layout_drop_cut.getChildAt(0);
                     String stringField = getWeekWithStr(task);
                     textField.setText(mContext.getString(R.string.expert_set_field, stringField));
+                    textField.setVisibility(View.VISIBLE);
                 }
                 areSame = false;
             } else {
@@ -1929,6 +1932,7 @@ public class ExpertSetModeAdapter extends ListBaseAdapter<ExpertModeParamRespons
                         TextView textField = (TextView) layout_drop_cut.getChildAt(2);
                         String stringField = task;
                         textField.setText(mContext.getString(R.string.expert_set_field, stringField));
+                        textField.setVisibility(View.VISIBLE);
                     }
                     areSame = false;
                 }
