@@ -589,6 +589,7 @@ public class ExpertSetFeaturesAdapter extends ListBaseAdapter<ExpertFeatureRespo
                     } else {
                         TextView textField = (TextView) linearLayout.getChildAt(1);
                         textField.setText(mContext.getString(R.string.expert_set_field, safety_content));
+                        textField.setVisibility(View.VISIBLE);
                     }
                     isDefault = false;
                 }
