@@ -506,6 +506,8 @@ public class WifiAcCharacterParamFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     AppLog.e(e.toString());
+                    ToastUtils.showShort(paramRangeTips);
+                    isIllegalParam = true;
                 }
             } else {
                 isIllegalParam = false;
