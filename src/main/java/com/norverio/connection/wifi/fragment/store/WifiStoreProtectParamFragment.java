@@ -672,6 +672,8 @@ public class WifiStoreProtectParamFragment extends BaseFragment {
                 }
             } catch (Exception e) {
                 AppLog.e(e.toString());
+                ToastUtils.showShort(outOfRangeTips);
+                isIllegalParam = true;
             }
         }
         return isIllegalParam;
