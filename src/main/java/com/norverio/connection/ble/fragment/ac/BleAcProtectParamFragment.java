@@ -612,11 +612,11 @@ public class BleAcProtectParamFragment extends BaseFragment implements IReceiveC
                     isIllegalParam = false;
                 }
             } catch (Exception e) {
-
+                ToastUtils.showShort(outOfRange);
+                isIllegalParam = true;
             }
         }
-        // The result is the field state, so the outcome of an earlier call stays in place if
-        // parsing throws here.
+        // The result is the field state; a value that does not parse counts as out of range.
         return isIllegalParam;
     }
 
