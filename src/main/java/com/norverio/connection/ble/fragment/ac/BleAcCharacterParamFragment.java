@@ -524,6 +524,8 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
                 return isIllegalParam = false;
             } catch (Exception e) {
                 AppLog.e(e.toString());
+                ToastUtils.showShort(hint1_r);
+                isIllegalParam = true;
             }
         } else {
             return isIllegalParam = false;
