@@ -679,14 +679,14 @@ public class AlarmDetailActivity extends BaseActivity implements ImpPlantAlarm, 
             Plant plant = plantViewModel.getPlant_java();
             plant.setIsShare(alarmEvent.isSharePlant());
             // Type "0" opens the grid screen and "3" the AC screen. "1", "2" and any other type
-            // open the storage screen. A null type throws here.
-            if (plant.getType().equals("0")) {
+            // open the storage screen, as does a plant with no type.
+            if ("0".equals(plant.getType())) {
                 PlantGridDetailActivity.launch(mContext, plant);
-            } else if (plant.getType().equals("1")) {
+            } else if ("1".equals(plant.getType())) {
                 PlantStoreDetailActivity.launch(mContext, plant);
-            } else if (plant.getType().equals("2")) {
+            } else if ("2".equals(plant.getType())) {
                 PlantStoreDetailActivity.launch(mContext, plant);
-            } else if (plant.getType().equals("3")) {
+            } else if ("3".equals(plant.getType())) {
                 PlantAcDetailActivity.launch(mContext, plant);
             } else {
                 PlantStoreDetailActivity.launch(mContext, plant);
