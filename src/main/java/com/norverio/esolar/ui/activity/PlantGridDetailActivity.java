@@ -203,10 +203,10 @@ public class PlantGridDetailActivity extends BaseActivity {
 
             int i;
             String statusString = plant.getRunningState();
-            // Switching on a String throws NullPointerException when the running state is null.
+            // A null running state is taken as an unknown one.
             // State "5" maps to 3, which has no icon case of its own and so shares the
             // not-monitored icon with unknown states.
-            switch (statusString) {
+            switch (statusString == null ? "" : statusString) {
                 case "1":
                     i = 0;
                     break;
