@@ -259,7 +259,7 @@ public class PlantStoreDetailActivity extends BaseActivity {
             // Maps running state to an icon slot. Codes 1, 2, 3 and 5 become 0, 1, 2 and 3. Code 4
             // and any unknown code stay -1, and both -1 and 3 fall to the not-monitored icon.
             int state = -1;
-            switch (runningState) {
+            switch (runningState == null ? "" : runningState) {
                 case "1":
                     state = 0;
                     break;
