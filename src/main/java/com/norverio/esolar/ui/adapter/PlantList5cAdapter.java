@@ -117,10 +117,10 @@ public class PlantList5cAdapter extends ListBaseAdapter<Plant> {
         h.iv_share.setVisibility(item.getIsShare() ? View.VISIBLE : View.GONE);
 
         // Running state is first mapped to a local status: "1" becomes 0 (online), "2" becomes 1
-        // (alarm), "3" becomes 2 (offline) and "5" becomes 3. Unknown codes stay -1. Switching on
-        // a null string throws, so the running state must not be null.
+        // (alarm), "3" becomes 2 (offline) and "5" becomes 3. Unknown codes, and a null running
+        // state, stay -1.
         int status = -1;
-        switch (item.getRunningState()) {
+        switch (item.getRunningState() == null ? "" : item.getRunningState()) {
             case "1":
                 status = 0;
                 break;
