@@ -126,7 +126,7 @@ public class PlantListAdapter extends ListBaseAdapter<Plant> {
         itemViewHolder.tv_build_time.setText(buildTime);
         itemViewHolder.tv_address.setText(address);
 
-        switch (plant_java.getRunningState()) {
+        switch (plant_java.getRunningState() == null ? "" : plant_java.getRunningState()) {
             case "1":
                 itemViewHolder.iv_status.setImageResource(R.drawable.power_online);
                 break;
