@@ -19,6 +19,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.activity.PlantGridDetailActivity;
+import com.norverio.esolar.utils.Utils;
 import com.norverio.hosts.LocalApiServer;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -49,6 +51,10 @@ public class PlantList5cAdapterTest {
         user.setUserUid("u1");
         user.setToken("t1");
         AuthManager.getInstance().setUser(user);
+        // Each case taps a row once; Utils.isFastClick would drop a tap within a second of the last.
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
     }
 
     @After
@@ -89,5 +95,25 @@ public class PlantList5cAdapterTest {
         assertTrue(detail.findViewById(R.id.google_mapView).isShown());
         assertFalse(detail.findViewById(R.id.gaode_mapView).isShown());
         assertEquals("p1", server.forms.get("getSiglePlants2").get("plantUid"));
+    }
+
+    @Test
+    public void aRowWithoutATypeOpensTheGridDetail() {
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView recyclerView = new RecyclerView(list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(list));
+        list.setContentView(recyclerView);
+        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
+        recyclerView.setAdapter(adapter);
+        Plant plant = new Plant();
+        plant.setPlantuid("p2");
+        plant.setRunningState("1");
+        adapter.setData(Collections.singletonList(plant));
+        recyclerView.measure(0, 0);
+        recyclerView.layout(0, 0, 1080, 1920);
+
+        recyclerView.getChildAt(0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlantGridDetailActivity.class.getName(), intent.getComponent().getClassName());
     }
 }
