@@ -18,6 +18,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.activity.PlantAcDetailActivity;
 import com.norverio.esolar.ui.activity.PlantGridDetailActivity;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.hosts.LocalApiServer;
@@ -115,5 +116,35 @@ public class PlantList5cAdapterTest {
         recyclerView.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(PlantGridDetailActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAcPlantNotYetMonitoredShowsItsDateAndAddress() {
+        FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView recyclerView = new RecyclerView(list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(list));
+        list.setContentView(recyclerView);
+        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
+        recyclerView.setAdapter(adapter);
+        Plant plant = new Plant();
+        plant.setPlantuid("p3");
+        plant.setPlantname("Barn");
+        plant.setType("3");
+        plant.setCreateDateStr("2021-05-03 10:00:00");
+        plant.setAddress("Mill Road 4");
+        plant.setIsShare(false);
+        plant.setRunningState("1");
+        adapter.setData(Collections.singletonList(plant));
+        recyclerView.measure(0, 0);
+        recyclerView.layout(0, 0, 1080, 1920);
+        plant.setRunningState(null);
+
+        recyclerView.getChildAt(0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlantAcDetailActivity.class.getName(), intent.getComponent().getClassName());
+        PlantAcDetailActivity detail = Robolectric.buildActivity(PlantAcDetailActivity.class, intent).setup().get();
+
+        assertEquals("2021-05-03", ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tv_address)).getText().toString().contains("Mill Road 4"));
     }
 }
