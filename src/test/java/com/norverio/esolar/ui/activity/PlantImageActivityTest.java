@@ -2,6 +2,7 @@ package com.norverio.esolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,10 +66,18 @@ public class PlantImageActivityTest {
         server.stop();
     }
 
+    /** Opens the screen for plant p1. */
+    private ActivityController<PlantImageActivity> open() {
+        Intent intent = new Intent(AppContext.getInstance(), PlantImageActivity.class).putExtra("PLANTUID", "p1");
+        return Robolectric.buildActivity(PlantImageActivity.class, intent).setup();
+    }
+
     /** Opens the screen for plant p1, picks a small photo and confirms the crop. */
     private PlantImageActivity pickAndCrop() throws Exception {
-        Intent intent = new Intent(AppContext.getInstance(), PlantImageActivity.class).putExtra("PLANTUID", "p1");
-        PlantImageActivity activity = Robolectric.buildActivity(PlantImageActivity.class, intent).setup().get();
+        return pickAndCrop(open().get());
+    }
+
+    private PlantImageActivity pickAndCrop(PlantImageActivity activity) throws Exception {
         File photo = new File(activity.getCacheDir(), "roof.jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -112,5 +122,25 @@ public class PlantImageActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(null, announced);
         assertEquals("", AppContext.filePath);
+    }
+
+    @Test
+    public void aPhotoCroppedAfterTheScreenIsRecreatedIsStillUploadedForThePlant() throws Exception {
+        server.reply("SendPics", "{\"Respone_data\":0,\"Respone_error_code\":0}");
+
+        PlantImageActivity activity = pickAndCrop(open().recreate().get());
+        LocalApiServer.awaitMain(activity::isFinishing);
+
+        assertEquals("p1", server.forms.get("SendPics").get("plantUid"));
+    }
+
+    @Test
+    public void aPickedImageWithoutAFilePathIsNotCropped() {
+        PlantImageActivity activity = open().get();
+
+        activity.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/9")));
+
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertFalse(activity.isFinishing());
     }
 }
