@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * The user's data-card orders: the first page from the pay server, an order opening its detail,
- * and the no-data view when the server refuses.
+ * the no-data view when the server refuses, and a return to the screen after paging.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -73,5 +77,33 @@ public class MyOrderActivityTest {
 
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerView_order).getVisibility());
+    }
+
+    @Test
+    public void returningAfterASecondPageReloadsTheListWithoutRepeats() throws Exception {
+        server.reply("orderlist", page("A"));
+        ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView_order);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 10);
+
+        server.reply("orderlist", page("B"));
+        list.smoothScrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("2", server.forms.get("orderlist").get("pageNo"));
+
+        controller.pause().resume();
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() != 20);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("1", server.forms.get("orderlist").get("pageNo"));
+    }
+
+    /** A page of ten orders out of two pages. */
+    private static String page(String prefix) {
+        StringBuilder orders = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            orders.append(i == 0 ? "" : ",").append("{\"orderNo\":\"").append(prefix).append(i).append("\",\"orderSum\":\"1.00\",\"orderStatus\":1}");
+        }
+        return "{\"errorCode\":\"0\",\"totalPage\":2,\"data\":[" + orders + "]}";
     }
 }
