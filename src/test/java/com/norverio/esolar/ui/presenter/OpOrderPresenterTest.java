@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.norverio.esolar.model.OperationOrder;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.activity.RepairOrderActivity_toC;
 import com.norverio.esolar.ui.activity.SearchPlantListActivity;
+import com.norverio.esolar.ui.activity.ServiceProviderActivity;
 import com.norverio.esolar.ui.view.ImpOpOrder;
 
 import org.junit.After;
@@ -41,8 +43,9 @@ import okhttp3.RequestBody;
 
 /**
  * Operation and repair orders as MyOPerationFragment and the repair order screens ask for them
- * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals. On
- * the new order form of a service provider, a picked plant's distance is asked from its own place.
+ * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals; an
+ * order placed from a service provider's page. On the new order form of a service provider, a
+ * picked plant's distance is asked from its own place.
  * (MyOpreationActivity itself can't run here: Robolectric's TabHost keeps its tabs without views,
  * and the screen looks each tab's view up.)
  */
@@ -166,5 +169,23 @@ public class OpOrderPresenterTest {
         assertEquals("30.6", asked.get("originLatitude"));
         assertEquals("30.5", asked.get("destinationLatitude"));
         assertEquals("114.3", asked.get("destinationLongitude"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    public void aProviderOpenedAfterOneWithoutCoordinatesOrdersWithItsOwnCoordinates() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceProviderActivity.launch(list, "c1", null, null, 1, false);
+        Robolectric.buildActivity(ServiceProviderActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ServiceProviderActivity.launch(list, "c2", "22.54", "114.05", 1, false);
+        ServiceProviderActivity provider = Robolectric.buildActivity(ServiceProviderActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        provider.findViewById(R.id.bnt_order).performClick();
+        // Lets ButterKnife's click debouncer take the next tap in.
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent order = shadowOf(provider).getNextStartedActivity();
+        assertEquals(RepairOrderActivity_toC.class.getName(), order.getComponent().getClassName());
+        assertEquals("22.54", order.getStringExtra("Latitude"));
+        assertEquals("114.05", order.getStringExtra("Longitude"));
     }
 }
