@@ -5,25 +5,44 @@ import com.norverio.hosts.LocalApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
 import com.norverio.esolar.api.response.GetInvInfoResponse;
+import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Plant;
+import com.norverio.esolar.model.User;
+import com.norverio.esolar.model.UserLocate;
+import com.norverio.esolar.ui.activity.PlantStoreDetailActivity;
+import com.norverio.esolar.ui.fragment.PlantInverterFragment;
 import com.norverio.esolar.ui.view.ImpGetDeviceInfo;
 import com.norverio.esolar.ui.view.ImpInverterInfo;
+import com.norverio.esolar.widget.EditPowerDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /**
- * Device info: one inverter of a plant read from the server's "Respone_data", and the type of a
- * device looked up by its serial before its detail opens.
+ * Device info: one inverter of a plant read from the server's "Respone_data", the type of a
+ * device looked up by its serial before its detail opens, and an inverter's edited address saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -92,5 +111,62 @@ public class DeviceInfoTest {
         @Override public void getDeviceOrPlantTypeInfo(JsonObject jsonObject) { type = jsonObject; }
         @Override public void getDeviceOrPlantTypeInfoField(Throwable throwable) { failed = true; error = throwable; }
         @Override public void error() { }
+    }
+
+    @Test
+    public void aStorageInvertersAddressPickedOnTheMapIsSavedWithItsStreet() throws Exception {
+        User user = new User();
+        user.setUserUid("u1");
+        user.setName("ann");
+        AuthManager.getInstance().setUser(user);
+        server.reply("getInverters3", "{\"Respone_error_code\":\"0\",\"Respone_data\":{\"data\":[{\"DeviceSN\":\"SN1\",\"DeviceStatus\":\"1\",\"type\":\"1\"}]}}");
+        server.reply("GetDeviceInfo", "{\"Respone_error_code\":\"0\",\"Respone_data\":{\"SN\":\"SN1\",\"Power\":\"5\"}}");
+        server.reply("EditDeviceInfo", "{\"Respone_error_code\":\"0\"}");
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        plant.setPlantname("Roof");
+        plant.setType("1");
+        plant.setRunningState("1");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        PlantStoreDetailActivity.launch(list, plant);
+        PlantStoreDetailActivity detail = Robolectric.buildActivity(PlantStoreDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView devices = null;
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PlantInverterFragment) {
+                devices = page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView rows = devices;
+        LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+
+        rows.getChildAt(0).findViewById(R.id.rl_operation).performClick();
+        RecyclerView entries = shadowOf(AppContext.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_content);
+        layOut(entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            View entry = entries.getChildAt(i);
+            if (detail.getString(R.string.inverter_tv_set_power2).equals(((TextView) entry.findViewById(R.id.tv_name)).getText().toString())) {
+                entry.performClick();
+            }
+        }
+        LocalApiServer.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof EditPowerDialog);
+        UserLocate picked = new UserLocate();
+        picked.setCountryName("Germany");
+        picked.setLocalcity("Kassel");
+        picked.setStreet("Mill Road 4");
+        picked.setLatitude("51.3");
+        picked.setLongitude("9.5");
+        detail.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("UserLocate", picked));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("EditDeviceInfo"));
+
+        assertEquals("Mill Road 4", server.forms.get("EditDeviceInfo").get("street"));
+        assertEquals("GermanyKassel", server.forms.get("EditDeviceInfo").get("address"));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
     }
 }
