@@ -165,9 +165,8 @@ public class LoadMonitoringActivity extends BaseActivity implements IAddModuleVi
                 tvCapacity.setText(getString(R.string.plant_detail_tv_capacity_value, String.valueOf(plant.getSystemPower())));
             }
 
-            // A null running state throws in this string switch and is caught below. Any state
-            // other than 1, 2 or 3 leaves the status icon unchanged.
-            switch (plant.getRunningState()) {
+            // Any state other than 1, 2 or 3, null included, leaves the status icon unchanged.
+            switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
                 case "1":
                     //在线
                     ivStatus.setImageResource(R.drawable.power_online);
