@@ -295,7 +295,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
             tvCapacity.setText("N/A");
         }
         // State "5" and any unknown state share the not-monitored icon.
-        switch (plant.getRunningState()) {
+        switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
             case "1":
                 ivStatus.setImageResource(R.drawable.power_online);
                 break;
