@@ -246,7 +246,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
 
         // The running-state codes choose the status icon. Code "5", and any unknown code, show the
         // not-monitored icon.
-        switch (plant.getRunningState()) {
+        switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
             case "1":
                 ivStatus.setImageResource(R.drawable.power_online);
                 break;
