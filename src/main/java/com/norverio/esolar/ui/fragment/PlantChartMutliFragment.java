@@ -343,9 +343,8 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
 
         // Running state "1" shows online, "2" shows alarm, and "3" shows offline. Any other value,
-        // including an empty string, shows not monitored. A null state throws, because switching
-        // on a String dereferences it.
-        switch (plant.getRunningState()) {
+        // including an empty string or null, shows not monitored.
+        switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
             case "1":
                 ivStatus.setImageResource(R.drawable.power_online);
                 break;
