@@ -295,9 +295,8 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
         else
             tvCapacity.setText("N/A");
 
-        // Unknown states, including "5", show the not-monitored icon; a null state would throw in
-        // the string switch.
-        switch (plant.getRunningState()) {
+        // Unknown states, including "5" and a null state, show the not-monitored icon.
+        switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
             case "1"://正常
                 ivStatus.setImageResource(R.drawable.power_online);
                 break;
