@@ -303,7 +303,7 @@ public class PlantDetailStoreFragment extends BaseFragment implements  ImpEneryS
             tvCapacity.setText("N/A");
         }
         //显示在线状态
-        switch (plant.getRunningState()) {
+        switch (plant.getRunningState() == null ? "" : plant.getRunningState()) {
             case "1":
                 ivStatus.setImageResource(R.drawable.power_online);
                 break;
