@@ -750,6 +750,8 @@ public class PlantListFragment extends BaseFragment implements IPlantListView, I
                 toggleRecycleViewVisibility(false);
             }
             recyclerView.removeOnScrollListener(onScrollListener);
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
