@@ -175,11 +175,10 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                     plant = getItem(getAdapterPosition());
 
                     // Type "0" opens the grid detail screen. Type "1" and every other value,
-                    // including mixing plants, open the storage detail screen. A null type throws
-                    // here.
-                    if (plant.getType().equals("0")) {//grid
+                    // including mixing plants and a null type, open the storage detail screen.
+                    if ("0".equals(plant.getType())) {//grid
                         PlantGridDetailActivity.launch(mContext, plant);
-                    } else if (plant.getType().equals("1")) {
+                    } else if ("1".equals(plant.getType())) {
                         PlantStoreDetailActivity.launch(mContext, plant);
 
                     } else {
