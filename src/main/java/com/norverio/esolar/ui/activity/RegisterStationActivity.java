@@ -2169,13 +2169,13 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
                         @Override
                         public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
+                            if(darkProgressDialog!=null){
+                                darkProgressDialog.dismiss();
+                            }
                             // An empty or null response returns early and leaves the previously
                             // loaded list in place.
                             if (countries == null || countries.isEmpty()) {
                                 return;
-                            }
-                            if(darkProgressDialog!=null){
-                                darkProgressDialog.dismiss();
                             }
                             provincesList.clear();
                             provincesList.addAll(countries);
