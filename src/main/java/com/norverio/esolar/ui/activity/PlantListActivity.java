@@ -361,14 +361,13 @@ public class PlantListActivity extends BaseActivity
         setPlantSortCallBack(new PlantSortCallBack() {
             @Override
             public void sorttingCallback(String orderByIndex) {
-                // Any sort change starts again from page 1; the capacity range is sent empty here,
-                // so a min/max from the search dialog does not apply to sorted results.
+                // Any sort change starts again from page 1, with the search dialog's capacity range.
                 orderByIndex_ = orderByIndex;
                 pageIndex = 1;
                 plantSearchPresenter.searchPlant(plantName_,
                         Sn_,
-                        "",
-                        "",
+                        capacity_min_,
+                        capacity_max_,
                         countryCode_,
                         provinceCode_,
                         cnCityCode_,
