@@ -45,7 +45,8 @@ import okhttp3.RequestBody;
  * Operation and repair orders as MyOPerationFragment and the repair order screens ask for them
  * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals; an
  * order placed from a service provider's page. On the new order form of a service provider, a
- * picked plant's distance is asked from its own place.
+ * picked plant's distance is asked from its own place, and an order awaiting repair opens on
+ * its repair page.
  * (MyOpreationActivity itself can't run here: Robolectric's TabHost keeps its tabs without views,
  * and the screen looks each tab's view up.)
  */
@@ -187,5 +188,27 @@ public class OpOrderPresenterTest {
         assertEquals(RepairOrderActivity_toC.class.getName(), order.getComponent().getClassName());
         assertEquals("22.54", order.getStringExtra("Latitude"));
         assertEquals("114.05", order.getStringExtra("Longitude"));
+    }
+
+    @Test
+    public void anOrderAwaitingRepairOpensOnItsRepairPage() throws Exception {
+        User user = new User();
+        user.setUserUid("u1");
+        user.setUserId("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+        server.reply("opOrder/getOrderByNo", "{\"error_code\":\"0\",\"opOrder\":{\"orderNo\":\"OP1\",\"status\":\"3\","
+                + "\"launchUserId\":\"L1\",\"currentStatus\":\"3\"}}");
+        // as the operation list opens an order outside China
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RepairOrderActivity_toC.launch(list, 1, "OP1", "", "", "");
+        RepairOrderActivity_toC order = Robolectric.buildActivity(RepairOrderActivity_toC.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+
+        LocalApiServer.awaitMain(() -> server.forms.containsKey("opOrder/getOrderDetailLaunch"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, order.findViewById(R.id.fragment_tobe_repair).getVisibility());
+        assertEquals("OP1", server.forms.get("opOrder/getOrderDetailLaunch").get("orderNo"));
     }
 }
