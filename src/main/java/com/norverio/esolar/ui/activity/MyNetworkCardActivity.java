@@ -19,6 +19,7 @@ import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.presenter.MyNetworkCardListPresenter;
 import com.norverio.esolar.ui.view.INetworkCardListView;
 import com.norverio.esolar.utils.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class MyNetworkCardActivity extends BaseActivity implements INetworkCardL
         binding.tvTitle.setText(R.string.my_network_card_expired);
         binding.lvNetworkCard.setAdapter(adapter);
         binding.refreshLayout.setRefreshHeader(new MaterialHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         binding.refreshLayout.setOnRefreshListener(layout -> load(1));
         binding.refreshLayout.setOnLoadMoreListener(layout -> load(pageNo + 1));
         binding.cbChooseAll.setOnClickListener(v -> {
