@@ -17,6 +17,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.hosts.LocalApiServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,8 @@ import java.util.Map;
 
 /**
  * The expired data cards: the list loads on opening, a card that can't be recharged can't be
- * chosen, and the chosen card, once the server allows it, goes on to the recharge screen.
+ * chosen, and the chosen card, once the server allows it, goes on to the recharge screen; a further
+ * page that fails is asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -85,5 +87,30 @@ public class MyNetworkCardActivityTest {
         Field chosen = DataRechargeActivity.class.getDeclaredField("dataList");
         chosen.setAccessible(true);
         assertEquals(Collections.singletonList("IOT1;Roof A;30"), chosen.get(null));
+    }
+
+    @Test
+    public void aFurtherPageThatFailsIsAskedForAgain() throws Exception {
+        server.reply("expireIot", "{\"errorCode\":\"0\",\"totalPage\":3,\"data\":["
+                + "{\"iotNum\":\"IOT1\",\"plantName\":\"Roof A\",\"expireSum\":\"30\",\"canBeChosen\":true}]}");
+        FragmentActivity user = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyNetworkCardActivity.launch(user);
+        MyNetworkCardActivity cards = Robolectric.buildActivity(MyNetworkCardActivity.class, shadowOf(user).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ListView list = cards.findViewById(R.id.lv_network_card);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getCount() == 1);
+        SmartRefreshLayout refresh = cards.findViewById(R.id.refreshLayout);
+
+        server.reply("expireIot", "[");
+        for (int pull = 0; pull < 2; pull++) {
+            server.forms.clear();
+            // The footer takes a pull once the refresh or the failed pull before it has gone back.
+            LocalApiServer.awaitMain(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return refresh.autoLoadMore();
+            });
+            LocalApiServer.awaitMain(() -> server.forms.containsKey("expireIot"));
+            assertEquals("2", server.forms.get("expireIot").get("pageNo"));
+        }
     }
 }
