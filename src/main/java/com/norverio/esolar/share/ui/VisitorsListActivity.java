@@ -21,6 +21,7 @@ import com.norverio.esolar.share.event.ModifyVisitorEvent;
 import com.norverio.esolar.share.response.GetVisitorListResponse;
 import com.norverio.esolar.utils.ToastUtils;
 import com.norverio.esolar.utils.ViewUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
@@ -89,6 +90,7 @@ public class VisitorsListActivity extends BaseActivity implements VisitorsListCo
         binding.rvContent.setAdapter(adapter);
 
         binding.smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
+        binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
         binding.smartRefreshLayout.setOnRefreshListener(layout -> presenter.getVisitorList(false, plant));
         binding.smartRefreshLayout.setOnLoadMoreListener(layout -> presenter.getVisitorList(true, plant));
         binding.smartRefreshLayout.autoRefresh();
