@@ -67,11 +67,6 @@ public class PlantList5cAdapterTest {
     public void aGridPlantsRowOpensItsDetailWithTheMap() throws Exception {
         server.reply("getSiglePlants2", "{\"Respone_error_code\":\"0\",\"Respone_data\":{\"data\":[{\"todayIncome\":\"4.2\"}]}}");
         FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView recyclerView = new RecyclerView(list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(list));
-        list.setContentView(recyclerView);
-        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
-        recyclerView.setAdapter(adapter);
         Plant plant = new Plant();
         plant.setPlantuid("p1");
         plant.setPlantname("Roof");
@@ -79,9 +74,7 @@ public class PlantList5cAdapterTest {
         plant.setRunningState("1");
         plant.setLatitude("48.1");
         plant.setLongitude("11.6");
-        adapter.setData(Collections.singletonList(plant));
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 1080, 1920);
+        RecyclerView recyclerView = showRow(list, plant);
 
         recyclerView.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -101,17 +94,10 @@ public class PlantList5cAdapterTest {
     @Test
     public void aRowWithoutATypeOpensTheGridDetail() {
         FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView recyclerView = new RecyclerView(list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(list));
-        list.setContentView(recyclerView);
-        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
-        recyclerView.setAdapter(adapter);
         Plant plant = new Plant();
         plant.setPlantuid("p2");
         plant.setRunningState("1");
-        adapter.setData(Collections.singletonList(plant));
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 1080, 1920);
+        RecyclerView recyclerView = showRow(list, plant);
 
         recyclerView.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -121,11 +107,6 @@ public class PlantList5cAdapterTest {
     @Test
     public void anAcPlantNotYetMonitoredShowsItsDateAndAddress() {
         FragmentActivity list = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RecyclerView recyclerView = new RecyclerView(list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(list));
-        list.setContentView(recyclerView);
-        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
-        recyclerView.setAdapter(adapter);
         Plant plant = new Plant();
         plant.setPlantuid("p3");
         plant.setPlantname("Barn");
@@ -134,9 +115,7 @@ public class PlantList5cAdapterTest {
         plant.setAddress("Mill Road 4");
         plant.setIsShare(false);
         plant.setRunningState("1");
-        adapter.setData(Collections.singletonList(plant));
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 1080, 1920);
+        RecyclerView recyclerView = showRow(list, plant);
         plant.setRunningState(null);
 
         recyclerView.getChildAt(0).performClick();
@@ -146,5 +125,18 @@ public class PlantList5cAdapterTest {
 
         assertEquals("2021-05-03", ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tv_address)).getText().toString().contains("Mill Road 4"));
+    }
+
+    /** The plant list's row for the plant, laid out as the list tab shows it. */
+    private static RecyclerView showRow(FragmentActivity list, Plant plant) {
+        RecyclerView recyclerView = new RecyclerView(list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(list));
+        list.setContentView(recyclerView);
+        PlantList5cAdapter adapter = new PlantList5cAdapter(recyclerView, 0);
+        recyclerView.setAdapter(adapter);
+        adapter.setData(Collections.singletonList(plant));
+        recyclerView.measure(0, 0);
+        recyclerView.layout(0, 0, 1080, 1920);
+        return recyclerView;
     }
 }
