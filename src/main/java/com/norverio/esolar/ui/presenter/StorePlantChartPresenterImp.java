@@ -104,7 +104,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                         if(getStorePlantDayDataResponse!=null&&getStorePlantDayDataResponse.getError_code().equals("0")){
                             iStorePlantChart.getStorePlantDayData(getStorePlantDayDataResponse.getStoreChartPowerArrayList(),getStorePlantDayDataResponse.getTotail());
                         }else {
-                            iStorePlantChart.getStoreDayDataField(null);
+                            iStorePlantChart.getStorePlantDayDataField(null);
                         }
                     }
                 });
@@ -530,7 +530,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             GetkWhkWpData_YearViewModel getkWhkWpData_yearViewModel = new GetkWhkWpData_YearViewModel(efficiency,snlist);
                             iStorePlantChart.getkWhkWpData_Month(getkWhkWpData_yearViewModel,date);
                         }else {
-                            iStorePlantChart.getkWhkWpReadtimeDataField(null);
+                            iStorePlantChart.getkWhkWpData_MonthField(null);
                         }
                     }
                 });
