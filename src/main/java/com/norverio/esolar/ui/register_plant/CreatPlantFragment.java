@@ -142,6 +142,9 @@ public class CreatPlantFragment extends BaseFragment {
                     } else {
                         ToastUtils.showShort(response.getError_msg());
                     }
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    ToastUtils.showShort(R.string.data_error);
                 });
 
     }
