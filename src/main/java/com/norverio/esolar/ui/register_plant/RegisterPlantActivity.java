@@ -91,24 +91,33 @@ public class RegisterPlantActivity extends BaseActivity{
         ivAction2.setVisibility(View.INVISIBLE);
         ivAction1.setImageResource(R.drawable.ic_back);
 
-        // Global data is reset each time registration starts.
+        // Global data is loaded again each time the screen is created, recreation included.
         GlobalDataManager.getInstance().init();
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            creatPlantFragment = (CreatPlantFragment) fragmentManager.findFragmentByTag(CreatPlantFragment.class.getName());
+            gridPlantFragment = (RegisterGridPlantFragment) fragmentManager.findFragmentByTag(RegisterGridPlantFragment.class.getName());
+            storageFragment = (RegisterStorageFragment) fragmentManager.findFragmentByTag(RegisterStorageFragment.class.getName());
+            couplingFragment = (RegisterCouplingFragment) fragmentManager.findFragmentByTag(RegisterCouplingFragment.class.getName());
+            extraInfoFragment = (RegisterPlantExtraInfoFragment) fragmentManager.findFragmentByTag(RegisterPlantExtraInfoFragment.class.getName());
+            return;
+        }
 
         creatPlantFragment = new CreatPlantFragment();
         gridPlantFragment = new RegisterGridPlantFragment();
         storageFragment = new RegisterStorageFragment();
         couplingFragment = new RegisterCouplingFragment();
         extraInfoFragment = new RegisterPlantExtraInfoFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // 先添加所有fragment，再只显示第一页
-        fragmentTransaction.add(R.id.register_station_flayout, creatPlantFragment);
+        fragmentTransaction.add(R.id.register_station_flayout, creatPlantFragment, CreatPlantFragment.class.getName());
         // All pages share one container. Each show method must hide the other four, otherwise
         // pages stack on top of each other.
-        fragmentTransaction.add(R.id.register_station_flayout, gridPlantFragment);
-        fragmentTransaction.add(R.id.register_station_flayout, storageFragment);
-        fragmentTransaction.add(R.id.register_station_flayout, couplingFragment);
-        fragmentTransaction.add(R.id.register_station_flayout, extraInfoFragment);
+        fragmentTransaction.add(R.id.register_station_flayout, gridPlantFragment, RegisterGridPlantFragment.class.getName());
+        fragmentTransaction.add(R.id.register_station_flayout, storageFragment, RegisterStorageFragment.class.getName());
+        fragmentTransaction.add(R.id.register_station_flayout, couplingFragment, RegisterCouplingFragment.class.getName());
+        fragmentTransaction.add(R.id.register_station_flayout, extraInfoFragment, RegisterPlantExtraInfoFragment.class.getName());
         // Commits the add transaction together with the first page visible.
         show1(fragmentTransaction);
     }
