@@ -2,6 +2,9 @@ package com.norverio.esolar.ui.viewmodel;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.utils.Utils;
 
@@ -72,7 +75,7 @@ public class SingePlantViewModel {
 
     private String getRunningPower(Plant data) {
         // Scales now power by 1000, e.g. 1.2345 gives "1234.5".
-        String result = String.valueOf(data.getNowPower()*1000.0);
+        String result = BigDecimal.valueOf(data.getNowPower()*1000.0).setScale(1, RoundingMode.HALF_UP).toPlainString();
         //四舍五入
         String[] strings = result.split("\\.");
         String v1 = strings[0];
