@@ -63,8 +63,9 @@ public class YearEfficiencyViewModel {
         snArray = new ArrayList<>();
         xArray = new ArrayList<>();
 
-        // Throws when no item matches the selection, since get(0) needs a non-empty finalList.
-        Integer beforeDate = Integer.valueOf(yearEfficiency.getData().get(0).getDay());
+        // With no item matching the selection, start at month 1 and leave every month at 0.
+        Integer beforeDate = yearEfficiency.getData().isEmpty() ? 1
+                : Integer.valueOf(yearEfficiency.getData().get(0).getDay());
 
         for (int i = 1; i <= 12; i++) {
             xArray.add(String.valueOf(i));
