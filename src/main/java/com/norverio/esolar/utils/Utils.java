@@ -95,8 +95,9 @@ public class Utils {
     private static long lastClickTime;
     private static boolean china;
     public static String getAppFilePath(Context context) {
-        // The external cache path may be null, and both paths are simply joined as strings.
-        return context.getExternalCacheDir() + context.getFilesDir().getAbsolutePath();
+        // The external cache path may be null, in which case the internal files path is used.
+        File cacheDir = context.getExternalCacheDir();
+        return cacheDir != null ? cacheDir.getAbsolutePath() : context.getFilesDir().getAbsolutePath();
     }
     public static void toast(int resourceId) {
         // All four throttled toast methods share the same timestamp, so any toast within 2000 ms
@@ -1798,7 +1799,7 @@ public class Utils {
         }
 
         // 连续3位以上相同字符串，禁用,ABC,111,aaa
-        for (int i = 0; i < pwd.length() - 3; i++) {
+        for (int i = 0; i <= pwd.length() - 3; i++) {
             String str = pwd.substring(i, i + 3);
             // The class [0-z] covers the ASCII range from '0' to 'z', so three identical
             // characters in that range, such as "111" or "aaa", are rejected.
@@ -1962,7 +1963,7 @@ public class Utils {
         }
 
         // 连续3位以上相同字符串，禁用,ABC,111,aaa
-        for (int i = 0; i < pwd.length() - 3; i++) {
+        for (int i = 0; i <= pwd.length() - 3; i++) {
             String str = pwd.substring(i, i + 3);
             if (Pattern.matches("([0-z])\\1{2}", str)) {
                 return false;
