@@ -77,11 +77,13 @@ boolean uptoMax;
             if (data.size() == 1 && TextUtils.isEmpty(data.get(0))) {
                 this.data.addAll(data);
             } else {
-                // Over the limit, e.g. 8 held plus 5 new = 13 > 11: the list is rebuilt from the
-                // first 10 of the new data alone.
+                // Over the limit, e.g. 8 held plus 5 new = 13 > 11: the add slot is dropped and the
+                // new data is appended until 10 images are held.
                 if (this.data.size() + data.size() > picMaxNum+1) {
-                    this.data.clear();
-                    for (int i = 0; i < picMaxNum; i++) {
+                    if (!this.data.isEmpty() && TextUtils.isEmpty(this.data.get(this.data.size() - 1))) {
+                        this.data.remove(this.data.size() - 1);
+                    }
+                    for (int i = 0; i < data.size() && this.data.size() < picMaxNum; i++) {
                         this.data.add(data.get(i));
                     }
                 } else if (this.data.size() + data.size() == picMaxNum+1){
@@ -120,6 +122,9 @@ boolean uptoMax;
                 this.data.clear();
                 this.data.addAll(data);
             }
+        }
+        if (this.data.size() == (picMaxNum + 1) && TextUtils.isEmpty(this.data.get(picMaxNum))) {
+            this.data.remove(picMaxNum);
         }
         notifyDataSetChanged();
     }
@@ -169,10 +174,9 @@ boolean uptoMax;
             holder.img_photo_delete.setVisibility(View.GONE);
         }
         holder.imageView.setImageResource(R.drawable.ic_album_tick_blue);
-        // Reaching 11 entries here trims the last one during binding, changing the data without a
-        // notifyDataSetChanged call.
+        // setNewData drops the add slot after 10 images before notifyDataSetChanged, so this branch
+        // only loads the image at position.
         if(this.data.size()==(picMaxNum+1)) {
-            this.data.remove(this.data.size() - 1);
             Glide.with(AppContext.getInstance()).load(data.get(position)).error(R.drawable.ic_placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(holder.imageView);
         } else if  (TextUtils.isEmpty(data.get(position))) {
             Glide.with(AppContext.getInstance()).load(R.drawable.camera_icon).error(R.drawable.ic_placeholder).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(holder.imageView);
