@@ -103,11 +103,10 @@ public class AmapUtils {
         // A null marker is ignored and no animator is created.
         if (marker == null)
             return;
-        // Once created, the animator is replayed with the marker and MapView captured on the first
-        // call, so later calls with a different marker or view still move the first marker.
-        if (markerAnimator != null) {
-            markerAnimator.start();
-            return;
+        // A running animator is ended so its marker lands, and a new one is built for the marker
+        // and MapView passed to this call.
+        if (markerAnimator != null && markerAnimator.isRunning()) {
+            markerAnimator.end();
         }
         // Moves from the vertical center up by 30 pixels; for example, with a height of 800 it
         // runs from 400 to 370.
