@@ -47,10 +47,9 @@ import java.util.List;
 //保修查询
 public class WarrantyQueryActivity extends BaseActivity {
     /**
-     * The key is built once when the class is initialised, so it keeps the uid of whichever user
-     * was signed in at that moment and needs a signed-in user then.
+     * Prefix of the history key; the current user's uid is appended each time a search opens.
      */
-    private static final String SEARCH_HISTORY_KEY = "warranty_query" + AuthManager.getInstance().getUser().getUserUid();
+    private static final String SEARCH_HISTORY_KEY = "warranty_query";
     private WarrantyQueryViewModel mViewModel;
     private BaseQuickAdapter<WarrantyQueryViewModel.WarrantyModel, BaseViewHolder> mWarrantyAdapter;
     @BindView(R.id.iv_action_1)
@@ -376,7 +375,7 @@ public class WarrantyQueryActivity extends BaseActivity {
     private void search() {
         Intent intent = new Intent(this, SearchInfoActivity.class);
         // The history key includes the user uid, so each user keeps separate search history.
-        intent.putExtra("history_key", SEARCH_HISTORY_KEY);
+        intent.putExtra("history_key", SEARCH_HISTORY_KEY + AuthManager.getInstance().getUser().getUserUid());
         startActivityForResult(intent, 0);
     }
 
