@@ -109,7 +109,6 @@ public class WarrantyQueryViewModel extends BaseViewModel {
                 )
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> lceState.showLoading())
-                .doAfterTerminate(() -> lceState.showContent())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             // Updated only on success, keeping pageNo as the last page actually
