@@ -29,8 +29,8 @@ public class CheckboxMultiDialog extends Dialog {
     private PopListAdapterGrid adapterGrid;
     private PopListAdapterStore adapterStore;
     private Button tv_confirm;
-    private boolean[] checkListStore;
-    private boolean[] checkListGrid;
+    private boolean[] checkListStore = new boolean[0];
+    private boolean[] checkListGrid = new boolean[0];
     private boolean selectAllStore;
     private boolean selectAllGrid;
     private String maxCheckedToast= AppContext.getInstance().getString(R.string.year_can_check_more_than);
@@ -61,8 +61,8 @@ public class CheckboxMultiDialog extends Dialog {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If both arrays are empty the listener is called at once; both arrays must have
-                // been set, since a null array would fail here.
+                // If both arrays are empty the listener is called at once; a list hidden with null
+                // data keeps its empty array.
                 if(checkListStore.length <=0 && checkListGrid.length <= 0){
                     onCheckedChangedListener2.onChanged2(checkListStore, checkListGrid);
                     return;
