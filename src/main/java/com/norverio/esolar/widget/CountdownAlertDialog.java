@@ -2,6 +2,7 @@ package com.norverio.esolar.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.CountDownTimer;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ public class CountdownAlertDialog {
      * Countdown length in milliseconds; the default is 15000, i.e. 15 seconds.
      */
     private int count = 15 * 1000;
+    private CountDownTimer timer;
     private CountdownAlertDialog.OnFinshedComfirmListner onFinshedComfirmListner;
 
     public CountdownAlertDialog(Context context) {
@@ -49,6 +51,16 @@ public class CountdownAlertDialog {
 
         dialog = new Dialog(mContext, R.style.CountDownAlertDialogStyle);
         dialog.setContentView(view);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                // Skipped when show() came again before this listener ran, so the new countdown runs.
+                if (timer != null && !dialog.isShowing()) {
+                    timer.cancel();
+                    timer = null;
+                }
+            }
+        });
 
         // Dialog width is 85% of the display width, e.g. a 1080 px display gives 918 px.
         rLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth() * 0.85), LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -103,7 +115,10 @@ public class CountdownAlertDialog {
     }
 
     private void startCountDown() {
-        CountDownTimer timer = new CountDownTimer(count, 1 * 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(count, 1 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds are floored, so 14999 ms remaining shows 14.
