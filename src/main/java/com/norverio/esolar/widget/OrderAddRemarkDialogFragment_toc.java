@@ -209,6 +209,7 @@ public class OrderAddRemarkDialogFragment_toc extends DialogFragment {
             userUid = passKey = AuthManager.getInstance().getUser().getUserUid();
             orderNo = RepairOrderActivity_toC.opOrderData.getOrderNo();
             editSucsess = false;
+            audioTime = 0;
             listPhotoUrl = new ArrayList<>();
             // The photo list starts with one empty entry, which the adapter shows as the add slot.
             // compressBitmap treats a list holding only that empty entry as "no photos".
@@ -467,6 +468,7 @@ public class OrderAddRemarkDialogFragment_toc extends DialogFragment {
                     // posted without photos.
                     if (picPathList.size() == 1 && TextUtils.isEmpty(picPathList.get(0))) {
                         subscriber.onNext(null);
+                        return;
                     } else {
                         File fileP;
                         for (int i = 0; i < picPathList.size(); i++) {
