@@ -227,8 +227,9 @@ public class OrderCancelDialogFragment_toc extends DialogFragment {
                   recorder.stop();
 
                   // Under one whole second the recording is refused and the button is locked for
-                  // 1000 ms; the short file is left on disk.
+                  // 1000 ms; the short file is deleted.
                   if (endTime - startTime < 1) {
+                    Utils.deleteOldAudio(audioPath);
                     setRecordEnable();
                     audioCountDownTimer.cancel();
                     Utils.toast(R.string.op_audio_time_tips);
@@ -337,6 +338,7 @@ public class OrderCancelDialogFragment_toc extends DialogFragment {
     super.onDismiss(dialog);
     // Clearing the cached view makes the next showing inflate and bind again.
     view = null;
+    cancelType = "";
   }
 
   @OnClick({
