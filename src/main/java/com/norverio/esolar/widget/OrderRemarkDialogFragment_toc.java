@@ -348,8 +348,11 @@ public class OrderRemarkDialogFragment_toc extends DialogFragment {
                 break;
             case R.id.ll_play_record:
                 if (ButtonUtils.isFastDoubleClick(R.id.ll_play_record)) return;
-                // player is only set in setParam() when there is a voice URL, or in
-                // deleteRecord(). Without one of those, this line throws.
+                // player is set in setParam() when there is a voice URL, or in deleteRecord().
+                // Otherwise it is created here for the local recording.
+                if (player == null) {
+                    player = new UPlayer(audioPath, mContext, null, mAnimationDrawables, animationDrawable);
+                }
                 if (player.isPlaying()) {
                     player.stop();
                     player.isPlaying = false;
@@ -383,12 +386,12 @@ public class OrderRemarkDialogFragment_toc extends DialogFragment {
     }
 
     /**
-     * Stops playback, clears the length and file, and swaps in the record button. It also
-     * dereferences player, so player must already have been created.
+     * Stops playback, clears the length and file, and swaps in the record button. Playback is
+     * stopped only when player has been created.
      */
     private void deleteRecord() {
 
-        if (player.isPlaying()) {
+        if (player != null && player.isPlaying()) {
             player.stop();
             player.isPlaying = false;
             animationDrawable.stop();
