@@ -458,12 +458,23 @@ public class SocialAccountDialogFragment extends DialogFragment implements ImpLo
 
     @Override
     public void onError(Platform platform, int action, Throwable throwable) {
-
+        AppContext.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                uiHelper.hideDarkProgress();
+                getError(null);
+            }
+        });
     }
 
     @Override
     public void onCancel(Platform platform, int action) {
-
+        AppContext.getInstance().getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                uiHelper.hideDarkProgress();
+            }
+        });
     }
 
     /**
