@@ -83,12 +83,10 @@ public class UpdateAlertDialog {
     }
 
     /**
-     * mTvNewVersionContent is never assigned in this class, so this overload throws
-     * NullPointerException as written; use setMsg(String) for the notes.
+     * Loads the notes from a string resource and shows them as setMsg(String) does.
      */
     public UpdateAlertDialog setMsg(int msgResId) {
-        mTvNewVersionContent.setText(msgResId);
-        return this;
+        return setMsg(context.getString(msgResId));
     }
 
     //根据是否有新版本切换显示内容
