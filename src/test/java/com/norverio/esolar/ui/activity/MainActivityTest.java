@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -263,11 +264,15 @@ public class MainActivityTest {
         main.pause().resume();
         layOut(activity.getWindow().getDecorView());
 
-        server.reply("alarm/alarmList", "{\"error_code\":\"1\",\"error_msg\":\"busy\"}");
-        for (Fragment list : activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + PAGER + ":2")
-                .getChildFragmentManager().getFragments()) {
+        List<Fragment> lists = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + PAGER + ":2")
+                .getChildFragmentManager().getFragments();
+        for (Fragment list : lists) {
             RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
             LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 10);
+        }
+        server.reply("alarm/alarmList", "{\"error_code\":\"1\",\"error_msg\":\"busy\"}");
+        for (Fragment list : lists) {
+            RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
             server.forms.remove("alarm/alarmList");
             rows.smoothScrollBy(0, 5000);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
