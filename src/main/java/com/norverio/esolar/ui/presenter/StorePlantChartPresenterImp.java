@@ -792,7 +792,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getStoreReadtimeDataField(e);
+                        iStorePlantChart.getACReadtimeDataFaild(e);
                     }
 
                     @Override
@@ -822,7 +822,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getStoreDayDataField(e);
+                        iStorePlantChart.getACMonthDataFaild(e);
                     }
 
                     @Override
@@ -852,7 +852,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getYearDataField(e);
+                        iStorePlantChart.getACYearDataFaild(e);
                     }
 
                     @Override
@@ -882,7 +882,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getTotalDataField(e);
+                        iStorePlantChart.getACTotalDataFaild(e);
                     }
 
                     @Override
@@ -912,7 +912,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getkWhkWpReadtimeDataField(e);
+                        iStorePlantChart.getkWhkWpReadtimeData_operationField(e);
                     }
 
                     @Override
@@ -1013,7 +1013,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getkWhkWpData_DayField(e);
+                        iStorePlantChart.getkWhkWpData_Day_operationField(e);
                     }
 
                     @Override
@@ -1043,7 +1043,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getkWhkWpData_MonthField(e);
+                        iStorePlantChart.getkWhkWpData_Month_operationField(e);
                     }
 
                     @Override
@@ -1103,7 +1103,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getkWhkWpData_YearField(e);
+                        iStorePlantChart.getkWhkWpData_Year_operationField(e);
                     }
 
                     @Override
@@ -1179,7 +1179,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getYearData_CompareField(e);
+                        iStorePlantChart.getYearData_Compare_operationField(e);
                     }
 
                     @Override
@@ -1234,7 +1234,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getQuarterData_CompareField(e);
+                        iStorePlantChart.getQuarterData_Compare_operationField(e);
                     }
 
                     @Override
@@ -1283,7 +1283,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
 
                     @Override
                     public void onError(Throwable e) {
-                        iStorePlantChart.getTotalData_CompareField(e);
+                        iStorePlantChart.getTotalData_Compare_operationField(e);
                     }
 
                     @Override
