@@ -4,6 +4,9 @@ import com.norverio.esolar.model.AlarmDetailPlant;
 import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.utils.Utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Display model for a plant shown on an alarm detail screen; formats power, address and status
  * once at construction.
@@ -80,16 +83,13 @@ public class AlarmDetailPlantViewModel {
     }
 
     /**
-     * Converts running power to a thousand times its value and keeps one decimal, rounding up on a
-     * first decimal digit of 5 or more. Example: 1.23456 gives 1234.56, first decimal 5, so the
-     * result is "1235.0".
+     * Converts running power to a thousand times its value and rounds it to one decimal.
+     * Example: 1.23456 gives 1234.56, so the result is "1234.6".
      */
     private String getRunningPower(AlarmDetailPlant plant) {
-        String power = String.valueOf((plant.getRunningPower()) * 1000);
+        String power = BigDecimal.valueOf((plant.getRunningPower()) * 1000).setScale(1, RoundingMode.HALF_UP).toPlainString();
         String[] parts = power.split("\\.");
         String temInt = parts[0];//整数部分
-        // String.valueOf of a double always contains a decimal point unless it uses exponent
-        // notation, so parts[1] exists for ordinary values.
         String temDeci = parts[1];//小数部分
         // A single decimal digit, such as "1500.0", is returned unchanged.
         if (temDeci.length() > 1) {
