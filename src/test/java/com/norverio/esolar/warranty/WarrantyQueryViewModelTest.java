@@ -1,8 +1,10 @@
 package com.norverio.esolar.warranty;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.loading.LceState;
@@ -12,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -20,7 +23,7 @@ import java.util.Arrays;
 /**
  * The warranty query list: the filters chosen on the screen go with the request, pages are
  * appended, a short page ends the list, and a page that fails leaves the list for a retry of the
- * same page.
+ * same page. Each signed-in user searches in their own history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -95,5 +98,22 @@ public class WarrantyQueryViewModelTest {
         load(true);
         assertEquals("2", server.forms.get(PATH).get("pageNo"));
         assertEquals(11, model.warrantyListLiveDate.getValue().size());
+    }
+
+    @Test
+    public void eachUserSearchesInTheirOwnHistory() throws Exception {
+        server.reply(PATH, page(0));
+        for (String uid : new String[]{"u1", "u2"}) {
+            User user = new User();
+            user.setUserUid(uid);
+            user.setToken("t1");
+            AuthManager.getInstance().setUser(user);
+            WarrantyQueryActivity activity = Robolectric.buildActivity(WarrantyQueryActivity.class).setup().get();
+
+            activity.findViewById(R.id.tv_search).performClick();
+
+            assertEquals("warranty_query" + uid, shadowOf(activity).getNextStartedActivity().getStringExtra("history_key"));
+            activity.finish();
+        }
     }
 }
