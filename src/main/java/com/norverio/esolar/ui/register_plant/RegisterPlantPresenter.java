@@ -223,6 +223,8 @@ public class RegisterPlantPresenter extends IPresenter<IRegisterPlantView> imple
                     public void onNext(GetProvincesListResponse response) {
                         if (response != null && response.getProvincesList() != null) {
                             getCitysListSuccess(response.getProvincesList());
+                        } else {
+                            iView.requestFinish();
                         }
                     }
                 });
