@@ -285,12 +285,11 @@ public class PlantSearchDFragment extends DialogFragment {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                         tv_china_province.setText(currencyProvinces.getData()[position]);
                         provinceCode = code[position];
-                        // Choosing "all" clears the city list, so a later city tap hits the
-                        // empty-list branch. Otherwise cities for the chosen code are fetched
-                        // asynchronously.
-                        if (TextUtils.isEmpty(provinceCode)) {
-                            citysList.clear();
-                        } else {
+                        // Every pick clears the city list, so cities of an earlier province never
+                        // stay, and "all" leaves it empty. Otherwise cities for the chosen code are
+                        // fetched asynchronously.
+                        citysList.clear();
+                        if (!TextUtils.isEmpty(provinceCode)) {
                             getCitysList(provinceCode, tv_china_city);
                         }
                         // The city and area text is cleared right after the fetch starts, so it is
@@ -327,9 +326,8 @@ public class PlantSearchDFragment extends DialogFragment {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
                         tv_china_city.setText(currencyCitys.getData()[position]);
                         cnCityCode = codecity[position];
-                        if (TextUtils.isEmpty(cnCityCode)) {
-                            areasList.clear();
-                        } else {
+                        areasList.clear();
+                        if (!TextUtils.isEmpty(cnCityCode)) {
                             getAreasList(codecity[position]);
                         }
                         tv_china_area.setText("");
