@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
 import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
 import com.norverio.esolar.api.response.GetPlantInfoResponse;
 import com.norverio.esolar.manager.AuthManager;
@@ -21,8 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -30,7 +38,8 @@ import java.util.Map;
 /**
  * Registering and updating a plant from the registration steps: the plant type the checked
  * devices decide, the new plant sent under the user's keys, and an edited plant sent with the
- * fields the form does not show carried over from the loaded plant.
+ * fields the form does not show carried over from the loaded plant; on the registration screen,
+ * its pages across a rotation, a failed serial check and a province that has no city list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -122,6 +131,55 @@ public class PlantRegisteringTest {
         assertEquals("12", form.get("moduleNum"));
         assertEquals("30", form.get("pvPanelAngle"));
         assertEquals("2", form.get("payMode"));
+    }
+
+    @Test
+    public void aRotatedRegistrationKeepsItsFivePagesWithOneShown() {
+        RegisterPlantActivity activity = Robolectric.buildActivity(RegisterPlantActivity.class).setup().recreate().get();
+
+        int pages = 0, shown = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.register_station_flayout) {
+                pages++;
+                shown += page.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(5, pages);
+        assertEquals(1, shown);
+    }
+
+    @Test
+    public void aFailedSerialCheckShowsAMessageAndAddsNoDevice() throws Exception {
+        RegisterPlantActivity activity = Robolectric.buildActivity(RegisterPlantActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.sn_et)).setText("H1S2");
+
+        activity.findViewById(R.id.add_iv).performClick();
+        LocalApiServer.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(activity.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ListView) activity.findViewById(R.id.device_lv)).getCount());
+    }
+
+    @Test
+    public void aProvinceWithNoCityListEndsTheLoading() throws Exception {
+        server.reply("loadProvinces", "{\"provincesList\":[{\"name\":\"Guangdong\",\"code\":\"44\"}]}");
+        server.reply("loadAreas", "{}");
+        RegisterPlantActivity activity = Robolectric.buildActivity(RegisterPlantActivity.class).setup().get();
+        activity.viewModel.addSnList(Arrays.asList(device("G1", 0)));
+        activity.showRegisterPlant(false);
+        RegisterGridPlantFragment grid = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            grid = page instanceof RegisterGridPlantFragment ? (RegisterGridPlantFragment) page : grid;
+        }
+        grid.getView().findViewById(R.id.plant_area_tv).performClick();
+        ListView provinces = (ListView) grid.getAddressSelector().getChildAt(1);
+        LocalApiServer.awaitMain(() -> provinces.getCount() == 1);
+
+        provinces.performItemClick(null, 0, 0);
+        LocalApiServer.awaitMain(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        assertEquals("44", server.forms.get("loadAreas").get("parentCode"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The registration steps as the view models see them. */
