@@ -16,6 +16,7 @@ import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.User;
 import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.utils.Utils;
+import com.norverio.esolar.widget.DarkProgressDialog;
 import com.norverio.esolar.widget.ProgressDialog;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import java.lang.reflect.Field;
 /**
  * Settings: about opens its page, and a confirmed logout that the server accepts ends the session
  * and the saved way of logging in; a refused one keeps both. A version check that the server
- * doesn't answer takes its progress away again.
+ * doesn't answer takes its progress away again, and so does a WeChat binding that is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -106,6 +107,23 @@ public class SettingActivityTest {
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
 
         LocalApiServer.awaitMain(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void aCancelledWechatBindingHidesItsProgress() {
+        activity.findViewById(R.id.layout_social_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_social_account_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the ShareSDK stand-in answers the authorization "cancelled"
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog progress = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            progress = shown instanceof DarkProgressDialog ? shown : progress;
+        }
         assertFalse(progress.isShowing());
     }
 }
