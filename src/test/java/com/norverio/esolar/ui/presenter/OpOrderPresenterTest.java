@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import com.norverio.esolar.ui.activity.RepairOrderActivity_toC;
 import com.norverio.esolar.ui.activity.SearchPlantListActivity;
 import com.norverio.esolar.ui.activity.ServiceProviderActivity;
 import com.norverio.esolar.ui.view.ImpOpOrder;
+import com.norverio.esolar.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +51,8 @@ import okhttp3.RequestBody;
  * through GetOpOrderImp: a status tab's page, creating an order, and the server's refusals; an
  * order placed from a service provider's page. On the new order form of a service provider, a
  * picked plant's distance is asked from its own place, and an order awaiting repair opens on
- * its repair page.
+ * its repair page; a refund reason picked before the refund dialog was closed is not sent once it
+ * opens again.
  * (MyOpreationActivity itself can't run here: Robolectric's TabHost keeps its tabs without views,
  * and the screen looks each tab's view up.)
  */
@@ -210,5 +216,52 @@ public class OpOrderPresenterTest {
 
         assertEquals(View.VISIBLE, order.findViewById(R.id.fragment_tobe_repair).getVisibility());
         assertEquals("OP1", server.forms.get("opOrder/getOrderDetailLaunch").get("orderNo"));
+    }
+
+    private static Fragment openCancelDialog(RepairOrderActivity_toC order) {
+        order.findViewById(R.id.tv_action_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return order.getSupportFragmentManager().findFragmentByTag("dialogFragmentToC");
+    }
+
+    @Test
+    public void aRefundReasonPickedBeforeTheDialogClosedIsNotSentWhenItOpensAgain() throws Exception {
+        User user = new User();
+        user.setUserUid("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+        server.reply("opOrder/getOrderByNo", "{\"error_code\":\"0\",\"opOrder\":{\"orderNo\":\"OP2\",\"status\":\"3\","
+                + "\"launchUserId\":\"L1\",\"currentStatus\":\"3\"}}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RepairOrderActivity_toC.launch(list, 1, "OP2", "", "", "");
+        RepairOrderActivity_toC order = Robolectric.buildActivity(RepairOrderActivity_toC.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        LocalApiServer.awaitMain(() -> RepairOrderActivity_toC.opOrderData != null
+                && "OP2".equals(RepairOrderActivity_toC.opOrderData.getOrderNo()));
+
+        View cancel = openCancelDialog(order).getView();
+        cancel.findViewById(R.id.tv_cancel_reason).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView reasons = shadowOf(AppContext.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        reasons.layout(0, 0, 1080, 2000);
+        reasons.getChildAt(0).findViewById(R.id.ll_pop_list_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cancel.findViewById(R.id.tv_edit_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Utils.toast drops a toast shown within 2 s of the last one, in any test of this run.
+        Field lastToast = Utils.class.getDeclaredField("time");
+        lastToast.setAccessible(true);
+        lastToast.set(null, 0L);
+        cancel = openCancelDialog(order).getView();
+        ((EditText) cancel.findViewById(R.id.et_acceptance_opinion)).setText("Fixed it myself");
+        cancel.findViewById(R.id.tv_opera_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(order.getString(R.string.op_cancel_order_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.forms.containsKey("opOrder/applicationDrawback"));
     }
 }
