@@ -726,9 +726,10 @@ public class ToBeCreatedAdapter_toC extends ListBaseAdapter<Object> implements I
                                 try {
                                     recorder.stop();
                                     long voceTime = endTime - startTime;
-                                    // Too short a recording is discarded from the UI. The button
+                                    // Too short a recording is discarded, with its file. The button
                                     // is disabled for 1 s and the 60 s countdown is cancelled.
                                     if (voceTime < 1) {
+                                        deleteOldAudio();
                                         setRecordEnable();
                                         audioCountDownTimer.cancel();
                                         Utils.toast(R.string.op_audio_time_tips);
