@@ -279,6 +279,7 @@ public class OrderCancelDialogFragment_toc extends DialogFragment {
     // Runs on every showing, so a voice note from an earlier opening never counts toward the new
     // submission.
     Utils.deleteOldAudio(audioPath);
+    audioTime = 0;
 
     // Modes 3 and 4 switch the dialog to refund wording and show the refund-agreement link.
     if (cancelOrderType == 3 || cancelOrderType == 4) {
