@@ -198,24 +198,28 @@ public class OpOrderPresenterTest {
 
     @Test
     public void anOrderAwaitingRepairOpensOnItsRepairPage() throws Exception {
-        User user = new User();
-        user.setUserUid("u1");
-        user.setUserId("u1");
-        user.setToken("t1");
-        AuthManager.getInstance().setUser(user);
-        server.reply("opOrder/getOrderByNo", "{\"error_code\":\"0\",\"opOrder\":{\"orderNo\":\"OP1\",\"status\":\"3\","
-                + "\"launchUserId\":\"L1\",\"currentStatus\":\"3\"}}");
-        // as the operation list opens an order outside China
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RepairOrderActivity_toC.launch(list, 1, "OP1", "", "", "");
-        RepairOrderActivity_toC order = Robolectric.buildActivity(RepairOrderActivity_toC.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        RepairOrderActivity_toC order = openOrderAwaitingRepair("OP1");
 
         LocalApiServer.awaitMain(() -> server.forms.containsKey("opOrder/getOrderDetailLaunch"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, order.findViewById(R.id.fragment_tobe_repair).getVisibility());
         assertEquals("OP1", server.forms.get("opOrder/getOrderDetailLaunch").get("orderNo"));
+    }
+
+    /** Opens an order awaiting repair as the operation list does outside China. */
+    private RepairOrderActivity_toC openOrderAwaitingRepair(String orderNo) {
+        User user = new User();
+        user.setUserUid("u1");
+        user.setUserId("u1");
+        user.setToken("t1");
+        AuthManager.getInstance().setUser(user);
+        server.reply("opOrder/getOrderByNo", "{\"error_code\":\"0\",\"opOrder\":{\"orderNo\":\"" + orderNo + "\",\"status\":\"3\","
+                + "\"launchUserId\":\"L1\",\"currentStatus\":\"3\"}}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RepairOrderActivity_toC.launch(list, 1, orderNo, "", "", "");
+        return Robolectric.buildActivity(RepairOrderActivity_toC.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     private static Fragment openCancelDialog(RepairOrderActivity_toC order) {
@@ -228,16 +232,7 @@ public class OpOrderPresenterTest {
 
     @Test
     public void aRefundReasonPickedBeforeTheDialogClosedIsNotSentWhenItOpensAgain() throws Exception {
-        User user = new User();
-        user.setUserUid("u1");
-        user.setToken("t1");
-        AuthManager.getInstance().setUser(user);
-        server.reply("opOrder/getOrderByNo", "{\"error_code\":\"0\",\"opOrder\":{\"orderNo\":\"OP2\",\"status\":\"3\","
-                + "\"launchUserId\":\"L1\",\"currentStatus\":\"3\"}}");
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RepairOrderActivity_toC.launch(list, 1, "OP2", "", "", "");
-        RepairOrderActivity_toC order = Robolectric.buildActivity(RepairOrderActivity_toC.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        RepairOrderActivity_toC order = openOrderAwaitingRepair("OP2");
         LocalApiServer.awaitMain(() -> RepairOrderActivity_toC.opOrderData != null
                 && "OP2".equals(RepairOrderActivity_toC.opOrderData.getOrderNo()));
 
