@@ -35,12 +35,12 @@ public class SetStoreRemoteParamAdapter$ItemEditViewHolder_ViewBinding<T extends
     target.ll_ejdwplBelow = Utils.findRequiredView(source, R.id.ll_ejdwplBelow, "field 'll_ejdwplBelow'");
     // This looks up the id across the whole item, so it finds the first matching view. The holder
     // constructor then replaces it with the view inside ll_dwdyOver.
-    target.tv_dwdyOver_name = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_inverter_edit_name, "field 'tv_dwdyOver_name'", TextView.class));
-    target.btn_param_reset = ((Button)Utils.findRequiredViewAsType(source, R.id.btn_param_reset, "field 'btn_param_reset'", Button.class));
-    target.btn_param_send = ((Button)Utils.findRequiredViewAsType(source, R.id.btn_param_send, "field 'btn_param_send'", Button.class));
-    target.ll_remote_set = ((LinearLayout)Utils.findRequiredViewAsType(source, R.id.ll_remote_set, "field 'll_remote_set'", LinearLayout.class));
-    target.tv_finish_time = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_finish_time, "field 'tv_finish_time'", TextView.class));
-    target.tv_modify_set_progress = ((TextView)Utils.findRequiredViewAsType(source, R.id.tv_modify_set_progress, "field 'tv_modify_set_progress'", TextView.class));
+    target.tv_dwdyOver_name = Utils.findRequiredViewAsType(source, R.id.tv_inverter_edit_name, "field 'tv_dwdyOver_name'", TextView.class);
+    target.btn_param_reset = Utils.findRequiredViewAsType(source, R.id.btn_param_reset, "field 'btn_param_reset'", Button.class);
+    target.btn_param_send = Utils.findRequiredViewAsType(source, R.id.btn_param_send, "field 'btn_param_send'", Button.class);
+    target.ll_remote_set = Utils.findRequiredViewAsType(source, R.id.ll_remote_set, "field 'll_remote_set'", LinearLayout.class);
+    target.tv_finish_time = Utils.findRequiredViewAsType(source, R.id.tv_finish_time, "field 'tv_finish_time'", TextView.class);
+    target.tv_modify_set_progress = Utils.findRequiredViewAsType(source, R.id.tv_modify_set_progress, "field 'tv_modify_set_progress'", TextView.class);
   }
   
   /**
