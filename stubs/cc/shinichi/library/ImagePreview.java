@@ -93,7 +93,8 @@ public final class ImagePreview {
                 ImageView image = new ImageView(container.getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(v -> dialog.dismiss());
-                container.addView(image, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT));
                 Glide.with(image).load(list.get(position)).into(image);
                 return image;
             }
@@ -110,12 +111,14 @@ public final class ImagePreview {
         });
         pager.setCurrentItem(Math.max(0, Math.min(index, list.size() - 1)));
         FrameLayout root = new FrameLayout(host);
-        root.addView(pager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(pager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         if (showCloseButton) {
             ImageView close = new ImageView(host);
             close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
             close.setOnClickListener(v -> dialog.dismiss());
-            root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            root.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         dialog.setContentView(root);
         dialog.show();

@@ -80,7 +80,8 @@ public final class AgentWeb {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         if (builder.useIndicator) {
             int dp = builder.indicatorHeight > 0 ? builder.indicatorHeight : 3;
             int height = (int) (dp * activity.getResources().getDisplayMetrics().density + 0.5f);
@@ -88,7 +89,8 @@ public final class AgentWeb {
             indicator.setMax(100);
             indicator.setProgressTintList(ColorStateList.valueOf(builder.indicatorColor));
             indicator.setVisibility(View.GONE);
-            frame.addView(indicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
+            frame.addView(indicator, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height,
+                    Gravity.TOP));
         } else {
             indicator = null;
         }
@@ -105,7 +107,8 @@ public final class AgentWeb {
         }
         if (builder.parent != null) {
             builder.parent.addView(frame, builder.layoutParams != null ? builder.layoutParams
-                    : new ViewGroup.LayoutParams(-1, -1));
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
