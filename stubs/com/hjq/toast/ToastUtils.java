@@ -2,7 +2,6 @@
 // replacing the one still on screen.
 package com.hjq.toast;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -18,8 +17,7 @@ public final class ToastUtils {
 
     /** Shows the string resource with this id. */
     public static void show(int id) {
-        Context context = Utils.getApp();
-        show(context.getResources().getText(id));
+        show(Utils.getApp().getResources().getText(id));
     }
 
     public static void show(CharSequence text) {
