@@ -70,10 +70,9 @@ public final class PickFragment extends Fragment {
             }
         }
         List<Uri> picked = uris.size() > room ? uris.subList(0, room) : uris;
-        int answerCode = resultCode;
         int target = requestCode;
         remove();
-        new Thread(() -> answer(activity, target, answerCode, picked)).start();
+        new Thread(() -> answer(activity, target, resultCode, picked)).start();
     }
 
     /** Copies the images to files and sends their paths as the activity's result. */
