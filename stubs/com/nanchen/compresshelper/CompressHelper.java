@@ -59,8 +59,8 @@ public class CompressHelper {
         int targetHeight = Math.max(1, Math.round(height * scale));
         int decodedWidth = sideways ? decoded.getHeight() : decoded.getWidth();
         Matrix matrix = new Matrix();
-        float step = (float) targetWidth / decodedWidth;
-        matrix.postScale(step, step);
+        float decodedToTarget = (float) targetWidth / decodedWidth;
+        matrix.postScale(decodedToTarget, decodedToTarget);
         matrix.postRotate(rotation);
         Bitmap result = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
 
