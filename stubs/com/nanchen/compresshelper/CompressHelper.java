@@ -56,7 +56,6 @@ public class CompressHelper {
             return source;
         }
         int targetWidth = Math.max(1, Math.round(width * scale));
-        int targetHeight = Math.max(1, Math.round(height * scale));
         int decodedWidth = sideways ? decoded.getHeight() : decoded.getWidth();
         Matrix matrix = new Matrix();
         float decodedToTarget = (float) targetWidth / decodedWidth;
