@@ -15,6 +15,8 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Looper;
 
 import com.norverio.connection.ble.data.BleDevice;
+import com.norverio.connection.blufi.lib.BlufiClient;
+import com.norverio.connection.blufi.lib.BlufiFrameCodec;
 import com.norverio.connection.blufi.lib.BlufiGattClient;
 import com.norverio.connection.bsaj.BleFunManager;
 import com.norverio.connection.send.SendManager;
@@ -222,7 +224,7 @@ public class BleLink {
             }
             quiet = packets.isEmpty() && !frames.isEmpty() && data.size() == 0 ? quiet + 1 : 0;
             for (byte[] p : packets) {
-                boolean frag = (p[1] & 0x10) != 0;
+                boolean frag = (p[1] & BlufiFrameCodec.FC_FRAG) != 0;
                 int start = frag ? 6 : 4;
                 data.write(p, start, (p[3] & 0xff) - (start - 4));
                 if (!frag) {
@@ -237,8 +239,8 @@ public class BleLink {
     /** The module answers with custom data, in one BluFi packet. */
     public void replyBluFi(byte[] data) {
         byte[] packet = new byte[data.length + 4];
-        packet[0] = (byte) ((0x13 << 2) | 1);
-        packet[1] = 0x04;
+        packet[0] = (byte) BlufiFrameCodec.typeValue(BlufiFrameCodec.TYPE_DATA, BlufiClient.DATA_CUSTOM);
+        packet[1] = BlufiFrameCodec.FC_DIRECTION_TO_PHONE;
         packet[2] = (byte) readSequence++;
         packet[3] = (byte) data.length;
         System.arraycopy(data, 0, packet, 4, data.length);
