@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 
+import com.norverio.connection.blufi.lib.BlufiFrameCodec;
 import com.norverio.connection.blufi.lib.BlufiGattClient;
 
 import org.junit.Before;
@@ -91,7 +92,7 @@ public class BSajClientTest {
     private void notifyPacket(int frameCtrl, int sequence, byte... data) {
         byte[] p = new byte[4 + data.length];
         p[0] = (byte) TYPE_CUSTOM;
-        p[1] = (byte) (frameCtrl | 0x04);
+        p[1] = (byte) (frameCtrl | BlufiFrameCodec.FC_DIRECTION_TO_PHONE);
         p[2] = (byte) sequence;
         p[3] = (byte) data.length;
         System.arraycopy(data, 0, p, 4, data.length);
@@ -113,7 +114,7 @@ public class BSajClientTest {
 
     @Test
     public void aFragmentedReplyArrivesWhole() throws Exception {
-        notifyPacket(0x10, 0, (byte) 5, (byte) 0, (byte) 0xFF, (byte) 0x01, (byte) 0x03);
+        notifyPacket(BlufiFrameCodec.FC_FRAG, 0, (byte) 5, (byte) 0, (byte) 0xFF, (byte) 0x01, (byte) 0x03);
         notifyPacket(0, 1, (byte) 0x02, (byte) 0x00);
         Object[] event = next();
         assertEquals("custom", event[0]);

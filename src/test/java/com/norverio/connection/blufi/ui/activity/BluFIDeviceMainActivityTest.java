@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.activity.BleScanActivity;
+import com.norverio.connection.blufi.lib.BlufiClient;
+import com.norverio.connection.blufi.lib.BlufiFrameCodec;
 import com.norverio.connection.blufi.lib.BlufiGattClient;
 import com.norverio.connection.message.MessageUtils;
 import com.norverio.connection.upgrade.BluFiUpgradeDeviceListActivity;
@@ -70,8 +72,8 @@ public class BluFIDeviceMainActivityTest {
         BluetoothGatt gatt = gatts.get(gatts.size() - 1);
         BluetoothGattCharacteristic notify = gatt.getService(BlufiGattClient.SERVICE_UUID).getCharacteristic(BlufiGattClient.NOTIFY_UUID);
         byte[] packet = new byte[data.length + 4];
-        packet[0] = (byte) ((subType << 2) | 1);
-        packet[1] = 0x04;
+        packet[0] = (byte) BlufiFrameCodec.typeValue(BlufiFrameCodec.TYPE_DATA, subType);
+        packet[1] = BlufiFrameCodec.FC_DIRECTION_TO_PHONE;
         packet[2] = (byte) sequence++;
         packet[3] = (byte) data.length;
         System.arraycopy(data, 0, packet, 4, data.length);
@@ -114,15 +116,15 @@ public class BluFIDeviceMainActivityTest {
         // the version request (a control frame of subtype 7) goes out before the information
         String first = asked("0AT+SINFO?");
         assertTrue(first, first.startsWith("1C000000"));
-        moduleSends(0x10, new byte[]{1, 3});
-        moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
+        moduleSends(BlufiClient.DATA_VERSION, new byte[]{1, 3});
+        moduleSends(BlufiClient.DATA_CUSTOM, MODULE.getBytes(StandardCharsets.US_ASCII));
         LocalApiServer.awaitMain(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(BluFIDeviceMainActivity.class, shadowOf(scan.get()).getNextStartedActivity()).setup();
         asked("0AT+SINFO?");
-        moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
+        moduleSends(BlufiClient.DATA_CUSTOM, MODULE.getBytes(StandardCharsets.US_ASCII));
         // the upgrade check reads the module's firmware version, then asks the cloud
         asked("0AT+SINFO?");
-        moduleSends(0x13, MODULE.getBytes(StandardCharsets.US_ASCII));
+        moduleSends(BlufiClient.DATA_CUSTOM, MODULE.getBytes(StandardCharsets.US_ASCII));
         RecyclerView list = main.get().findViewById(R.id.recyclerView);
         // the module's two rows, then the upgrade that the cloud offers
         LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 3);
