@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -49,7 +50,7 @@ public class SettingActivityTest {
         user.setToken("t-1");
         user.setName("Sam");
         AuthManager.getInstance().setUser(user);
-        Utils.setLoginType(AppContext.getInstance().getSharedPreferences("Global", 0), "3");
+        Utils.setLoginType(AppContext.getInstance().getSharedPreferences("Global", Context.MODE_PRIVATE), "3");
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -121,7 +122,7 @@ public class WelComeActivityTest {
         GlobalSharedPreference saved = new GlobalSharedPreference();
         saved.setUsername("alice");
         saved.setPassword("secret");
-        Utils.setLoginType(com.norverio.esolar.AppContext.getInstance().getSharedPreferences("Global", 0), "3");
+        Utils.setLoginType(com.norverio.esolar.AppContext.getInstance().getSharedPreferences("Global", Context.MODE_PRIVATE), "3");
     }
 
     private static String startAndAwaitNextScreen(LocalApiServer server) throws Exception {
@@ -170,7 +171,7 @@ public class WelComeActivityTest {
     public void aReturningUserWithoutASavedLoginGoesToTheLoginScreenNotTheGuide() throws Exception {
         forgetPolicyKeeper();
         AgreePolicyUtils.getInstance().setAgreePolicy(true);
-        com.norverio.esolar.AppContext.getInstance().getSharedPreferences("Global", 0).edit()
+        com.norverio.esolar.AppContext.getInstance().getSharedPreferences("Global", Context.MODE_PRIVATE).edit()
                 .putBoolean("isLogined", true).commit();
 
         WelComeActivity activity = Robolectric.buildActivity(WelComeActivity.class).setup().get();
