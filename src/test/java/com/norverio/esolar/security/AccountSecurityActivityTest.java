@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.norverio.esolar.R;
@@ -38,8 +37,7 @@ public class AccountSecurityActivityTest {
     }
 
     private static String opens(AccountSecurityActivity activity, int id) {
-        View row = activity.findViewById(id);
-        row.performClick();
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();

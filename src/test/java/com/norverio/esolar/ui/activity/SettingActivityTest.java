@@ -62,8 +62,7 @@ public class SettingActivityTest {
     private void confirmLogout() {
         activity.findViewById(R.id.layout_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_pos).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
     }
 
     @Test
