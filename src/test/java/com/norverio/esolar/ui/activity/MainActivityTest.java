@@ -175,9 +175,9 @@ public class MainActivityTest {
         RecyclerView rows = tab(1).findViewById(R.id.recyclerView);
         LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 1);
         server.reply("plant/favoriteManager", "{\"error_code\":\"5\",\"error_msg\":\"busy\"}");
-        Field shown = Utils.class.getDeclaredField("time");
-        shown.setAccessible(true);
-        shown.set(null, 0L);
+        Field lastToast = Utils.class.getDeclaredField("time");
+        lastToast.setAccessible(true);
+        lastToast.set(null, 0L);
 
         chooseInFirstRowsMenu(rows, R.string.plant_cancel_collect);
         LocalApiServer.awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
