@@ -27,7 +27,6 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.manager.AuthManager;
-import com.norverio.esolar.model.OrderCancelReason;
 import com.norverio.esolar.ui.activity.RepairOrderActivity_toC;
 import com.norverio.esolar.ui.callback.CustomCallBack;
 import com.norverio.esolar.ui.presenter.GetOpOrderImp;
@@ -266,8 +265,8 @@ public class OrderCancelDialogFragment_toc extends DialogFragment {
       listReason.setPtionSelectCallback(new PoupListReason.PtionSelectCallback() {
         @Override
         public void itemSelectCallback(int position) {
-          tv_cancel_reason.setText(((OrderCancelReason)listReason.getListData().get(position)).getName());
-          cancelType = ((OrderCancelReason)listReason.getListData().get(position)).getId();
+          tv_cancel_reason.setText(listReason.getListData().get(position).getName());
+          cancelType = listReason.getListData().get(position).getId();
           // The server code is the reason id plus one, e.g. id "2" is sent as "3"; a non-numeric
           // id throws NumberFormatException.
           cancelType = Integer.valueOf(cancelType) + 1 + "";
