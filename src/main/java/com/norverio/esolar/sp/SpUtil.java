@@ -126,20 +126,15 @@ public class SpUtil {
         SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         switch (type) {
             case "Integer":
-                Integer value1 = sharedPreferences.getInt(paramName, (Integer) defaultValue);
-                return value1;
+                return sharedPreferences.getInt(paramName, (Integer) defaultValue);
             case "Boolean":
-                Boolean value2 = sharedPreferences.getBoolean(paramName, (Boolean) defaultValue);
-                return value2;
+                return sharedPreferences.getBoolean(paramName, (Boolean) defaultValue);
             case "String":
-                String value3 = sharedPreferences.getString(paramName, (String) defaultValue);
-                return value3;
+                return sharedPreferences.getString(paramName, (String) defaultValue);
             case "Float":
-                Float value4 = sharedPreferences.getFloat(paramName, (Float) defaultValue);
-                return value4;
+                return sharedPreferences.getFloat(paramName, (Float) defaultValue);
             case "Long":
-                Long value5 = sharedPreferences.getLong(paramName, (Long) defaultValue);
-                return value5;
+                return sharedPreferences.getLong(paramName, (Long) defaultValue);
         }
 
         return "";
