@@ -367,15 +367,13 @@ public class Utils {
     public static String getCurrentTime() {
         Date date = new Date();
         SimpleDateFormat mformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timestap = mformat.format(date);
-        return timestap;
+        return mformat.format(date);
     }
 
     public static String getCurrentTimeNoMin() {
         Date date = new Date();
         SimpleDateFormat mformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestap = mformat.format(date);
-        return timestap;
+        return mformat.format(date);
     }
 
     public static String getPackageVersionName() {
@@ -444,8 +442,7 @@ public class Utils {
         byte[] buffer = new byte[(int) file.length()];
         inputFile.read(buffer);
         inputFile.close();
-        String encode = Base64.encodeToString(buffer, Base64.DEFAULT).toString();
-        return encode;
+        return Base64.encodeToString(buffer, Base64.DEFAULT).toString();
     }
 
     public static boolean isZh(Context context) {
@@ -545,8 +542,7 @@ public class Utils {
         // result is scaled down, not recompressed.
         bitmapTmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
         isBm = new ByteArrayInputStream(baos.toByteArray());
-        bitmapTmp = BitmapFactory.decodeStream(isBm, null, options);
-        return bitmapTmp;
+        return BitmapFactory.decodeStream(isBm, null, options);
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -737,8 +733,7 @@ public class Utils {
         // points inside China and fixes them at UTC+08, whatever the log text says.
         if(!Utils.outOfChina(lat,longi)){
             Log.i("","==>>out Of China");
-            date = "UTC+08";
-            return date;
+            return "UTC+08";
         }else {
             // Outside the mainland data area the zone is the longitude divided by 15 degrees,
             // rounded half up; e.g. longitude 116.4 gives 7.76, which rounds to 8 and yields
@@ -769,8 +764,7 @@ public class Utils {
         if (date != null && date.length() >= 1) {
             return date;
         }else {
-            date = "UTC+08";
-            return date;
+            return "UTC+08";
         }
     }
     public static boolean outOfChina(double lat, double lng) {
@@ -789,8 +783,7 @@ public class Utils {
     public static String getNowDateShort() {
         Date currentTime = new Date();//得到当前系统时间
         SimpleDateFormat formatter=new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
     public static int getCurrentMonthOrYear(int type) {
         Date currentTime = new Date();//得到当前系统时间
@@ -1222,12 +1215,10 @@ public class Utils {
         if (TextUtils.isEmpty(email)) {
             return false;
         }
-        boolean res = false;
         String check = "^[a-zA-Z0-9]([a-zA-Z0-9]*[-_\\.]?[a-zA-Z0-9]+)*@([a-zA-Z0-9_-])+((\\.[a-zA-Z0-9_-]{2,3}){1,2})$";
         Pattern regex = Pattern.compile(check);
         Matcher matcher = regex.matcher(email);
-        res = matcher.matches();
-        return res;
+        return matcher.matches();
     }
 
 
@@ -1575,8 +1566,7 @@ public class Utils {
             e.printStackTrace();
         }
 
-        long[] times = { day, hour, min, sec };
-        return times;
+        return new long[] { day, hour, min, sec };
     }
 
     public static void callPhone(Context mContext, String phone){
@@ -1952,8 +1942,7 @@ public class Utils {
         // Rolling the date back from the 1st wraps within the same month to its last day, without
         // changing the month; e.g. year 2024 with month 2 gives 29.
         a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        return a.get(Calendar.DATE);
     }
 
     public static boolean simplePasswordRule(String pwd) {
