@@ -52,8 +52,7 @@ public class ApiConstants {
     }
 
     public String getBaseUrl() {
-        String url = isChina ? BASE_URL_IN_CHINA : BASE_URL_OUT_OF_CHINA;
-        return url;
+        return isChina ? BASE_URL_IN_CHINA : BASE_URL_OUT_OF_CHINA;
     }
 
     /**

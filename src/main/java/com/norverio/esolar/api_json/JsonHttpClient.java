@@ -179,8 +179,7 @@ public class JsonHttpClient {
                 }
             });
         }
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
 

@@ -46,8 +46,7 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
                 Response<SMSCodeUtils.CodeResponse> codeResponseResponse = call.execute();
                 // Retrofit's body() is null for a non-2xx response, and RxJava 1 passes that null
                 // through, so checkSMSCodeResult can receive null rather than an error.
-                SMSCodeUtils.CodeResponse response = codeResponseResponse.body();
-                return response;
+                return codeResponseResponse.body();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SMSCodeUtils.CodeResponse>() {
@@ -83,8 +82,7 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
                 call = JsonHttpClient.getInstence().getVerifyApiService().checkCode4Email(email, code);
                 Response<SMSCodeUtils.EmailResponse> codeResponseResponse = call.execute();
                 // Null for a non-2xx HTTP status, and the view then receives a null result.
-                SMSCodeUtils.EmailResponse response = codeResponseResponse.body();
-                return response;
+                return codeResponseResponse.body();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SMSCodeUtils.EmailResponse>() {
