@@ -30,8 +30,7 @@ public class UIHelper {
     }
 
     public static UIHelper attachToActivity(Activity activity) {
-        UIHelper uiHelper = new UIHelper(activity);
-        return uiHelper;
+        return new UIHelper(activity);
     }
 
     public void init(){

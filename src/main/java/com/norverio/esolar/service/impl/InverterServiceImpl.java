@@ -33,8 +33,7 @@ public class InverterServiceImpl implements IInverterService {
                 String.valueOf(pageNum), 
                 pageSize).execute(); 
 
-        List<Inverter> list = response.body().getData().getInverterList(); 
-        return list; 
+        return response.body().getData().getInverterList(); 
     } 
 
     @Override
@@ -82,8 +81,7 @@ public class InverterServiceImpl implements IInverterService {
                 JsonHttpClient.getInstence().getJsonApiService().addInvertersToPlant(user.getUserUid(),sn,alias,installerPower,user.getToken(),
                         meterName,meterModel,ctNumber,inverterPosition,protocolName).execute();
 
-        BaseResponse resp = response.body();
-        return resp;
+        return response.body();
     }
 
 }
