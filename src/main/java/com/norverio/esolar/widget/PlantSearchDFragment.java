@@ -456,8 +456,7 @@ public class PlantSearchDFragment extends DialogFragment {
             public List<GetProvincesListResponse.Provinces_area> call() throws Exception {
                 // Cities and areas both come from loadAreas, keyed by the parent's code.
                 Response<GetProvincesListResponse> response = JsonHttpClient.getInstence().getJsonApiService().loadAreas(code).execute();
-                List<GetProvincesListResponse.Provinces_area> list = response.body().getProvincesList();
-                return list;
+                return response.body().getProvincesList();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<GetProvincesListResponse.Provinces_area>>() {
             @Override

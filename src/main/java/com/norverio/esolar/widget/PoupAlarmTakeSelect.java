@@ -117,8 +117,7 @@ public class PoupAlarmTakeSelect extends BasePopupWindow {
                                                           int viewType) {
             View rootView = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.view_pop_take_alarm_item, parent, false);
-            RecyclerView.ViewHolder holder = new ItemViewHolder(rootView);
-            return holder;
+            return new ItemViewHolder(rootView);
         }
 
         @Override
