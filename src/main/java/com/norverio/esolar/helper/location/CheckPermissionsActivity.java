@@ -14,7 +14,7 @@ import com.norverio.esolar.base.BaseActivity;
  */
 public abstract class CheckPermissionsActivity extends BaseActivity {
 
-    private static final int REQUEST_CODE = 123;
+    protected static final int REQUEST_CODE = 123;
     private static final String[] PERMISSIONS = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};

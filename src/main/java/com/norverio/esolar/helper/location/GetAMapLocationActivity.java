@@ -369,9 +369,9 @@ public class GetAMapLocationActivity extends CheckPermissionsActivity implements
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 123 must match the request code used when location permission is asked for; other codes
-        // pass straight to the superclass.
-        if (requestCode == 123) {
+        // Only the location permission request is handled here; other codes pass straight to the
+        // superclass.
+        if (requestCode == REQUEST_CODE) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length >= 1
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
