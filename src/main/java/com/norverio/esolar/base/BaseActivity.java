@@ -27,6 +27,7 @@ import com.norverio.esolar.third_party.AgreePolicyUtils;
 import com.norverio.esolar.utils.GlideCacheEngine;
 import com.norverio.esolar.utils.GlideEngine;
 import com.norverio.esolar.utils.Utils;
+import com.norverio.scan.base.ScanConstants;
 import com.norverio.scan.base.ScanUtils;
 import com.norverio.scan.dialog.GoodAlertDialog;
 import com.norverio.scan.utils.CameraPermissionString;
@@ -350,14 +351,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // 0: scan succeeded, 1: scan failed
         switch (resultCode) {
-            case 0:
+            case ScanConstants.RESULT_SUCCESS:
                 List<String> list = intent.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS");
                 // Only the first entry is passed on; an empty or missing list gives no callback.
                 if (list != null && !list.isEmpty()) {
                     getScanResult(list.get(0));
                 }
                 break;
-            case 1:
+            case ScanConstants.RESULT_FAIL:
                 ToastUtils.show(intent.getStringExtra("INTENT_KEY_RESULT_ERROR"));
                 break;
         }

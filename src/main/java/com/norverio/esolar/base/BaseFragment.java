@@ -21,6 +21,7 @@ import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.helper.UIHelper;
 import com.norverio.esolar.utils.AppLog;
+import com.norverio.scan.base.ScanConstants;
 import com.norverio.scan.base.ScanUtils;
 import com.norverio.scan.utils.CameraPermissionString;
 
@@ -123,14 +124,14 @@ public abstract class BaseFragment extends Fragment {
         }
         // 0: scan succeeded, 1: scan failed
         switch (resultCode) {
-            case 0:
+            case ScanConstants.RESULT_SUCCESS:
                 ArrayList<String> list = intent.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS");
                 // Only the first scanned value is passed to getScanResult.
                 if (list != null && !list.isEmpty()) {
                     getScanResult(list.get(0));
                 }
                 break;
-            case 1:
+            case ScanConstants.RESULT_FAIL:
                 ToastUtils.show(intent.getStringExtra("INTENT_KEY_RESULT_ERROR"));
                 break;
         }

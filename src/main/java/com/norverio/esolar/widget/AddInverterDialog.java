@@ -23,6 +23,7 @@ import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.helper.location.GetAMapLocationActivity;
 import com.norverio.esolar.helper.location.GetGoogleMapLocationActivity;
+import com.norverio.scan.base.ScanConstants;
 import com.norverio.scan.base.ScanUtils;
 import com.norverio.scan.base.act.ActResultCallback;
 import com.norverio.scan.utils.CameraPermissionString;
@@ -220,7 +221,7 @@ public class AddInverterDialog extends Dialog {
             return;
         }
         switch (resultCode) {
-            case 0:
+            case ScanConstants.RESULT_SUCCESS:
                 ArrayList<String> arrayList = data.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS");
                 // Only the first scanned value is used; an empty or missing list leaves the serial
                 // field unchanged.
@@ -228,7 +229,7 @@ public class AddInverterDialog extends Dialog {
                     getScanResult(arrayList.get(0));
                 }
                 break;
-            case 1:
+            case ScanConstants.RESULT_FAIL:
                 String errorMsg = data.getStringExtra("INTENT_KEY_RESULT_ERROR");
                 ToastUtils.show(errorMsg);
                 break;
