@@ -1,6 +1,7 @@
 package com.norverio.esolar.widget;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -392,7 +393,7 @@ public class SocialAccountDialogFragment extends DialogFragment implements ImpLo
         uiHelper.hideDarkProgress();
         ToastUtils.showShort(getResources().getString(R.string.user_set_social_account_unbind_success));
         updateSocialAccountStatusUI();
-        SharedPreferences preferences = AppContext.getInstance().getSharedPreferences("Global", 0);
+        SharedPreferences preferences = AppContext.getInstance().getSharedPreferences("Global", Context.MODE_PRIVATE);
         final String loginType = Utils.getLoginType();
         Platform plat_qq = ShareSDK.getPlatform(QQ.NAME);
         Platform plat_wechat = ShareSDK.getPlatform(Wechat.NAME);
