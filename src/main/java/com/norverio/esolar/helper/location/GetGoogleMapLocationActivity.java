@@ -114,7 +114,7 @@ public class GetGoogleMapLocationActivity extends BaseActivity {
                 googleMap.getUiSettings().setMyLocationButtonEnabled(true);
                 // Below API 23 permissions are granted at install time, so the map can enable
                 // location straight away.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ActivityCompat.checkSelfPermission(GetGoogleMapLocationActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                             && ActivityCompat.checkSelfPermission(GetGoogleMapLocationActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         // The map stays without a marker until onRequestPermissionsResult calls
@@ -233,7 +233,7 @@ public class GetGoogleMapLocationActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions,
                 grantResults);
         if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Requires both requested results, fine and coarse, and accepts either being
                 // granted.
                 if (grantResults.length > 1

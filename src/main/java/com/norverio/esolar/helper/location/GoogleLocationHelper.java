@@ -39,7 +39,7 @@ public class GoogleLocationHelper {
     }
 
     public void getLocation(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 getLocationWithSystemApi(activity);
             } else {
