@@ -266,11 +266,11 @@ public class Utils {
     }
 
     public static String getFormatAddress(String country, String province, String city) {
-        String str2;
+        String countryName;
         if (country == null) {
-            str2 = "";
+            countryName = "";
         } else {
-            str2 = country;
+            countryName = country;
         }
         if (province == null) {
             province = "";
@@ -279,9 +279,9 @@ public class Utils {
             city = "";
         }
         StringBuilder str = new StringBuilder();
-        if (str2.equals("中国") || str2.equalsIgnoreCase("China")) {
-            if (!TextUtils.isEmpty(str2)) {
-                str.append(str2);
+        if (countryName.equals("中国") || countryName.equalsIgnoreCase("China")) {
+            if (!TextUtils.isEmpty(countryName)) {
+                str.append(countryName);
                 str.append(" ");
             }
             if (!TextUtils.isEmpty(province)) {
@@ -300,8 +300,8 @@ public class Utils {
                 str.append(province);
                 str.append(",");
             }
-            if (!TextUtils.isEmpty(str2)) {
-                str.append(str2);
+            if (!TextUtils.isEmpty(countryName)) {
+                str.append(countryName);
             }
         }
         return str.toString();
@@ -728,7 +728,7 @@ public class Utils {
     }
     public static String getUTCZone(double lat,double longi){
         //首先判断是否是中国
-        String date = "UTC+08";
+        String zone = "UTC+08";
         // outOfChina returns false when the map data covers the point, so this branch covers
         // points inside China and fixes them at UTC+08, whatever the log text says.
         if(!Utils.outOfChina(lat,longi)){
@@ -740,29 +740,29 @@ public class Utils {
             // "UTC+08".
             BigDecimal bigDecimal=new BigDecimal(longi/15);
             bigDecimal=bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP);
-            date=bigDecimal.toString();
+            zone=bigDecimal.toString();
             // byteValue is only used for the sign here; the offset always lies between -12 and 12,
             // so it fits in a byte.
             if (bigDecimal.byteValue() == 0) {
-                date = "UTC";
+                zone = "UTC";
             }else if (bigDecimal.byteValue() > 0) {
-                if (date.length() < 2) {
-                    date = "UTC+0"+date;
+                if (zone.length() < 2) {
+                    zone = "UTC+0"+zone;
                 }else {
-                    date = "UTC+"+date;
+                    zone = "UTC+"+zone;
                 }
             }else if (bigDecimal.byteValue() < 0) {
                 // A one-character negative string cannot occur because the minus sign adds a
                 // character, so -5 becomes "UTC-5" without zero padding.
-                if (date.length() < 2) {
-                    date = "UTC0"+date;
+                if (zone.length() < 2) {
+                    zone = "UTC0"+zone;
                 }else {
-                    date = "UTC"+date;
+                    zone = "UTC"+zone;
                 }
             }
         }
-        if (date != null && date.length() >= 1) {
-            return date;
+        if (zone != null && zone.length() >= 1) {
+            return zone;
         }else {
             return "UTC+08";
         }
@@ -1512,11 +1512,11 @@ public class Utils {
             // Relies on setRounded producing exactly two fraction digits; "12.00" becomes "12" and
             // "12.50" becomes "12.5", while "12.05" stays unchanged.
             String[] der = Value.split("\\.");
-            char temp = der[1].toCharArray()[0];
-            char temp1 = der[1].toCharArray()[1];
-            if ("0".equals(String.valueOf(temp))&&"0".equals(String.valueOf(temp1))) {
+            char tenths = der[1].toCharArray()[0];
+            char hundredths = der[1].toCharArray()[1];
+            if ("0".equals(String.valueOf(tenths))&&"0".equals(String.valueOf(hundredths))) {
                 Value = der[0];
-            }else if (!"0".equals(String.valueOf(temp))&&"0".equals(String.valueOf(temp1))) {
+            }else if (!"0".equals(String.valueOf(tenths))&&"0".equals(String.valueOf(hundredths))) {
                 Value = Value.substring(0,Value.length()-1);
             }
         }catch(Exception e)
