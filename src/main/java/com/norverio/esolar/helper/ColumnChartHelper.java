@@ -214,13 +214,13 @@ public class ColumnChartHelper {
                 // Any other label jumps straight to slot monDay.
                 int position = lineDatas.get(i).indexOf("-");
                 if (position > 0) {//判断是否有-
-                    String cc1 = lineDatas.get(i);
-                    formId = Integer.parseInt(cc1.substring(position + 1, lineDatas.get(i).length()));
+                    String label = lineDatas.get(i);
+                    formId = Integer.parseInt(label.substring(position + 1, lineDatas.get(i).length()));
                 } else {
                     if (lineDatas.get(i).length() <= 2) {//获取往标日期
-                        String a1 = lineDatas.get(i);
-                        String aa1 = a1.substring(0, lineDatas.get(i).length());
-                        formId = Integer.parseInt(aa1);
+                        String label = lineDatas.get(i);
+                        String labelNumber = label.substring(0, lineDatas.get(i).length());
+                        formId = Integer.parseInt(labelNumber);
                     } else
                         formId = monDay;//日
                 }
@@ -237,25 +237,25 @@ public class ColumnChartHelper {
                     columns.add(column);
                 }
                 values = new ArrayList<SubcolumnValue>();
-                float maxValueaaa = 0;
+                float stackedTotal = 0;
                 for (int k = 0; k < allValues.size(); ++k) {
                     List<String> thisLog = allValues.get(k);//为每个log   这个是对应条目的向量集合     如：log1[1,2,3,4,5]  log2[1,2,3,4,5]
                     if (has) {//如果是堆叠图
                         // For a stacked chart the top needs the sum of the magnitudes: series 3,
                         // -2 and 4 give 9. Otherwise only the largest single value matters.
-                        maxValueaaa += Math.abs(Float.parseFloat(thisLog.get(i)));
+                        stackedTotal += Math.abs(Float.parseFloat(thisLog.get(i)));
                     } else {
-                        float aaa = Float.parseFloat(thisLog.get(i));
-                        if (aaa > maxValue) {
-                            maxValue = aaa;
+                        float seriesValue = Float.parseFloat(thisLog.get(i));
+                        if (seriesValue > maxValue) {
+                            maxValue = seriesValue;
                         }
                     }
                     float a = Float.parseFloat(thisLog.get(i));
                     values.add(new SubcolumnValue(a, colorArray.get(k % colorArray.size())));
                 }
                 //获取最大值
-                if (maxValueaaa > maxValue) {
-                    maxValue = maxValueaaa;
+                if (stackedTotal > maxValue) {
+                    maxValue = stackedTotal;
                 }
                 columnIndex++;
                 Column column = new Column(values);
@@ -340,9 +340,9 @@ public class ColumnChartHelper {
                 // This checks lineDatas.get(i), which equals the last label only because this
                 // branch runs just when i is the last index.
                 if (lineDatas.get(i).length() <= 2) {
-                    String a1 = lineDatas.get(lineDatas.size() - 1);
-                    String aa1 = a1.substring(0, lineDatas.get(lineDatas.size() - 1).length());
-                    zeroId = Integer.parseInt(aa1);
+                    String label = lineDatas.get(lineDatas.size() - 1);
+                    String labelNumber = label.substring(0, lineDatas.get(lineDatas.size() - 1).length());
+                    zeroId = Integer.parseInt(labelNumber);
                 } else
                     zeroId = 0;//日
             }
