@@ -554,33 +554,33 @@ public class DeviceInfoBean implements Serializable{
 	 * units get two: 5000 with "Hz" gives "50.00Hz", 5 with "A" gives "0.05A", and 0 gives "0.0A".
 	 * Any unit other than "V" takes the two-decimal path.
 	 */
-	private String getInveterData(String data1, String data2) throws Exception {
+	private String getInveterData(String hexValue, String unit) throws Exception {
 		String data= "";
-		if ("FFFF".equals(data1.toUpperCase())) {
+		if ("FFFF".equals(hexValue.toUpperCase())) {
 			data = "N/A";
 		} else {
-			data = BleUtils.unit16TO10(data1);
-			if ("V".equals(data2)) {
+			data = BleUtils.unit16TO10(hexValue);
+			if ("V".equals(unit)) {
 				if (data.length() > 1) {
 					data = data.substring(0, data.length() - 1) + "."
-							+ data.substring(data.length() - 1, data.length()) + data2;
+							+ data.substring(data.length() - 1, data.length()) + unit;
 				} else {
-					data = "0." + data + data2;
+					data = "0." + data + unit;
 				}
 			} else {
 				if (data.length() > 2) {
 					data = data.substring(0, data.length() - 2) + "."
-							+ data.substring(data.length() - 2, data.length()) + data2;
+							+ data.substring(data.length() - 2, data.length()) + unit;
 				} else {
 					// An empty conversion result matches neither length branch, so the unformatted
 					// empty string is returned without a unit.
 					if (data.length() == 2) {
-						data = "0." + data + data2;
+						data = "0." + data + unit;
 					}else if (data.length() == 1) {
 						if ("0".equals(data)) {
-							data = "0." + data + data2;
+							data = "0." + data + unit;
 						}else {
-							data = "0.0"+ data + data2;
+							data = "0.0"+ data + unit;
 						}
 						
 					}
