@@ -47,7 +47,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
     public DayEnergy getDayEnergyData(String plantUid, List<String> ids, String date) throws IOException {
         // Sends an empty string when ids is null. Otherwise the ids are joined with commas, so
         // ["a","b"] becomes "a,b", and an empty list also gives "".
-        String temp = "";
+        String joinedIds = "";
         if (ids != null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < ids.size(); i++) {
@@ -59,9 +59,9 @@ public class PlantChartServiceImpl implements IPlantChartService {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            temp = sb.toString();
+            joinedIds = sb.toString();
         }
-        Response<GetDayEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getDayEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, temp).execute();
+        Response<GetDayEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getDayEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, joinedIds).execute();
         DayEnergy energy = new DayEnergy();
         // String.valueOf turns a null SUM into the text "null", not into null.
         energy.setSum(String.valueOf(response.body().getResponeData().getSUM()));
@@ -78,7 +78,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
 
     @Override
     public MonthEnergy getMonthEnergyData(String plantUid, List<String> ids, String date) throws IOException {
-        String temp = "";
+        String joinedIds = "";
         if (ids != null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < ids.size(); i++) {
@@ -88,9 +88,9 @@ public class PlantChartServiceImpl implements IPlantChartService {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            temp = sb.toString();
+            joinedIds = sb.toString();
         }
-        Response<GetMonthEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getMonthEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, temp).execute();
+        Response<GetMonthEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getMonthEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, joinedIds).execute();
         MonthEnergy energy = new MonthEnergy();
         // LinkedTreeMap keeps keys in insertion order, so chart points stay in the order the
         // server sent them.
@@ -123,7 +123,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
 
     @Override
     public YearEnergy getYearEnergyData(String plantUid, List<String> ids, String date) throws IOException {
-        String temp = "";
+        String joinedIds = "";
         if (ids != null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < ids.size(); i++) {
@@ -133,12 +133,12 @@ public class PlantChartServiceImpl implements IPlantChartService {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            temp = sb.toString();
+            joinedIds = sb.toString();
         }
         // Appends "-01" to the date, so a year-month such as "2020-05" is sent as a full date for
         // the first day of that month.
         date = date + "-01";
-        Response<GetYearEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getYearEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, temp).execute();
+        Response<GetYearEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getYearEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, date, joinedIds).execute();
         YearEnergy energy = new YearEnergy();
         Map<String, String> data = new LinkedTreeMap<>();
         List<List<Object>> values = response.body().getResponeData().getValues();
@@ -153,7 +153,7 @@ public class PlantChartServiceImpl implements IPlantChartService {
 
     @Override
     public TotalEnergy getTotalEnergyData(String plantUid, List<String> ids) throws IOException {
-        String temp = "";
+        String joinedIds = "";
         if (ids != null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < ids.size(); i++) {
@@ -163,9 +163,9 @@ public class PlantChartServiceImpl implements IPlantChartService {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            temp = sb.toString();
+            joinedIds = sb.toString();
         }
-        Response<GetTotalEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getTotalEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, temp).execute();
+        Response<GetTotalEnergyResponse> response = JsonHttpClient.getInstence().getJsonApiService().getTotalEnergy(AuthManager.getInstance().getUser().getUserUid(), plantUid, joinedIds).execute();
         TotalEnergy energy = new TotalEnergy();
         Map<String, String> data = new LinkedTreeMap<>();
         List<List<Object>> values = response.body().getResponeData().getValues();
