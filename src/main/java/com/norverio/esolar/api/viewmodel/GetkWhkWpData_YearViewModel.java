@@ -42,17 +42,17 @@ public class GetkWhkWpData_YearViewModel {
         } else {
             temRequestSnArray.addAll(snArray);
         }
-        List<YearEfficiency.Item> temp = efficiency.getData();
-        List<YearEfficiency.Item> temp1 = new ArrayList<>();
-        for (int i = 0; i < temp.size(); i++) {
+        List<YearEfficiency.Item> items = efficiency.getData();
+        List<YearEfficiency.Item> selectedItems = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
             for (int j = 0; j < temRequestSnArray.size(); j++) {
-                if (temp.get(i).getName().equals(temRequestSnArray.get(j))) {
-                    temp1.add(temp.get(i));
+                if (items.get(i).getName().equals(temRequestSnArray.get(j))) {
+                    selectedItems.add(items.get(i));
                 }
             }
         }
         // This overwrites the caller's efficiency data with the filtered list.
-        efficiency.setData(temp1);
+        efficiency.setData(selectedItems);
 
 
         yArray = new ArrayList<>();

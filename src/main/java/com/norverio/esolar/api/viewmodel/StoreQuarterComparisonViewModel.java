@@ -77,7 +77,7 @@ public class StoreQuarterComparisonViewModel {
         colorArray = new ArrayList<>();
 
         Map<String, List<Object[]>> map = quarterComparison.getMap();
-        Map<String, float[]> temp = new LinkedTreeMap<>();
+        Map<String, float[]> quarterDataByYear = new LinkedTreeMap<>();
         for (Map.Entry<String, List<Object[]>> entry : map.entrySet()) {
             String key = entry.getKey();
             columnArray.add(key);
@@ -108,11 +108,11 @@ public class StoreQuarterComparisonViewModel {
                         break;
                 }
             }
-            temp.put(key, data);
+            quarterDataByYear.put(key, data);
         }
 
         // yArray.get(q) collects quarter q+1 for every year, in column order.
-        for (Map.Entry<String, float[]> entry : temp.entrySet()) {
+        for (Map.Entry<String, float[]> entry : quarterDataByYear.entrySet()) {
             String key = entry.getKey();
             float[] value = entry.getValue();
             for (int j = 0; j < value.length; j++) {

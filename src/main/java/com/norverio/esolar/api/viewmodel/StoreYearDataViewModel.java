@@ -44,8 +44,8 @@ public StoreYearDataViewModel(StoreDayDataResponse chartData){
         }
     }
 
-    for (Float temp : yArray) {
-        if (temp==0){
+    for (Float monthValue : yArray) {
+        if (monthValue==0){
             zeroSum++;
         }
     }

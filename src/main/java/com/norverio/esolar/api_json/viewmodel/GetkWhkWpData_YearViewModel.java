@@ -84,7 +84,7 @@ public class GetkWhkWpData_YearViewModel {
             yArray.add(dl);
         }
         int pos = 0;
-        int tmp = 0;
+        int monthIndex = 0;
         for (Map.Entry<String, Map<String, Float>> entry : all.entrySet()) {
             snArray.add(entry.getKey());
             colorArray.add(ChartUtils.nextColor());
@@ -93,8 +93,8 @@ public class GetkWhkWpData_YearViewModel {
             // already 0.
             if(monthnum.intValue()>1){
                 for(int i=0;i<monthnum.intValue()-1;i++){
-                    yArray.get(tmp).set(pos, 0.0f);
-                    tmp++;
+                    yArray.get(monthIndex).set(pos, 0.0f);
+                    monthIndex++;
                 }
             }
             for (Map.Entry<String, Float> entry1 : map.entrySet()) {
@@ -109,7 +109,7 @@ public class GetkWhkWpData_YearViewModel {
                      e.printStackTrace();
                  }
             }
-            tmp=0;
+            monthIndex=0;
             pos++;
         }
 
