@@ -148,9 +148,9 @@ public class EditInveterPresenterImp extends BasePresenterImpl implements EditIn
                             List<InverterDevice> list_device = new ArrayList<>();
                             // Elements keep server order, and an empty array still reaches the
                             // view as an empty list.
-                            for (JsonElement obj : Jarray ) {
-                                InverterDevice cse = gson.fromJson(obj, InverterDevice.class);
-                                list_device.add(cse);
+                            for (JsonElement element : Jarray ) {
+                                InverterDevice device = gson.fromJson(element, InverterDevice.class);
+                                list_device.add(device);
 
                             }
                             impInverterEdit.getInverterParam(list_device);

@@ -87,8 +87,8 @@ public class GetSharingPlantPresenterImp extends BasePresenterImpl implements Sh
                             List<Plant> plantList = sharingPlantResponse.getData().getPlant();
                             List<PlantViewModel> plantViewModelList = new ArrayList<PlantViewModel>();
                             // The view models keep the server order, one per plant.
-                            for(Plant temp : plantList){
-                                plantViewModelList.add(new PlantViewModel(temp));
+                            for(Plant plant : plantList){
+                                plantViewModelList.add(new PlantViewModel(plant));
                             }
                             sharingPlant.getSharingPlantList(plantViewModelList);
                         }else {
