@@ -310,33 +310,33 @@ public class Utils {
 
     public static String getFormatAddress(String country, String province, String city, String district,
                                           String street) {
-        String str2;
-        String str4;
+        String countryName;
+        String cityName;
         if (country == null) {
-            str2 = "";
+            countryName = "";
         } else {
-            str2 = country;
+            countryName = country;
         }
         if (city == null) {
-            str4 = "";
+            cityName = "";
         } else {
-            str4 = city;
+            cityName = city;
         }
         if (street == null) {
             street = "";
         }
         StringBuilder str = new StringBuilder();
-        if (str2.equals("中国") || str2.equalsIgnoreCase("China")) {
-            if (!TextUtils.isEmpty(str2)) {
-                str.append(str2);
+        if (countryName.equals("中国") || countryName.equalsIgnoreCase("China")) {
+            if (!TextUtils.isEmpty(countryName)) {
+                str.append(countryName);
                 str.append(" ");
             }
             if (!TextUtils.isEmpty(province)) {
                 str.append(province);
                 str.append(" ");
             }
-            if (!TextUtils.isEmpty(str4)) {
-                str.append(str4);
+            if (!TextUtils.isEmpty(cityName)) {
+                str.append(cityName);
                 str.append(" ");
             }
             if (!TextUtils.isEmpty(district)) {
@@ -351,12 +351,12 @@ public class Utils {
                 str.append(street);
                 str.append(",");
             }
-            if (!TextUtils.isEmpty(str4) && !TextUtils.isEmpty(str4.trim())) {
-                str.append(str4);
+            if (!TextUtils.isEmpty(cityName) && !TextUtils.isEmpty(cityName.trim())) {
+                str.append(cityName);
                 str.append(",");
             }
-            if (!TextUtils.isEmpty(str2)) {
-                str.append(str2);
+            if (!TextUtils.isEmpty(countryName)) {
+                str.append(countryName);
             }
         }
 
@@ -1096,9 +1096,9 @@ public class Utils {
     public static String setRounded(String value) {
         String dspValue = "";
         try {
-            double value1 = Double.parseDouble(value);
+            double number = Double.parseDouble(value);
             DecimalFormat df = new DecimalFormat("######0.00");
-            dspValue = df.format(value1);
+            dspValue = df.format(number);
         } catch(Exception ex) {
             dspValue = value + "";
             ex.printStackTrace();
@@ -1108,9 +1108,9 @@ public class Utils {
     public static String set1Rounded(String value) {
         String dspValue = "";
         try {
-            double value1 = Double.parseDouble(value);
+            double number = Double.parseDouble(value);
             DecimalFormat df = new DecimalFormat("######0.0");
-            dspValue = df.format(value1);
+            dspValue = df.format(number);
         } catch(Exception ex) {
             dspValue = value + "";
             ex.printStackTrace();
@@ -1311,8 +1311,8 @@ public class Utils {
         if (str.length() < 1)
             return false;
 
-        String str0 = "-?[0-9]+\\.?[0-9]*";
-        Pattern pattern = Pattern.compile(str0);
+        String numberRegex = "-?[0-9]+\\.?[0-9]*";
+        Pattern pattern = Pattern.compile(numberRegex);
         String bigStr = null;
         try {
             // The input is normalised through BigDecimal first, so exponent forms such as "1E3"
@@ -1470,27 +1470,27 @@ public class Utils {
      * @param number
      */
     public static int get0Number(String number) {
-        int number0 = 0;
+        int zeroCount = 0;
         // Gives the number of zeros that complementedNumber adds for the same input; lengths
         // outside 4 to 8 give 0.
         switch (number.length()) {
             case 4:
-                number0 = 5;
+                zeroCount = 5;
                 break;
             case 5:
-                number0 = 4;
+                zeroCount = 4;
                 break;
             case 6:
-                number0 = 3;
+                zeroCount = 3;
                 break;
             case 7:
-                number0 = 2;
+                zeroCount = 2;
                 break;
             case 8:
-                number0 = 1;
+                zeroCount = 1;
                 break;
         }
-        return number0;
+        return zeroCount;
     }
 
     /**
@@ -1530,10 +1530,10 @@ public class Utils {
     /**
      * 计算两个时间差,返回 {天, 时, 分, 秒}
      */
-    public static long[] getDistanceTime(String str1, String str2) {
+    public static long[] getDistanceTime(String startTime, String endTime) {
 
         // Empty input returns null rather than an array, so callers must check for null.
-        if(TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)){
+        if(TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)){
             return null;
         }
 
@@ -1545,8 +1545,8 @@ public class Utils {
         long min = 0;
         long sec = 0;
         try {
-            one = sdf.parse(str1);
-            two = sdf.parse(str2);
+            one = sdf.parse(startTime);
+            two = sdf.parse(endTime);
             long time1 = one.getTime();
             long time2 = two.getTime();
             long diff;
