@@ -29,10 +29,10 @@ public class StorePlantTotailDataViewModel {
         // Each getter result is turned to text and parsed, so a null or non-numeric value throws
         // NumberFormatException and aborts construction.
         for (int i = 0;i<listArray.size();i++){
-            float m1 =Float.valueOf(String.valueOf(listArray.get(i).getEPVYear()));  // 光伏
-            float m2 =Float.valueOf(String.valueOf(listArray.get(i).getEYear()));    // 电网供电
-            float m3 =Float.valueOf(String.valueOf(listArray.get(i).getFeedin()));   // 向电网供电
-            float m4 =Float.valueOf(String.valueOf(listArray.get(i).getSelfConsump()));       // 负载消耗
+            float ePVYear =Float.valueOf(String.valueOf(listArray.get(i).getEPVYear()));  // 光伏
+            float eYear =Float.valueOf(String.valueOf(listArray.get(i).getEYear()));    // 电网供电
+            float feedin =Float.valueOf(String.valueOf(listArray.get(i).getFeedin()));   // 向电网供电
+            float selfConsump =Float.valueOf(String.valueOf(listArray.get(i).getSelfConsump()));       // 负载消耗
 
             xTextArray.add(String.valueOf(listArray.get(i).getDateTime()));
             yEPVYearArray.add(Float.valueOf(String.valueOf(listArray.get(i).getEPVYear())));
@@ -42,16 +42,16 @@ public class StorePlantTotailDataViewModel {
 
             // Each counter counts the items where that series is exactly zero; they are compared
             // with the item count below.
-            if (m1 == 0){
+            if (ePVYear == 0){
                 countEPVYear +=1;
             }
-            if (m2 == 0){
+            if (eYear == 0){
                 countEYear +=1;
             }
-            if (m3 == 0){
+            if (feedin == 0){
                 countFeedin +=1;
             }
-            if (m4 == 0){
+            if (selfConsump == 0){
                 countSelfConsump +=1;
             }
         }

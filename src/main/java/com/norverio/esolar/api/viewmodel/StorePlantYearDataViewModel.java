@@ -30,31 +30,31 @@ public class StorePlantYearDataViewModel {
 
             // String.valueOf on a null getter gives "null", which Float.valueOf rejects with
             // NumberFormatException.
-            float g1 =Float.valueOf(String.valueOf(listArray.get(i).getEPVMonth()));   //光伏供电
-            float g2 =Float.valueOf(String.valueOf(listArray.get(i).getEMonth()));    // 电网供电
-            float g3 =Float.valueOf(String.valueOf(listArray.get(i).getFeedin()));   //向电网供电
-            float g4 =Float.valueOf(String.valueOf(listArray.get(i).getSelfConsump()));       //负载消耗
+            float ePVMonth =Float.valueOf(String.valueOf(listArray.get(i).getEPVMonth()));   //光伏供电
+            float eMonth =Float.valueOf(String.valueOf(listArray.get(i).getEMonth()));    // 电网供电
+            float feedin =Float.valueOf(String.valueOf(listArray.get(i).getFeedin()));   //向电网供电
+            float selfConsump =Float.valueOf(String.valueOf(listArray.get(i).getSelfConsump()));       //负载消耗
 
-            yEPVMonthArray.add(Float.valueOf(g1));
-            yEMonthArray.add(Float.valueOf(g2));
-            yFeedinArray.add(Float.valueOf(g3));
-            ySelfConsumpArray.add(Float.valueOf(g4));
+            yEPVMonthArray.add(Float.valueOf(ePVMonth));
+            yEMonthArray.add(Float.valueOf(eMonth));
+            yFeedinArray.add(Float.valueOf(feedin));
+            ySelfConsumpArray.add(Float.valueOf(selfConsump));
 
             // Counts the months where each series is zero. When all four counts equal the size,
             // listY and colorArray stay empty.
-            if (g1 == 0){
+            if (ePVMonth == 0){
                 countEPVMonth +=1;
             }
 
-            if (g2 == 0){
+            if (eMonth == 0){
                 countEMonth +=1;
             }
 
-            if (g3 == 0){
+            if (feedin == 0){
                 countFeedin +=1;
             }
 
-            if (g4 == 0){
+            if (selfConsump == 0){
                 countSelfConsump +=1;
             }
         }
