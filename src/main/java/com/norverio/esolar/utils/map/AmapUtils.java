@@ -233,7 +233,7 @@ public class AmapUtils {
     /**
      * Holds only the user-location and center markers set by addMaker.
      */
-    private static ArrayList<Marker> markers2 = new ArrayList<>();
+    private static ArrayList<Marker> locationMarkers = new ArrayList<>();
 
     /**
      * 添加自动缩放
@@ -244,12 +244,12 @@ public class AmapUtils {
      */
     public static void addMaker(AMap aMap, MarkerOptions userLocationOptions, MarkerOptions centerOptions) {
         // The list is reset without removing earlier markers from the map.
-        markers2.clear();
+        locationMarkers.clear();
         Marker userLocationMarker = aMap.addMarker(userLocationOptions);
         Marker centerMarker = aMap.addMarker(centerOptions);
 
-        markers2.add(userLocationMarker);
-        markers2.add(centerMarker);
+        locationMarkers.add(userLocationMarker);
+        locationMarkers.add(centerMarker);
     }
 
     /**
@@ -259,8 +259,8 @@ public class AmapUtils {
     public static void autoShowMapMakers(AMap aMap) {
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        for (int i = 0; i < markers2.size(); i++) {
-            builder.include(markers2.get(i).getPosition());
+        for (int i = 0; i < locationMarkers.size(); i++) {
+            builder.include(locationMarkers.get(i).getPosition());
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
         }
 
@@ -268,14 +268,14 @@ public class AmapUtils {
 
     /**
      * The type value selects which list is cleared: 1 clears markers and any other value clears
-     * markers2.
+     * locationMarkers.
      */
     private static BitmapDescriptor setMakersOptions(int type, AMap aMap, Marker screenMarker, int icon) {
         BitmapDescriptor des = null;
         if (type == 1) {
             clearMarkers(markers);
         } else {
-            clearMarkers(markers2);
+            clearMarkers(locationMarkers);
         }
         // aMap.clear() removes every overlay, so the screen marker is re-added from its options
         // and moveToLocation adds a fresh center marker.
