@@ -233,8 +233,8 @@ public class JsonHttpClient extends BaseRetrofit {
                                 // ending in "/" gives an empty id.
                                 String url = original.url().toString();
                                 String[] split = url.split("\\?");
-                                String[] split1 = split[0].split("/");
-                                String eventId = split1[split1.length - 1];
+                                String[] pathSegments = split[0].split("/");
+                                String eventId = pathSegments[pathSegments.length - 1];
                                 MobclickAgent.onEvent(AppContext.getInstance(), eventId);
                                 Log.d("", "==>>eventId:"+eventId);
                             }

@@ -56,12 +56,12 @@ public class NavigationUtils<T> {
                 plant_Longitude = latLng[1];
 
                 if (isAvilible(activity, BAIDUMAP)) {
-                    Intent intent2 = new Intent();
-                    intent2.setData(Uri.parse("baidumap://map/direction?" +
+                    Intent appIntent = new Intent();
+                    appIntent.setData(Uri.parse("baidumap://map/direction?" +
                             "region=" + activity.getResources().getString(R.string.map_myplace) + "" +
                             "&destination=" + plant_Latitude + "," + plant_Longitude +
                             "&mode=driving"));
-                    activity.startActivity(intent2);
+                    activity.startActivity(appIntent);
 
                 } else {
 
@@ -81,9 +81,9 @@ public class NavigationUtils<T> {
                                 .parse("amapuri://route/plan/?dlat=" + plant_Latitude
                                         + "&dlon=" + plant_Longitude + "&dname=" + plantName + "&dev=0&t=0");
 
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, gaodeUri);
+                        Intent appIntent = new Intent(Intent.ACTION_VIEW, gaodeUri);
 
-                        activity.startActivity(intent2);
+                        activity.startActivity(appIntent);
 
                     } else {
 
