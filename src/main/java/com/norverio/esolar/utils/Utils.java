@@ -922,10 +922,10 @@ public class Utils {
         // across the mt0 to mt2 hosts.
         UrlTileProvider urlTileProvider = new UrlTileProvider(256, 256) {
             @Override
-            public URL getTileUrl(int i, int i1, int i2) {
+            public URL getTileUrl(int x, int y, int zoom) {
                 URL url = null;
                 try {
-                    String strUrl = String.format("http://mt" + new Random().nextInt(3) + ".google.cn/vt/lyrs=m@142&hl=zh-CN&gl=cn&x=%d&y=%d&z=%d&s=Galil", i, i1, i2);
+                    String strUrl = String.format("http://mt" + new Random().nextInt(3) + ".google.cn/vt/lyrs=m@142&hl=zh-CN&gl=cn&x=%d&y=%d&z=%d&s=Galil", x, y, zoom);
                     url = new URL(strUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
