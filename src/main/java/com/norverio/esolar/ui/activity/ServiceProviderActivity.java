@@ -254,7 +254,7 @@ public class ServiceProviderActivity extends BaseActivity implements IServicePro
         uiHelper.hideDarkProgress();
         setData(getlaunchUserDetailResponse.getData().getName(),
                 getlaunchUserDetailResponse.getData().getHistoryOrderNum(),
-                (float) getlaunchUserDetailResponse.getData().getScore(),
+                getlaunchUserDetailResponse.getData().getScore(),
                 getlaunchUserDetailResponse.getData().getHead());
     }
 
@@ -263,7 +263,7 @@ public class ServiceProviderActivity extends BaseActivity implements IServicePro
         uiHelper.hideDarkProgress();
         setData(getServiceCompanyDetailResponse.getData().getName(),
                 getServiceCompanyDetailResponse.getData().getHistoryOrderNum(),
-                (float) getServiceCompanyDetailResponse.getData().getScore(),
+                getServiceCompanyDetailResponse.getData().getScore(),
                 getServiceCompanyDetailResponse.getData().getHead());
     }
 
