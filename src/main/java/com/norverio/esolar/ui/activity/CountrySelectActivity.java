@@ -226,9 +226,9 @@ public class CountrySelectActivity extends BaseActivity {
                     countryNumber = allFilterList.get(position).countryNumber;
 
                 } else {
-                    countryName = ((CountrySortModel) mAllCountryList.get(position)).countryName;
-                    phoneCode = ((CountrySortModel) mAllCountryList.get(position)).phoneCode;
-                    countryNumber = ((CountrySortModel) mAllCountryList.get(position)).countryNumber;
+                    countryName = mAllCountryList.get(position).countryName;
+                    phoneCode = mAllCountryList.get(position).phoneCode;
+                    countryNumber = mAllCountryList.get(position).countryNumber;
 
                 }
 
