@@ -194,7 +194,7 @@ public class HomeMessageDetailActivity extends BaseActivity implements IDetailMe
             ll_data.setVisibility(View.VISIBLE);
             // Only the first element is shown; a null response, empty list or wrong element type
             // throws and switches to the failure view.
-            dataBean = (GetNoticeInfoResponse.DataBean) response.getData().get(0);
+            dataBean = response.getData().get(0);
             tvMsgTitle.setText(dataBean.getTitle());
             tv_msg_time.setText(dataBean.getCreateDate());
             tvContent.setText(dataBean.getContent());
