@@ -413,8 +413,7 @@ public class RemoteExpertModeActivity extends BaseActivity implements ImpCloudCo
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_expert_mode_header_item, parent, false);
-			ItemViewHolder itemViewHolder = new ItemViewHolder(view);
-			return itemViewHolder;
+			return new ItemViewHolder(view);
 		}
 
 		@Override
@@ -449,7 +448,7 @@ public class RemoteExpertModeActivity extends BaseActivity implements ImpCloudCo
 				tv_expert_title = (TextView) itemView.findViewById(R.id.tv_expert_title);
 				tv_expert_title.setTextColor(ContextCompat.getColor(RemoteExpertModeActivity.this, R.color.color_text_gray2));
 				tv_expert_title.setOnClickListener(this);
-				view_title_line = (View) itemView.findViewById(R.id.view_title_line);
+				view_title_line = itemView.findViewById(R.id.view_title_line);
 				view_title_line.setVisibility(View.GONE);
 				
 			}
