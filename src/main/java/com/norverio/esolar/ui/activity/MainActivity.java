@@ -827,8 +827,7 @@ public class MainActivity extends BaseActivity implements IMainView, IImageUrlsV
     private String getImageString(String uri) throws Exception {
         // Kept in a field so the success callback can show and store the same file.
         file = new File(uri);
-        String result = ImageUtils.getBase64PngString(uri);
-        return result;
+        return ImageUtils.getBase64PngString(uri);
     }
 
     @Override
