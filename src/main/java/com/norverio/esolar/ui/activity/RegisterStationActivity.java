@@ -2149,8 +2149,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                     // The provinces are always loaded for "CN", whatever country is selected.
                     call = JsonHttpClient.getInstence().getJsonApiService().loadProvinces("CN");
                     Response<GetProvincesListResponse> response = call.execute();
-                    List<GetProvincesListResponse.Provinces_area> countryList = response.body().getProvincesList();
-                    return countryList;
+                    return response.body().getProvincesList();
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -2216,8 +2215,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                 // Cities and areas are both fetched through loadAreas, using the parent's code.
                 call = JsonHttpClient.getInstence().getJsonApiService().loadAreas(code);
                 Response<GetProvincesListResponse> response = call.execute();
-                List<GetProvincesListResponse.Provinces_area> countryList = response.body().getProvincesList();
-                return countryList;
+                return response.body().getProvincesList();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2278,8 +2276,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                 public List<GetProvincesListResponse.Provinces_area> call() throws Exception {
                     call = JsonHttpClient.getInstence().getJsonApiService().loadAreas(code);
                     Response<GetProvincesListResponse> response = call.execute();
-                    List<GetProvincesListResponse.Provinces_area> countryList = response.body().getProvincesList();
-                    return countryList;
+                    return response.body().getProvincesList();
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
