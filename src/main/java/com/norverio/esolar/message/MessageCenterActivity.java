@@ -105,7 +105,7 @@ public class MessageCenterActivity extends BaseActivity {
         userMessageList = new ArrayList<>();
         categoryList = new ArrayList<>();
 
-        Message.BaseMessage baseMessage = new Message.MessageCategoryItem(1);
+        Message.BaseMessage baseMessage = new Message.MessageCategoryItem(Message.TYPE_SYSTEM);
         categoryList.add(baseMessage);
 
         mAdapter = new BaseProviderMultiAdapter<Message.BaseMessage>(messageList) {
@@ -118,7 +118,7 @@ public class MessageCenterActivity extends BaseActivity {
         mAdapter.addItemProvider(new BaseItemProvider<Message.BaseMessage>() {
             @Override
             public int getItemViewType() {
-                return 1;
+                return Message.TYPE_SYSTEM;
             }
 
             @Override
@@ -151,7 +151,7 @@ public class MessageCenterActivity extends BaseActivity {
         mAdapter.addItemProvider(new BaseItemProvider<Message.BaseMessage>() {
             @Override
             public int getItemViewType() {
-                return 3;
+                return Message.TYPE_COMPANY;
             }
 
             @Override
@@ -189,7 +189,7 @@ public class MessageCenterActivity extends BaseActivity {
         mAdapter.addItemProvider(new BaseItemProvider<Message.BaseMessage>() {
             @Override
             public int getItemViewType() {
-                return 2;
+                return Message.TYPE_USER;
             }
 
             @Override
@@ -267,13 +267,13 @@ public class MessageCenterActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppMsgInfoEvent(AppMsgInfoEvent event) {
         categoryList.clear();
-        Message.MessageCategoryItem sysCategoryItem = new Message.MessageCategoryItem(1);
+        Message.MessageCategoryItem sysCategoryItem = new Message.MessageCategoryItem(Message.TYPE_SYSTEM);
         sysCategoryItem.title = event.getSysNoticeLastTitle();
         sysCategoryItem.showUnreadSign = event.isShowSysNoticeUnreadSign();
         categoryList.add(sysCategoryItem);
 
         if (event.isShowComMsg() || !TextUtils.isEmpty(event.getComName())) {
-            Message.MessageCategoryItem comCategoryItem = new Message.MessageCategoryItem(3);
+            Message.MessageCategoryItem comCategoryItem = new Message.MessageCategoryItem(Message.TYPE_COMPANY);
             comCategoryItem.title = event.getComName();
             comCategoryItem.iconUrl = event.getComIcon();
             comCategoryItem.content = event.getComMsgLastTitle();
@@ -394,7 +394,7 @@ public class MessageCenterActivity extends BaseActivity {
 
     private void parseMessageContent(GetMsgListResponse response) {
         for (GetMsgListResponse.DataBean.ListBean bean : response.getData().getList()) {
-            Message.MessageContentItem wrapper = new Message.MessageContentItem(2);
+            Message.MessageContentItem wrapper = new Message.MessageContentItem(Message.TYPE_USER);
             Message.MessageContent content = new Message.MessageContent();
             content.messageId = bean.getMessageId();
             content.ifRead = bean.getIfRead();

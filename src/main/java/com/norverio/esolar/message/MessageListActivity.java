@@ -107,7 +107,7 @@ public class MessageListActivity extends BaseActivity {
         mIvAction1.setImageResource(R.drawable.ic_exit);
         mTvTitle.setText(getString(R.string.system_message));
         // Defaults to 1, the system category, when the launching intent carries no extra.
-        categoryType = getIntent().getIntExtra(CATEGORY_TYPE, 1);
+        categoryType = getIntent().getIntExtra(CATEGORY_TYPE, Message.TYPE_SYSTEM);
 
         mAdapter = new BaseQuickAdapter<Message.MessageContent, BaseViewHolder>
                 (R.layout.item_message_default, new ArrayList<>()) {
@@ -190,14 +190,14 @@ public class MessageListActivity extends BaseActivity {
     public void onReceivePushMsgEvent(ReceivePushMsgEvent receivePushMsgEvent) {
         // A push reloads company messages only; a system list stays as it is until the user pulls
         // to refresh.
-        if (categoryType != 1) {
+        if (categoryType != Message.TYPE_SYSTEM) {
             refreshData();
         }
     }
 
     private void refreshData() {
         Observable<GetMsgListResponse> observable;
-        if (categoryType == 1) {
+        if (categoryType == Message.TYPE_SYSTEM) {
             // Page 1 with empty cursor values restarts paging from the newest message.
             observable = MessageNetUtils.getSystemMsg(1, pageSize, "", "");
         } else {
@@ -217,7 +217,7 @@ public class MessageListActivity extends BaseActivity {
 
     private void moreData() {
         Observable<GetMsgListResponse> observable;
-        if (categoryType == 1) {
+        if (categoryType == Message.TYPE_SYSTEM) {
             observable = MessageNetUtils.getSystemMsg(pageNo + 1, pageSize, sinceId, sinceTime);
         } else {
             observable = MessageNetUtils.getUserCompanyMsg(pageNo + 1, pageSize, sinceId, sinceTime);
