@@ -245,9 +245,8 @@ public class ConnectTypeActivity extends BaseActivity implements ImpCloudControl
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled scan or null data leaves the serial field
-                // unchanged.
-                if (resultCode == -1) {
+                // A cancelled scan or null data leaves the serial field unchanged.
+                if (resultCode == RESULT_OK) {
                     if (data != null) {
                         String scanResult = data.getStringExtra("result");
                         etSnCode.setText(scanResult);
