@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
+import com.norverio.scan.base.ScanConstants;
 import com.norverio.scan.base.ScanUtils;
 import com.norverio.scan.utils.CameraPermissionString;
 
@@ -31,7 +32,7 @@ public class CaptureActivity extends BaseActivity {
                 getString(R.string.not_allow_content), getString(R.string.not_allow), getString(R.string.get_permission)),
                 (resultCode, intent) -> {
                     List<String> list = intent == null ? null : intent.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS");
-                    if (resultCode == 0 && list != null && !list.isEmpty()) {
+                    if (resultCode == ScanConstants.RESULT_SUCCESS && list != null && !list.isEmpty()) {
                         setResult(RESULT_OK, new Intent().putExtra("result", list.get(0)));
                     } else {
                         setResult(RESULT_CANCELED);
