@@ -684,7 +684,7 @@ public class PlantListActivity extends BaseActivity
                 if (demoCheck()) {
                     return;
                 }
-                RegisterStationActivity.launch(PlantListActivity.this, 1);
+                RegisterStationActivity.launch(PlantListActivity.this, RegisterStationActivity.ACTION_REGISTER);
                 break;
             case R.id.iv_search:
                 // The text search starts again from page 1 and takes only the plant name from the
