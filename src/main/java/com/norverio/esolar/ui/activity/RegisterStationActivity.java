@@ -600,35 +600,35 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
         checkbox.setChecked(false);
 
-        final String text0 = getResources().getString(R.string.regist_agreement);
-        final String text = getResources().getString(R.string.registration_agreement);
-        final String text2 = getResources().getString(R.string.user_agreement);
-        final String text3 = getResources().getString(R.string.privacy_policy);
-        SpannableString spannableString1 = new SpannableString(text0 + text + text2 + text3);
+        final String agreePrefix = getResources().getString(R.string.regist_agreement);
+        final String registrationAgreement = getResources().getString(R.string.registration_agreement);
+        final String userAgreement = getResources().getString(R.string.user_agreement);
+        final String privacyPolicy = getResources().getString(R.string.privacy_policy);
+        SpannableString agreementText = new SpannableString(agreePrefix + registrationAgreement + userAgreement + privacyPolicy);
         // The span offsets come from the lengths of the concatenated strings. They must follow the
         // same order as the text built above, or the links will cover the wrong words.
-        spannableString1.setSpan(new ClickableSpan() {
+        agreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.launch(RegisterStationActivity.this, text, Utils.isChineseEnv() ? "file:///android_asset/RegistrationAgreement_zn.html" : "file:///android_asset/RegistrationAgreement.html");
+                WebViewActivity.launch(RegisterStationActivity.this, registrationAgreement, Utils.isChineseEnv() ? "file:///android_asset/RegistrationAgreement_zn.html" : "file:///android_asset/RegistrationAgreement.html");
             }
-        }, text0.length(), (text0 + text).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreePrefix.length(), (agreePrefix + registrationAgreement).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString1.setSpan(new ClickableSpan() {
+        agreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.launch(RegisterStationActivity.this, text2, Utils.isChineseEnv() ? "file:///android_asset/eSolarUserAgreement_zn.html" : "file:///android_asset/eSolarUserAgreement.html");
+                WebViewActivity.launch(RegisterStationActivity.this, userAgreement, Utils.isChineseEnv() ? "file:///android_asset/eSolarUserAgreement_zn.html" : "file:///android_asset/eSolarUserAgreement.html");
             }
-        }, (text0 + text).length(), (text0 + text + text2).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString1.setSpan(new ClickableSpan() {
+        }, (agreePrefix + registrationAgreement).length(), (agreePrefix + registrationAgreement + userAgreement).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebViewActivity.launch(RegisterStationActivity.this, text3, Utils.isChineseEnv() ? "file:///android_asset/PrivacyPolicy_zn.html" : "file:///android_asset/PrivacyPolicy.html");
+                WebViewActivity.launch(RegisterStationActivity.this, privacyPolicy, Utils.isChineseEnv() ? "file:///android_asset/PrivacyPolicy_zn.html" : "file:///android_asset/PrivacyPolicy.html");
             }
-        }, (text0 + text + text2).length(), (text0 + text + text2 + text3).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, (agreePrefix + registrationAgreement + userAgreement).length(), (agreePrefix + registrationAgreement + userAgreement + privacyPolicy).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        tv_agreement.setText(spannableString1);
+        tv_agreement.setText(agreementText);
 
         // This span covers the whole text. It keeps the link color and removes the underline drawn
         // by the clickable spans.
@@ -797,8 +797,8 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                                     // midnight, so 22:00 to 06:00 is rejected, and so is an equal
                                     // start and end.
                                     int endtime = Integer.parseInt(tv_paleo_endtime.getText().toString().replaceAll(":", ""));
-                                    int date2 = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
-                                    if (endtime <= date2) {
+                                    int pickedTime = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
+                                    if (endtime <= pickedTime) {
                                         Utils.toast(R.string.register_pricetime_error);
                                     } else {
                                         tv_paleo_starttime.setText(time[0] + ":" + time[1]);
@@ -835,9 +835,9 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                                     // This is the mirror check for the valley end time. The new
                                     // end must be strictly later than the stored start, using the
                                     // same HHmm integer comparison.
-                                    int time0 = Integer.parseInt(tv_paleo_starttime.getText().toString().replaceAll(":", ""));
-                                    int date2 = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
-                                    if (time0 >= date2) {
+                                    int starttime = Integer.parseInt(tv_paleo_starttime.getText().toString().replaceAll(":", ""));
+                                    int pickedTime = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
+                                    if (starttime >= pickedTime) {
                                         Utils.toast(R.string.register_pricetime_error);
                                     } else {
                                         tv_paleo_endtime.setText(time[0] + ":" + time[1]);
@@ -875,8 +875,8 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                                     // The peak range follows the same rule as the valley range:
                                     // the start must be strictly before the end within one day.
                                     int endtime = Integer.parseInt(tv_peak_endtime.getText().toString().replaceAll(":", ""));
-                                    int date2 = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
-                                    if (endtime <= date2) {
+                                    int pickedTime = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
+                                    if (endtime <= pickedTime) {
                                         Utils.toast(R.string.register_pricetime_error);
                                     } else {
                                         tv_peak_starttime.setText(time[0] + ":" + time[1]);
@@ -914,8 +914,8 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                                     // The peak end must be strictly later than the peak start.
                                     // Equal times are rejected.
                                     int starttime = Integer.parseInt(tv_peak_starttime.getText().toString().replaceAll(":", ""));
-                                    int date2 = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
-                                    if (starttime >= date2) {
+                                    int pickedTime = Integer.parseInt(((time[0] + time[1])).replaceAll(":", ""));
+                                    if (starttime >= pickedTime) {
                                         Utils.toast(R.string.register_pricetime_error);
                                     } else {
                                         tv_peak_endtime.setText(time[0] + ":" + time[1]);
