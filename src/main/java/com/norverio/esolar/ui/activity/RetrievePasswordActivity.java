@@ -232,8 +232,8 @@ public class RetrievePasswordActivity extends BaseActivity implements ILoginBySm
                 GetCodeUtils.getEmailCode(email, this, "forget");
                 // The email code button uses the same 60 s countdown, but only after the address
                 // passes the format check.
-                SMSCountDownTimer timer2 = new SMSCountDownTimer(60000, 1000, btn_send_email_code, mContext.getResources().getString(R.string.register_get_code));
-                timer2.start();
+                SMSCountDownTimer emailTimer = new SMSCountDownTimer(60000, 1000, btn_send_email_code, mContext.getResources().getString(R.string.register_get_code));
+                emailTimer.start();
                 break;
             case R.id.iv_pass:
                 // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (masked), and 144 is
