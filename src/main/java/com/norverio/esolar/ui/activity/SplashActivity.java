@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
     private ShowPicVPagerListener showPicVPagerListener;
     private LayoutInflater inflater;
     private GetImagePicUrlPresent getImagePicUrlPresent;
-    private List<Integer> imgs2 = new ArrayList<>();
+    private List<Integer> guideImages = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,15 +58,15 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
         // Chinese locales get five guide images, all others three; the page count follows this
         // list when no URLs are used.
         if(Utils.isChineseEnv()){
-            imgs2.add(R.drawable.img_start01_zn);
-            imgs2.add(R.drawable.img_start02_zn);
-            imgs2.add(R.drawable.img_start03_zn);
-            imgs2.add(R.drawable.img_start04_zn);
-            imgs2.add(R.drawable.img_start05_zn);
+            guideImages.add(R.drawable.img_start01_zn);
+            guideImages.add(R.drawable.img_start02_zn);
+            guideImages.add(R.drawable.img_start03_zn);
+            guideImages.add(R.drawable.img_start04_zn);
+            guideImages.add(R.drawable.img_start05_zn);
         }else{
-            imgs2.add(R.drawable.img_start01);
-            imgs2.add(R.drawable.img_start02);
-            imgs2.add(R.drawable.img_start03);
+            guideImages.add(R.drawable.img_start01);
+            guideImages.add(R.drawable.img_start02);
+            guideImages.add(R.drawable.img_start03);
         }
 
         viewList = new ArrayList<View>();
@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
     }
 
     /**
-     * Rebuilds adapter and listener from scratch; a null or empty list falls back to imgs2, so
+     * Rebuilds adapter and listener from scratch; a null or empty list falls back to guideImages, so
      * Size is never taken from an empty URL list.
      */
     private void initShowViews(List<String> mBannerSet) {
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
             Size = mBannerSet.size();
         }else {
             // 设置默认的图片
-            Size = imgs2.size();
+            Size = guideImages.size();
 
         }
 
@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
             viewList.add(item);
         }
 
-        showPicAdapter = new ShowPicAdapter(this, viewList, mBannerSet, imgs2, 0);
+        showPicAdapter = new ShowPicAdapter(this, viewList, mBannerSet, guideImages, 0);
         showPicVPagerListener = new ShowPicVPagerListener(view_pager, btnStartExperience, Size);
         view_pager.setAdapter(showPicAdapter);
         view_pager.setOnPageChangeListener(showPicVPagerListener);
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity implements IImageUrlsView {
     public void getUrlsListFailed(Throwable error) {
         Log.d("", "==>>SplashAct getUrlsListFailed");
         // Passes null, so showPics returns without touching the pager and the default pages stay.
-        showPics(null, imgs2);
+        showPics(null, guideImages);
     }
 
     @Override
