@@ -77,10 +77,9 @@ public class AppealActivity extends BaseActivity implements IAppealView, View.On
         tvTitle.setText("申诉");
         ivAction1.setVisibility(View.VISIBLE);
         ivAction1.setImageResource(R.drawable.ic_exit);
-        Intent intent1 = getIntent();
         // Null if the activity was started without launch(); it is then passed on to the presenter
         // as null.
-        appealID = intent1.getStringExtra(APPEAL_ID_INTENT);
+        appealID = getIntent().getStringExtra(APPEAL_ID_INTENT);
         mPresenter = new AppealPresenter(this);
         initPopWindow();
     }
