@@ -630,23 +630,20 @@ public class WifiScanActivity extends BaseActivity {
                     // still false; the read thread posts SENDMSG again once the socket is made.
                     if (isScoketNotNull) {
                         handler.sendEmptyMessageDelayed(SENDMSG_TEST, 3000);
-                        String str1 = "服务端开始/发数据：" + INFO;
-                        Utils.handleToast(str1);
+                        Utils.handleToast("服务端开始/发数据：" + INFO);
                     }
                     break;
                 case SENDMSG_TEST:
                     if (isScoketNotNull) {
                         handler.sendEmptyMessageDelayed(SENDMSG_BEGIN, 3000);
                         sendWifiMsg(INFO);
-                        String str2 = "连续发数据：" + INFO;
-                        Utils.handleToast(str2);
+                        Utils.handleToast("连续发数据：" + INFO);
                     }
                     break;
                 case SENDMSG_BEGIN:
                     if (isScoketNotNull) {
                         handler.sendEmptyMessageDelayed(SENDMSG_TEST, 2000);
-                        String str3 = "再次发数据：" + INFO + ":" + address.getHostAddress();
-                        Utils.handleToast(str3);
+                        Utils.handleToast("再次发数据：" + INFO + ":" + address.getHostAddress());
                     }
                     break;
             }
