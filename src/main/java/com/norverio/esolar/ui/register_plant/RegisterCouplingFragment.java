@@ -72,7 +72,7 @@ public class RegisterCouplingFragment extends BaseRegisterPlantFragment {
             }
         });
         // Going back reuses the activity's fragment transaction to show the earlier step.
-        preStepTv.setOnClickListener(view -> ((RegisterPlantActivity) mContext).show1(getLifecycleActivity().getSupportFragmentManager().beginTransaction()));
+        preStepTv.setOnClickListener(view -> ((RegisterPlantActivity) mContext).showCreatPlantFragment(getLifecycleActivity().getSupportFragmentManager().beginTransaction()));
     }
 
     @Override

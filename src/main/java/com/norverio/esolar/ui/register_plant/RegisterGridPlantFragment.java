@@ -114,7 +114,7 @@ public class RegisterGridPlantFragment extends BaseRegisterPlantFragment {
         });
 
         preStepTv.setOnClickListener(v -> {
-            ((RegisterPlantActivity) mContext).show1(getLifecycleActivity().getSupportFragmentManager().beginTransaction());
+            ((RegisterPlantActivity) mContext).showCreatPlantFragment(getLifecycleActivity().getSupportFragmentManager().beginTransaction());
         });
 
         unitTv.setOnClickListener(v -> showUnitDialog());

@@ -119,14 +119,14 @@ public class RegisterPlantActivity extends BaseActivity{
         fragmentTransaction.add(R.id.register_station_flayout, couplingFragment, RegisterCouplingFragment.class.getName());
         fragmentTransaction.add(R.id.register_station_flayout, extraInfoFragment, RegisterPlantExtraInfoFragment.class.getName());
         // Commits the add transaction together with the first page visible.
-        show1(fragmentTransaction);
+        showCreatPlantFragment(fragmentTransaction);
     }
 
     /**
      * Shows the first page. The caller supplies the transaction so the initial adds and this
      * switch can be committed as one step.
      */
-    public void show1(FragmentTransaction fragmentTransaction) {
+    public void showCreatPlantFragment(FragmentTransaction fragmentTransaction) {
         fragmentTransaction.show(creatPlantFragment)
                 .hide(gridPlantFragment)
                 .hide(storageFragment)

@@ -71,7 +71,7 @@ public class RegisterStorageFragment extends BaseRegisterPlantFragment {
         });
         // Back goes to the previous step through the host activity, which owns the fragment
         // transaction.
-        preStepTv.setOnClickListener(v -> ((RegisterPlantActivity) mContext).show1(getLifecycleActivity().getSupportFragmentManager().beginTransaction()));
+        preStepTv.setOnClickListener(v -> ((RegisterPlantActivity) mContext).showCreatPlantFragment(getLifecycleActivity().getSupportFragmentManager().beginTransaction()));
     }
 
     @Override
