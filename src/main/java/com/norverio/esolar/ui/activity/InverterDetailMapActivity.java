@@ -239,8 +239,8 @@ public class InverterDetailMapActivity extends BaseActivity implements AMap.OnMa
         // early, so this callback performs the first placement for Google.
         googleMapView.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(GoogleMap googleMap1) {
-                googleMap = googleMap1;
+            public void onMapReady(GoogleMap readyMap) {
+                googleMap = readyMap;
 
                 googleMap.getUiSettings().setZoomControlsEnabled(false);
                 googleMap.getUiSettings().setMyLocationButtonEnabled(true);
