@@ -63,12 +63,12 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         // The start year is fixed; the end year follows the device clock, e.g. "2004-2025".
         String copyright = getString(R.string.about_copyright, "2004" + "-" + getCurrentYear());
         tv_copy_right.setText(copyright);
-        String agreement1 = getResources().getString(R.string.user_agreement);
-        String agreement2 = getResources().getString(R.string.and);
-        String agreement3 = getResources().getString(R.string.privacy_policy);
+        String userAgreement = getResources().getString(R.string.user_agreement);
+        String andText = getResources().getString(R.string.and);
+        String privacyPolicy = getResources().getString(R.string.privacy_policy);
         // Span offsets below index into this concatenation, so the three strings must stay in this
         // order.
-        SpannableString spannableString = new SpannableString(agreement1 + agreement2 + agreement3);
+        SpannableString spannableString = new SpannableString(userAgreement + andText + privacyPolicy);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -78,16 +78,16 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                 String title = AboutActivity.this.getString(R.string.opera_accept_regist_agreement);
                 WebViewActivity.launch(AboutActivity.this, title, url);
             }
-        }, 0, agreement1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Starts after the joining text, so that text is not clickable. Example: lengths 4, 3 and
         // 6 give the range 7 to 13.
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 String url = ApiConstants.getInstance().getBaseUrl() + "agreement/privacyPolicy?lang=" + (Utils.isChineseEnv() ? "zh" : "en");
-                WebViewActivity.launch(AboutActivity.this, agreement3, url);
+                WebViewActivity.launch(AboutActivity.this, privacyPolicy, url);
             }
-        }, (agreement1 + agreement2).length(), (agreement1 + agreement2 + agreement3).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, (userAgreement + andText).length(), (userAgreement + andText + privacyPolicy).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // link-coloured text without underline
         UnderlineSpan underlineSpan = new UnderlineSpan() {
