@@ -229,15 +229,15 @@ public class ConnectTypeActivity extends BaseActivity implements ImpCloudControl
      * The first button is drawn as selected (green on white text), the other two as unselected.
      * Picking any type also reveals the save button and notice, which start hidden.
      */
-    private void setBntColor(Button button1, Button button2, Button button3) {
+    private void setBntColor(Button selected, Button firstOther, Button secondOther) {
         bntSave.setVisibility(View.VISIBLE);
         tvNotice.setVisibility(View.VISIBLE);
-        button1.setBackgroundResource(R.drawable.shape_bg_bnt_green);
-        button1.setTextColor(getResources().getColor(R.color.white));
-        button2.setBackgroundResource(R.drawable.shape_bg_bnt_gray);
-        button2.setTextColor(getResources().getColor(R.color.color_bnt_round));
-        button3.setBackgroundResource(R.drawable.shape_bg_bnt_gray);
-        button3.setTextColor(getResources().getColor(R.color.color_bnt_round_text));
+        selected.setBackgroundResource(R.drawable.shape_bg_bnt_green);
+        selected.setTextColor(getResources().getColor(R.color.white));
+        firstOther.setBackgroundResource(R.drawable.shape_bg_bnt_gray);
+        firstOther.setTextColor(getResources().getColor(R.color.color_bnt_round));
+        secondOther.setBackgroundResource(R.drawable.shape_bg_bnt_gray);
+        secondOther.setTextColor(getResources().getColor(R.color.color_bnt_round_text));
     }
 
     @Override
