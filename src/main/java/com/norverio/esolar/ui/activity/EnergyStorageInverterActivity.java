@@ -204,41 +204,41 @@ public class EnergyStorageInverterActivity extends BaseActivity implements ImpEn
         // The four info panels reuse one item layout, so every lookup is scoped to its panel view.
         // Looking up R.id.tv_item_current from the activity would find the first matching view
         // instead.
-        ImageView img_detail2_item = ll_grid_info.findViewById(R.id.img_detail2_item);
-        img_detail2_item.setImageResource(R.drawable.power_grid);
-        TextView tv_detail2_item_name = ll_grid_info.findViewById(R.id.tv_detail2_item_name);
-        tv_detail2_item_name.setText(R.string.energy_grid_info);
+        ImageView grid_icon = ll_grid_info.findViewById(R.id.img_detail2_item);
+        grid_icon.setImageResource(R.drawable.power_grid);
+        TextView grid_title = ll_grid_info.findViewById(R.id.tv_detail2_item_name);
+        grid_title.setText(R.string.energy_grid_info);
         tv_grid_power = ll_grid_info.findViewById(R.id.tv_item_current2);
         tv_grid_power.setText(getString(R.string.energy_load_curr_power));
 
 
         // The grid panel hides its second table row. Its only label goes on tv_item_current2, and
         // the power value is later written to tv_item_current_num2.
-        TableRow row2 = ll_grid_info.findViewById(R.id.row_grid_item);
-        row2.setVisibility(View.GONE);
+        TableRow grid_item_row = ll_grid_info.findViewById(R.id.row_grid_item);
+        grid_item_row.setVisibility(View.GONE);
 
-        ImageView img_detail2_item2 = ll_load_info.findViewById(R.id.img_detail2_item);
-        img_detail2_item2.setImageResource(R.drawable.household_electricity);
-        TextView tv_detail2_item_name3 = ll_load_info.findViewById(R.id.tv_detail2_item_name);
-        tv_detail2_item_name3.setText(R.string.energy_grid_load);
+        ImageView load_icon = ll_load_info.findViewById(R.id.img_detail2_item);
+        load_icon.setImageResource(R.drawable.household_electricity);
+        TextView load_title = ll_load_info.findViewById(R.id.tv_detail2_item_name);
+        load_title.setText(R.string.energy_grid_load);
         tv_load_power = ll_load_info.findViewById(R.id.tv_item_current);
         tv_append_power = ll_load_info.findViewById(R.id.tv_item_current2);
         tv_load_power.setText(getString(R.string.energy_load_curr_power));
         tv_append_power.setText(R.string.energy_load_append_power);
 
-        ImageView img_detail2_item3 = ll_battery_info.findViewById(R.id.img_detail2_item);
-        img_detail2_item3.setImageResource(R.drawable.energy_storage_machine);
-        TextView tv_detail2_item_name2 = ll_battery_info.findViewById(R.id.tv_detail2_item_name);
-        tv_detail2_item_name2.setText(R.string.energy_grid_battery);
+        ImageView battery_icon = ll_battery_info.findViewById(R.id.img_detail2_item);
+        battery_icon.setImageResource(R.drawable.energy_storage_machine);
+        TextView battery_title = ll_battery_info.findViewById(R.id.tv_detail2_item_name);
+        battery_title.setText(R.string.energy_grid_battery);
         tv_battery_type = ll_battery_info.findViewById(R.id.tv_item_current);
         tv_battery_capacity = ll_battery_info.findViewById(R.id.tv_item_current2);
         tv_battery_type.setText(getString(R.string.battery_type));
         tv_battery_capacity.setText(R.string.battery_capacity2);
 
-        ImageView img_detail2_item4 = ll_otrher_info.findViewById(R.id.img_detail2_item);
-        img_detail2_item4.setImageResource(R.drawable.inverter_icon);
-        TextView tv_detail2_item_name4 = ll_otrher_info.findViewById(R.id.tv_detail2_item_name);
-        tv_detail2_item_name4.setText(R.string.energy_grid_other);
+        ImageView other_icon = ll_otrher_info.findViewById(R.id.img_detail2_item);
+        other_icon.setImageResource(R.drawable.inverter_icon);
+        TextView other_title = ll_otrher_info.findViewById(R.id.tv_detail2_item_name);
+        other_title.setText(R.string.energy_grid_other);
         tv_modular_type = ll_otrher_info.findViewById(R.id.tv_item_current);
         tv_modular_sn = ll_otrher_info.findViewById(R.id.tv_item_current2);
         tv_modular_type.setText(getString(R.string.energy_modular_type));
@@ -516,105 +516,105 @@ public class EnergyStorageInverterActivity extends BaseActivity implements ImpEn
         }
 
 
-        TextView tv_detail2_item_pv_v1_2 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_v1);
-        TextView tv_detail2_item_pv_a1_2 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_a1);
-        TextView tv_detail2_item_pv_hz1_2 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_hz1);
-        TextView tv_item_current_num_2 = ll_load_info.findViewById(R.id.tv_item_current_num);
-        TextView tv_item_current_num2_2 = ll_load_info.findViewById(R.id.tv_item_current_num2);
+        TextView load_pv_v1 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_v1);
+        TextView load_pv_a1 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_a1);
+        TextView load_pv_hz1 = ll_load_info.findViewById(R.id.tv_detail2_item_pv_hz1);
+        TextView load_current_num = ll_load_info.findViewById(R.id.tv_item_current_num);
+        TextView load_current_num2 = ll_load_info.findViewById(R.id.tv_item_current_num2);
 
         if (!TextUtils.isEmpty(response.getRoutvolt())) {
-            tv_detail2_item_pv_v1_2.setText(String.valueOf(response.getRoutvolt()));
-            tv_detail2_item_pv_v1_2.append(getString(R.string.inverter_detail_tv_v));
+            load_pv_v1.setText(String.valueOf(response.getRoutvolt()));
+            load_pv_v1.append(getString(R.string.inverter_detail_tv_v));
         } else {
-            tv_detail2_item_pv_v1_2.setText("N/A");
+            load_pv_v1.setText("N/A");
         }
 
         if (!TextUtils.isEmpty(response.getRoutcurr())) {
-            tv_detail2_item_pv_a1_2.setText(String.valueOf(response.getRoutcurr()));
-            tv_detail2_item_pv_a1_2.append(getString(R.string.inverter_detail_tv_a));
+            load_pv_a1.setText(String.valueOf(response.getRoutcurr()));
+            load_pv_a1.append(getString(R.string.inverter_detail_tv_a));
         } else {
-            tv_detail2_item_pv_a1_2.setText("N/A");
+            load_pv_a1.setText("N/A");
         }
 
         if (!TextUtils.isEmpty(response.getRoutfreq())) {
-            tv_detail2_item_pv_hz1_2.setText(String.valueOf(response.getRoutfreq()));
-            tv_detail2_item_pv_hz1_2.append(getString(R.string.inverter_detail_tv_hz));
+            load_pv_hz1.setText(String.valueOf(response.getRoutfreq()));
+            load_pv_hz1.append(getString(R.string.inverter_detail_tv_hz));
         } else {
-            tv_detail2_item_pv_hz1_2.setText("N/A");
+            load_pv_hz1.setText("N/A");
         }
 
         if (!TextUtils.isEmpty(response.getRoutpowerwatt())) {
-            tv_item_current_num_2.setText(getString(R.string.plant_detail_w, String.valueOf(response.getRoutpowerwatt())));
+            load_current_num.setText(getString(R.string.plant_detail_w, String.valueOf(response.getRoutpowerwatt())));
         } else {
-            tv_item_current_num_2.setText("N/A");
+            load_current_num.setText("N/A");
         }
 
         if (!TextUtils.isEmpty(response.getRoutpowerva())) {
             // Apparent power gets a literal "VA" suffix rather than a string resource.
-            tv_item_current_num2_2.setText(response.getRoutpowerva() + "VA");
+            load_current_num2.setText(response.getRoutpowerva() + "VA");
         } else {
-            tv_item_current_num2_2.setText("N/A");
+            load_current_num2.setText("N/A");
         }
 
 
-        TextView tv_detail2_item_pv_v1_3 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_v1);
-        TextView tv_detail2_item_pv_a1_3 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_a1);
-        TextView tv_detail2_item_pv_hz1_3 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_hz1);
-        TextView tv_item_current_num_3 = ll_battery_info.findViewById(R.id.tv_item_current_num);
-        TextView tv_item_current_num2_3 = ll_battery_info.findViewById(R.id.tv_item_current_num2);
+        TextView battery_pv_v1 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_v1);
+        TextView battery_pv_a1 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_a1);
+        TextView battery_pv_hz1 = ll_battery_info.findViewById(R.id.tv_detail2_item_pv_hz1);
+        TextView battery_current_num = ll_battery_info.findViewById(R.id.tv_item_current_num);
+        TextView battery_current_num2 = ll_battery_info.findViewById(R.id.tv_item_current_num2);
 
         // The battery panel has no frequency, so this cell is hidden with INVISIBLE to keep the
         // column widths aligned.
-        tv_detail2_item_pv_hz1_3.setVisibility(View.INVISIBLE);
+        battery_pv_hz1.setVisibility(View.INVISIBLE);
 
         if (!TextUtils.isEmpty(response.getBatvolt())) {
-            tv_detail2_item_pv_v1_3.setText(String.valueOf(response.getBatvolt()));
-            tv_detail2_item_pv_v1_3.append(getString(R.string.inverter_detail_tv_v));
+            battery_pv_v1.setText(String.valueOf(response.getBatvolt()));
+            battery_pv_v1.append(getString(R.string.inverter_detail_tv_v));
         } else {
-            tv_detail2_item_pv_v1_3.setText("N/A");
+            battery_pv_v1.setText("N/A");
         }
 
         if (!TextUtils.isEmpty(response.getBatcurr())) {
-            tv_detail2_item_pv_a1_3.setText(String.valueOf(response.getBatcurr()));
-            tv_detail2_item_pv_a1_3.append(getString(R.string.inverter_detail_tv_a));
+            battery_pv_a1.setText(String.valueOf(response.getBatcurr()));
+            battery_pv_a1.append(getString(R.string.inverter_detail_tv_a));
         } else {
-            tv_detail2_item_pv_a1_3.setText("N/A");
+            battery_pv_a1.setText("N/A");
         }
 
         /* battery type "1" is lithium, anything else lead-acid */
         if(!TextUtils.isEmpty(response.getBatteryType())){
             if(response.getBatteryType().equals("1")){
-                tv_item_current_num_3.setText(mContext.getResources().getString(R.string.lithium_battery));
+                battery_current_num.setText(mContext.getResources().getString(R.string.lithium_battery));
             }else {
-                tv_item_current_num_3.setText(mContext.getResources().getString(R.string.lead_acid));
+                battery_current_num.setText(mContext.getResources().getString(R.string.lead_acid));
             }
         }else {
-            tv_item_current_num_3.setText("N/A");
+            battery_current_num.setText("N/A");
         }
 
 
         if(!TextUtils.isEmpty(response.getBatteryCapacity())){
             // Capacity is shown without a unit. The panel's label comes from
             // R.string.battery_capacity2.
-            tv_item_current_num2_3.setText(String.valueOf(response.getBatteryCapacity()));
+            battery_current_num2.setText(String.valueOf(response.getBatteryCapacity()));
         }else {
-            tv_item_current_num2_3.setText("N/A");
+            battery_current_num2.setText("N/A");
         }
 
 
-        TextView tv_item_current_num_4 = ll_otrher_info.findViewById(R.id.tv_item_current_num);
-        TextView tv_item_current_num2_4 = ll_otrher_info.findViewById(R.id.tv_item_current_num2);
+        TextView other_current_num = ll_otrher_info.findViewById(R.id.tv_item_current_num);
+        TextView other_current_num2 = ll_otrher_info.findViewById(R.id.tv_item_current_num2);
 
         if(!TextUtils.isEmpty(response.getModuleType())){
-            tv_item_current_num_4.setText(response.getModuleType());
+            other_current_num.setText(response.getModuleType());
         }else {
-            tv_item_current_num_4.setText("N/A");
+            other_current_num.setText("N/A");
         }
 
         if(!TextUtils.isEmpty(response.getModuleSn())){
-            tv_item_current_num2_4.setText(response.getModuleSn());
+            other_current_num2.setText(response.getModuleSn());
         }else {
-            tv_item_current_num2_4.setText("N/A");
+            other_current_num2.setText("N/A");
         }
 
 
