@@ -453,14 +453,14 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
             // Empty or "0" coordinates leave the fields blank instead of showing 0.
             if (!TextUtils.isEmpty(plant.getLatitude()) && !"0".equals(plant.getLatitude())) {
-                BigDecimal todayIncomeDecimal = new BigDecimal(plant.getLatitude());
+                BigDecimal latitudeDecimal = new BigDecimal(plant.getLatitude());
                 // Shown to 6 decimals, truncated toward zero, matching what save sends.
-                double latitude = todayIncomeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                double latitude = latitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
                 etLatitude.setText("" + latitude);
             }
             if (!TextUtils.isEmpty(plant.getLongitude()) && !"0".equals(plant.getLongitude())) {
-                BigDecimal todayIncomeDecimal = new BigDecimal(plant.getLongitude());
-                double longitude = todayIncomeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                BigDecimal longitudeDecimal = new BigDecimal(plant.getLongitude());
+                double longitude = longitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
                 etLongitude.setText("" + longitude);
             }
 
@@ -754,8 +754,8 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
         etPlantAddress.setText(userLocate.getStreet());
         // The location's latitude and longitude strings must be numeric. BigDecimal throws on
         // empty or non-numeric text.
-        BigDecimal todayIncomeDecimal = new BigDecimal(userLocate.getLatitude());
-        double latitude = todayIncomeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+        BigDecimal latitudeDecimal = new BigDecimal(userLocate.getLatitude());
+        double latitude = latitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
         etLatitude.setText("" + latitude);
 
         double longitude = new BigDecimal(userLocate.getLongitude()).setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
@@ -1165,10 +1165,10 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                 // Coordinates are truncated, not rounded, to 6 decimals before they are sent.
                 // ROUND_DOWN moves toward zero, so 22.5431239 becomes 22.543123 and -113.1234567
                 // becomes -113.123456.
-                BigDecimal todayIncomeDecimal = new BigDecimal(lat);
-                lat = "" + todayIncomeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
-                BigDecimal todayIncomeDecimal2 = new BigDecimal(lon);
-                lon = "" + todayIncomeDecimal2.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                BigDecimal latitudeDecimal = new BigDecimal(lat);
+                lat = "" + latitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+                BigDecimal longitudeDecimal = new BigDecimal(lon);
+                lon = "" + longitudeDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
 
                 try {
 
