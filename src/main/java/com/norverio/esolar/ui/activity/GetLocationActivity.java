@@ -541,10 +541,10 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
         // new BigDecimal(double) keeps the exact binary value. setScale(6, ROUND_DOWN) then
         // truncates toward zero to six decimals, so 22.1234569 becomes 22.123456 and -113.9999999
         // becomes -113.999999.
-        BigDecimal b1 = new BigDecimal(mlat);
-        mlat = b1.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
-        BigDecimal b2 = new BigDecimal(mlon);
-        mlon = b2.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+        BigDecimal latDecimal = new BigDecimal(mlat);
+        mlat = latDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
+        BigDecimal lonDecimal = new BigDecimal(mlon);
+        mlon = lonDecimal.setScale(6, BigDecimal.ROUND_DOWN).doubleValue();
         // A coordinate that truncates to exactly 0 on either axis counts as "no fix". A point on
         // the equator or prime meridian is therefore refused too.
         if (mlat != 0 && mlon != 0) {
