@@ -240,8 +240,7 @@ public class BindPhoneDialogActivity extends BaseActivity implements ImpLoginTok
                         Bundle bundle = data.getExtras();
                         String countryName = bundle.getString("countryName");
                         String phoneCode = bundle.getString("phoneCode");
-                        String temp_countryCode = bundle.getString("countryCode");
-                        countryCode = temp_countryCode;
+                        countryCode = bundle.getString("countryCode");
                         tv_county_name.setText(countryName);
                         et_phone_code.setText(String.format("+%s", phoneCode));
 
