@@ -313,8 +313,7 @@ public class CountrySelectActivity extends BaseActivity {
             /**
              *  给国家的名创建首字母。
              */
-            String sortString = countryInitial;
-            mCountrySortModel.sortLetters = sortString;
+            mCountrySortModel.sortLetters = countryInitial;
 
 
             mAllCountryList.add(mCountrySortModel);
