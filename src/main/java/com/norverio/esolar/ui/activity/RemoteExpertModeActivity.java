@@ -874,8 +874,7 @@ public class RemoteExpertModeActivity extends BaseActivity implements ImpCloudCo
 				// The list is cleared only on a success code. A failed or null response leaves the
 				// previous contents in place.
 				getSafetyList.clear();
-				Object object = response.getJsonObject();
-				LinkedTreeMap<String, Object> linkedTreeMap = (LinkedTreeMap) object;
+				LinkedTreeMap<String, Object> linkedTreeMap = (LinkedTreeMap) response.getJsonObject();
 				Set<Map.Entry<String, Object>> mapSet = linkedTreeMap.entrySet(); //通过entrySet方法转成set集合
 				// Each map entry becomes one inner list of getSafetyList, in the map's iteration
 				// order. Its value's toString() is split on "}" into one chunk per record. For
