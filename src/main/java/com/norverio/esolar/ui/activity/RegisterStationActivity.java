@@ -2167,17 +2167,17 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                         }
 
                         @Override
-                        public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
+                        public void onNext(List<GetProvincesListResponse.Provinces_area> provinces) {
                             if(darkProgressDialog!=null){
                                 darkProgressDialog.dismiss();
                             }
                             // An empty or null response returns early and leaves the previously
                             // loaded list in place.
-                            if (countries == null || countries.isEmpty()) {
+                            if (provinces == null || provinces.isEmpty()) {
                                 return;
                             }
                             provincesList.clear();
-                            provincesList.addAll(countries);
+                            provincesList.addAll(provinces);
 
                             if(action == ACTION_UPDATE){
                                 if(Utils.isChineseEnv()) {
@@ -2232,10 +2232,10 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                     }
 
                     @Override
-                    public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
+                    public void onNext(List<GetProvincesListResponse.Provinces_area> cities) {
                         // An empty response clears the old city list, so cities from a previous
                         // province are not selectable.
-                        if (countries == null || countries.isEmpty()) {
+                        if (cities == null || cities.isEmpty()) {
                             if (darkProgressDialog != null) {
                                 darkProgressDialog.dismiss();
                             }
@@ -2246,7 +2246,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                             darkProgressDialog.dismiss();
                         }
                         citysList.clear();
-                        citysList.addAll(countries);
+                        citysList.addAll(cities);
 
                         // After cities load, this chains into the area lookup if a city name is
                         // already shown. That happens when the form is prefilled from a location
@@ -2294,17 +2294,17 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                         }
 
                         @Override
-                        public void onNext(List<GetProvincesListResponse.Provinces_area> countries) {
+                        public void onNext(List<GetProvincesListResponse.Provinces_area> areas) {
                             if(darkProgressDialog!=null){
                                 darkProgressDialog.dismiss();
                             }
-                            if (countries == null || countries.isEmpty()) {
+                            if (areas == null || areas.isEmpty()) {
                                 return;
                             }
                             // The area list is replaced only on a non-empty response, so the
                             // previous city's areas can remain.
                             areasList.clear();
-                            areasList.addAll(countries);
+                            areasList.addAll(areas);
                         }
                     });
         }
