@@ -307,7 +307,7 @@ public class BindPhoneDialogActivity extends BaseActivity implements ImpLoginTok
         hideProgress();
         // Stores the login channel in the "Global" preferences before MainActivity opens, so the
         // next start knows how this user logged in.
-        Utils.setLoginType(AppContext.getInstance().getSharedPreferences("Global", 0), loginType);
+        Utils.setLoginType(AppContext.getInstance().getSharedPreferences("Global", MODE_PRIVATE), loginType);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
