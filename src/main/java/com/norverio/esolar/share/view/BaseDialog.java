@@ -92,9 +92,9 @@ public abstract class BaseDialog extends AppCompatDialog {
     }
 
     private void initParams() {
-        Window par = getWindow();//获取window
-        if (par != null) {
-            WindowManager.LayoutParams lp = par.getAttributes();
+        Window window = getWindow();//获取window
+        if (window != null) {
+            WindowManager.LayoutParams lp = window.getAttributes();
             lp.dimAmount = dimAmount;
             // A gravity of 0 leaves the window's own gravity unchanged and falls through the
             // switch, so no default animation is picked.
@@ -136,7 +136,7 @@ public abstract class BaseDialog extends AppCompatDialog {
             }
             // An explicit animStyle set before this point is never replaced; a default is chosen
             // only while animStyle is 0.
-            par.setWindowAnimations(animStyle);
+            window.setWindowAnimations(animStyle);
             if (width == 0) {
                 //屏幕宽度减去两侧边距
                 lp.width = AppContext.W - Utils.dp2px(getContext(), margin) * 2;
@@ -152,7 +152,7 @@ public abstract class BaseDialog extends AppCompatDialog {
             }
             lp.x = Utils.dp2px(getContext(), x);
             lp.y = Utils.dp2px(getContext(), y);
-            par.setAttributes(lp);
+            window.setAttributes(lp);
         }
         // Cancelability is applied again on every start, so a subclass override of isCancelable
         // wins over setCancelOutSide.
