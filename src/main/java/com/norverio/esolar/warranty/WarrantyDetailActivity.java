@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
+import com.norverio.esolar.ui.loading.LceState;
 import com.norverio.esolar.warranty.adapter.DetailInfoAdapter;
 import com.norverio.esolar.warranty.adapter.DetailItem;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -104,7 +105,7 @@ public class WarrantyDetailActivity extends BaseActivity {
         mViewModel.lceState.state.observe(this, state -> {
             // Zero is taken as loading. The view model reports content both on success and after
             // the stream ends, so failed requests also stop the spinner.
-            if (state != 0) {
+            if (state != LceState.LOADING) {
                 smartRefreshLayout.finishRefresh();
             }
         });

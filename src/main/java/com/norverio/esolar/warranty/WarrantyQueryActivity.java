@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.ui.loading.LceState;
 import com.norverio.esolar.warranty.widget.WarrantyOptionDialog;
 import com.norverio.esolar.widget.GoodAlertDialog;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -141,10 +142,10 @@ public class WarrantyQueryActivity extends BaseActivity {
         mViewModel.lceState.state.observe(this, state -> {
             // State 4 closes both refresh and load-more with no more data; any other state except
             // 0 just ends the spinner, so load-more stays possible.
-            if (state == 4) {
+            if (state == LceState.NO_MORE) {
                 smartRefreshLayout.finishRefreshWithNoMoreData();
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
-            } else if (state != 0) {
+            } else if (state != LceState.LOADING) {
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
