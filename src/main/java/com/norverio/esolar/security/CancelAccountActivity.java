@@ -18,6 +18,7 @@ import com.norverio.connection.widget.toast.ToastUtils;
 import com.norverio.esolar.R;
 import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.ui.activity.WebViewActivity;
+import com.norverio.esolar.ui.loading.LceState;
 import com.norverio.esolar.utils.Utils;
 
 public class CancelAccountActivity extends BaseActivity {
@@ -89,7 +90,7 @@ public class CancelAccountActivity extends BaseActivity {
 
         // 0 表示加载中
         mViewModel.lceState.state.observe(this, state -> {
-            if (state.intValue() == 0) {
+            if (state.intValue() == LceState.LOADING) {
                 showProgress();
             } else {
                 hideProgress();

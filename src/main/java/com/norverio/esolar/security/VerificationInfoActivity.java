@@ -25,6 +25,7 @@ import com.norverio.esolar.base.BaseActivity;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.security.util.CounterHelper;
 import com.norverio.esolar.sp.GlobalSharedPreference;
+import com.norverio.esolar.ui.loading.LceState;
 
 import java.util.Locale;
 
@@ -97,7 +98,7 @@ public class VerificationInfoActivity extends BaseActivity {
         });
         // state 0 means loading
         mViewModel.lceState.state.observe(this, state -> {
-            if (state == 0) {
+            if (state == LceState.LOADING) {
                 showProgress();
             } else {
                 hideProgress();
