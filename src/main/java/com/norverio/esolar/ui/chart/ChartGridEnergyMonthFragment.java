@@ -90,8 +90,8 @@ public class ChartGridEnergyMonthFragment extends BaseChartFragment<MonthEnergyV
         // or the cast throws.
         for (int i = 0;i<chartData.getxTextArray().size();i++){
             List<Float> row = new ArrayList<Float>();//每一列一个数组
-            row.add((Float) chartData.getyValueArray().get(i));
-            AppLog.d("X轴："+(String) chartData.getxTextArray().get(i)+",Y轴："+row);
+            row.add(chartData.getyValueArray().get(i));
+            AppLog.d("X轴："+chartData.getxTextArray().get(i)+",Y轴："+row);
             list.add(i,row);
         }
 
