@@ -46,7 +46,7 @@ public class ChartGridResultAdapter extends BaseAdapter {
             holder = new MyViewHolder();
             // Rows are inflated once and reused through the ViewHolder stored in the tag.
             convertView = View.inflate(parent.getContext(), R.layout.item_chart_tag, null);
-            holder.colorView = (View) convertView.findViewById(R.id.color_view);
+            holder.colorView = convertView.findViewById(R.id.color_view);
             holder.chartName = (TextView) convertView.findViewById(R.id.chart_name);
             holder.chartrResult = (TextView) convertView.findViewById(R.id.chart_result);
             convertView.setTag(holder);
