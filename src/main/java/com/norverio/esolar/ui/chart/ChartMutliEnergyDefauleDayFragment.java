@@ -142,7 +142,7 @@ public class ChartMutliEnergyDefauleDayFragment extends BaseChartFragment<ChartM
     public ChartMutilDataBean getChartData() {
         // chartData is held by the base class. This view assumes it is always a
         // ChartMutilDataBean.
-        return (ChartMutilDataBean) chartData;
+        return chartData;
     }
 
     private void initView() {
@@ -165,11 +165,11 @@ public class ChartMutliEnergyDefauleDayFragment extends BaseChartFragment<ChartM
             }
             // Whole body is wrapped in one try, so missing data, such as a bean with no data or
             // axes, is logged and the chart is left as it was drawn before.
-            List<String> xArray = ((ChartMutilDataBean) chartData).getData().getXAxis();
+            List<String> xArray = chartData.getData().getXAxis();
             List<List<Float>> yArrays = new ArrayList<>();
             List<Integer> colors = new ArrayList<>();
             // a selected legend marker hides its series
-            for (int i = 0; i < ((ChartMutilDataBean) chartData).getData().getYAxis().size(); i++) {
+            for (int i = 0; i < chartData.getData().getYAxis().size(); i++) {
                 switch (i) {
                     case 0:
                         if (!ivChartSolarProduction.isSelected()) {
@@ -238,14 +238,14 @@ public class ChartMutliEnergyDefauleDayFragment extends BaseChartFragment<ChartM
                         // These lines read series 0 to 6 unconditionally. If fewer than seven
                         // series exist, or one is shorter than pointIndex, the catch logs it and
                         // rows after the failing one keep their previous text.
-                        solarResult.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(0).get(pointIndex), getString(R.string.w)));
-                        consumptionResult.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(1).get(pointIndex), getString(R.string.w)));
-                        SelfConsumptionResult.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(2).get(pointIndex), getString(R.string.w)));
+                        solarResult.setText(String.format("%s%s", chartData.getData().getYAxis().get(0).get(pointIndex), getString(R.string.w)));
+                        consumptionResult.setText(String.format("%s%s", chartData.getData().getYAxis().get(1).get(pointIndex), getString(R.string.w)));
+                        SelfConsumptionResult.setText(String.format("%s%s", chartData.getData().getYAxis().get(2).get(pointIndex), getString(R.string.w)));
 
-                        ExportResult.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(3).get(pointIndex), getString(R.string.w)));
-                        importResult.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(4).get(pointIndex), getString(R.string.w)));
-                        chart_battery_charge_result.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(5).get(pointIndex), getString(R.string.w)));
-                        chart_battery_discharge_result.setText(String.format("%s%s", ((ChartMutilDataBean) chartData).getData().getYAxis().get(6).get(pointIndex), getString(R.string.w)));
+                        ExportResult.setText(String.format("%s%s", chartData.getData().getYAxis().get(3).get(pointIndex), getString(R.string.w)));
+                        importResult.setText(String.format("%s%s", chartData.getData().getYAxis().get(4).get(pointIndex), getString(R.string.w)));
+                        chart_battery_charge_result.setText(String.format("%s%s", chartData.getData().getYAxis().get(5).get(pointIndex), getString(R.string.w)));
+                        chart_battery_discharge_result.setText(String.format("%s%s", chartData.getData().getYAxis().get(6).get(pointIndex), getString(R.string.w)));
                     } catch (Exception e) {
                         AppLog.e(e.toString());
                     }
@@ -265,7 +265,7 @@ public class ChartMutliEnergyDefauleDayFragment extends BaseChartFragment<ChartM
     private void addYArray(List<List<Float>> yArrays, int i) {
         // Copy the series so the chart helper gets its own list, while the bean keeps the full
         // data that the touch panel indexes by point.
-        yArrays.add(new ArrayList<>(((ChartMutilDataBean) chartData).getData().getYAxis().get(i)));
+        yArrays.add(new ArrayList<>(chartData.getData().getYAxis().get(i)));
     }
 
     @OnClick({R.id.ll_chart_Solar_Production,
