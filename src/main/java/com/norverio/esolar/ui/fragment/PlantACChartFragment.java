@@ -383,7 +383,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         // The label text must match the "yyyy-MM-dd" day pattern. If parsing
                         // fails, the catch below logs it and nothing is requested.
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         long l = Utils.plusOneDay(date.getTime());
                         // Stepping forward is refused when the new day would be after the current
                         // time. chart1_time then stays unchanged.
@@ -412,7 +412,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         // In the month view the label holds "yyyy-MM". The pattern must match what
                         // getMonthTime writes.
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         // plusOneMonth is computed twice, once for the check and once for the
                         // assignment. Both use the same parsed date, so they give the same value.
                         if (Utils.plusOneMonth(date.getTime()) > Calendar.getInstance().getTimeInMillis()) {
@@ -439,7 +439,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                     } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
                         // In the year view the label holds "yyyy", as written by getYearTime.
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         long l = Utils.plusOneYear(date.getTime());
 
                         if (l > Calendar.getInstance().getTimeInMillis()) {
@@ -476,7 +476,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                 try {
                     if (subIndex_chart1 == INDEX_DAY) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         // Going back has no lower bound, unlike the forward button, which stops at
                         // the current time.
                         chart1_time = Utils.subtractOneDay(date.getTime());
@@ -497,7 +497,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getACReadtimeData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), Utils.getDayTime(chart1_time),"", joinCheckedSn(strings, true));
                     } else if (subIndex_chart1 == INDEX_MONTH) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         chart1_time = Utils.subtractOneMonth(date.getTime());
                         tv_date_chart1.setText(Utils.getMonthTime(chart1_time));
                         List<String> strings = null;
@@ -516,7 +516,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getACMonthData(AuthManager.getInstance().getUser().getUserUid(),  "" + powerType, plant.getPlantuid(), tv_date_chart1.getText().toString(), "", joinCheckedSn(strings, false));
                     } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart1.getText().toString());
+                        Date date = sf.parse(tv_date_chart1.getText().toString());
                         chart1_time = Utils.subtractOneYear(date.getTime());
                         tv_date_chart1.setText(Utils.getYearTime(chart1_time));
                         List<String> strings = null;
@@ -1078,7 +1078,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                 try {
                     if (subIndex_chart2 == INDEX_DAY) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         long l = Utils.plusOneDay(date.getTime());
                         if (l > Calendar.getInstance().getTimeInMillis()) {
                             Utils.toast(R.string.can_not_choose_later_day);
@@ -1109,7 +1109,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getkWhkWpReadtimeData_operation(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), "" + powerType, tv_date_chart2.getText().toString(), "", agrs, strings);
                     } else if (subIndex_chart2 == INDEX_MONTH) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         long l = Utils.plusOneMonth(date.getTime());
                         if (l > Calendar.getInstance().getTimeInMillis()) {
                             Utils.toast(R.string.can_not_choose_later_day);
@@ -1138,7 +1138,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getkWhkWpData_Day_operation("", plant.getPlantuid(), "" + powerType, tv_date_chart2.getText().toString(), "", agrs, strings);
                     } else if (subIndex_chart2 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         long l = Utils.plusOneYear(date.getTime());
                         if (l > Calendar.getInstance().getTimeInMillis()) {
                             Utils.toast(R.string.can_not_choose_later_day);
@@ -1177,7 +1177,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                 try {
                     if (subIndex_chart2 == INDEX_DAY) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         chart2_time = Utils.subtractOneDay(date.getTime());
                         tv_date_chart2.setText(Utils.getDayTime(chart2_time));
 
@@ -1200,7 +1200,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getkWhkWpReadtimeData_operation(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), "" + powerType, tv_date_chart2.getText().toString(), "", agrs, strings);
                     } else if (subIndex_chart2 == INDEX_MONTH) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         chart2_time = Utils.subtractOneMonth(date.getTime());
                         tv_date_chart2.setText(Utils.getMonthTime(chart2_time));
 
@@ -1222,7 +1222,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                         plantChartPresenterImp.getkWhkWpData_Day_operation("", plant.getPlantuid(), "" + powerType, tv_date_chart2.getText().toString(), "", agrs, strings);
                     } else if (subIndex_chart2 == INDEX_YEAR) {
                         SimpleDateFormat sf = new SimpleDateFormat("yyyy", Locale.getDefault());
-                        Date date = (Date) sf.parse(tv_date_chart2.getText().toString());
+                        Date date = sf.parse(tv_date_chart2.getText().toString());
                         chart2_time = Utils.subtractOneYear(date.getTime());
                         tv_date_chart2.setText(Utils.getYearTime(chart2_time));
 
