@@ -2867,7 +2867,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
                 darkProgressDialog.dismiss();
             }
             for (int i = 0; i < viewModel.getSnArray().size(); i++) {
-                view_chart_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getSnArray().get(i));
+                view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
             }
             // These getters are called without using their results; the line chart itself is not
             // redrawn here.
@@ -2896,7 +2896,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
         // columns match the request.
         GetkWhkWpData_DayViewModel viewModel = new GetkWhkWpData_DayViewModel(efficiencyMonthDataList, efficiencyDataList, powerType, currentTime, sn);
         for (int i = 0; i < viewModel.getSnArray().size(); i++) {
-            view_chart_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getSnArray().get(i));
+            view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
         }
         // The same color list drives both the legend and the columns, so both share one ordering.
         ColumnChartHelper.generateMultiData(chart2_column, viewModel.getxTextArray(), viewModel.getListY(), viewModel.getColorArray());
@@ -2915,7 +2915,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             darkProgressDialog.dismiss();
         }
         for (int i = 0; i < viewModel.getSnArray().size(); i++) {
-            view_chart_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getSnArray().get(i));
+            view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
         }
         // The month callback uses x and y arrays rather than text and list variants, and leaves
         // chart1's no-data text alone.
@@ -2934,7 +2934,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             darkProgressDialog.dismiss();
         }
         for (int i = 0; i < viewModel.getSnArray().size(); i++) {
-            view_chart_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getSnArray().get(i));
+            view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
         }
         ColumnChartHelper.generateMultiData(chart2_column, viewModel.getxArray(), viewModel.getyArray(), viewModel.getColorArray());
         tv_chart2_no_data.setVisibility(View.GONE);
@@ -3001,7 +3001,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             darkProgressDialog.dismiss();
         }
         for (int i = 0; i < viewModel.getColumnArray().size(); i++) {
-            view_chart3_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getColumnArray().get(i));
+            view_chart3_column.addData(viewModel.getColorArray().get(i), viewModel.getColumnArray().get(i));
         }
         ColumnChartHelper.generateMultiData(chart3_column, viewModel.getxTextArray(), viewModel.getyArray(), viewModel.getColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
@@ -3016,7 +3016,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             // checked and all earlier years unchecked; for five years the last three are true and
             // the first two false.
             for (int i = viewModel.getAllYearList().size() - 1; i >= 0; i--) {
-                String year = (String) viewModel.getAllYearList().get(i);
+                String year = viewModel.getAllYearList().get(i);
                 years_chart3_1.put(year, count < 3);
                 count++;
             }
@@ -3035,7 +3035,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
         // This loop runs over the color list but also indexes the column list, so both must have
         // at least as many entries.
         for (int i = 0; i < viewModel.getColorArray().size(); i++) {
-            view_chart3_column.addData((Integer) viewModel.getColorArray().get(i), (String) viewModel.getColumnArray().get(i));
+            view_chart3_column.addData(viewModel.getColorArray().get(i), viewModel.getColumnArray().get(i));
         }
         ColumnChartHelper.generateMultiData(chart3_column, viewModel.getxTextArray(), viewModel.getyArray(), viewModel.getColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
@@ -3049,7 +3049,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             // Same as the month comparison: the last three years in the list start checked and the
             // rest unchecked.
             for (int i = viewModel.getAllYearList().size() - 1; i >= 0; i--) {
-                String year = (String) viewModel.getAllYearList().get(i);
+                String year = viewModel.getAllYearList().get(i);
                 years_chart3_2.put(year, count < 3);
                 count++;
             }
@@ -3074,7 +3074,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
         if (years_chart3_3 == null) {
             years_chart3_3 = new LinkedTreeMap<>();
             for (int i = viewModel.getAllYearList().size() - 1; i >= 0; i--) {
-                String year = (String) viewModel.getAllYearList().get(i);
+                String year = viewModel.getAllYearList().get(i);
                 years_chart3_3.put(year, true);
             }
         }
