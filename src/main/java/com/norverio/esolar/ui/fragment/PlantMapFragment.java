@@ -393,7 +393,7 @@ public class PlantMapFragment extends BaseFragment implements IPlantMapView {
             totalPage = plantViewModel.getTotalPage();
             // The list is 96 dp tall for a single item and 192 dp for two or more.
             // adjustListHeight below applies the same rule and also collapses an empty list to 0.
-            recyclerView.getLayoutParams().height = (int) ViewUtils.getPxFromDp(plantLocationListAdapter.getItemCount() > 1 ? 192 : 96);
+            recyclerView.getLayoutParams().height = ViewUtils.getPxFromDp(plantLocationListAdapter.getItemCount() > 1 ? 192 : 96);
             recyclerView.requestLayout();
         } else {
             recyclerView.removeOnScrollListener(onScrollListener);
@@ -462,7 +462,7 @@ public class PlantMapFragment extends BaseFragment implements IPlantMapView {
 
     private void adjustListHeight() {
         if (plantLocationListAdapter.getItemCount() > 0) {
-            recyclerView.getLayoutParams().height = (int) ViewUtils.getPxFromDp(plantLocationListAdapter.getItemCount() > 1 ? 192 : 96);
+            recyclerView.getLayoutParams().height = ViewUtils.getPxFromDp(plantLocationListAdapter.getItemCount() > 1 ? 192 : 96);
         } else
             recyclerView.getLayoutParams().height = 0;
         recyclerView.requestLayout();
