@@ -222,8 +222,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
         // Starts at index 1, past the adapter's blank header placeholder at index 0 (its plant
         // uid is null); the first hit stops the scan.
         for (int i = 1; i < plantSearchAdapter.getData().size(); i++) {
-            if (((Plant) plantSearchAdapter.getData().get(i)).getPlantuid().equals(uploadImageEvent.getPlantUid())) {
-                ((Plant) plantSearchAdapter.getData().get(i)).setProjectpic(uploadImageEvent.getPlantPic());
+            if (plantSearchAdapter.getData().get(i).getPlantuid().equals(uploadImageEvent.getPlantUid())) {
+                plantSearchAdapter.getData().get(i).setProjectpic(uploadImageEvent.getPlantPic());
                 return;
             }
         }
@@ -236,8 +236,8 @@ public class PlantSearchFragment extends BaseFragment implements ISearchPlantVie
         // Same scan from index 1 as above; it updates the model so the new picture survives
         // rebinding.
         for (int i = 1; i < plantSearchAdapter.getData().size(); i++) {
-            if (((Plant) plantSearchAdapter.getData().get(i)).getPlantuid().equals(event.getPlantUid())) {
-                ((Plant) plantSearchAdapter.getData().get(i)).setProjectpic(event.getImage());
+            if (plantSearchAdapter.getData().get(i).getPlantuid().equals(event.getPlantUid())) {
+                plantSearchAdapter.getData().get(i).setProjectpic(event.getImage());
                 break;
             }
         }
