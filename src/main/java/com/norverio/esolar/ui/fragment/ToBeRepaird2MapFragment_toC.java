@@ -330,7 +330,7 @@ public class ToBeRepaird2MapFragment_toC extends BaseFragment implements
             // The score is halved for the rating bar, so a score of 8 shows as 4 stars. A missing
             // or non-numeric score leaves the bar's previous rating.
             float score = Float.valueOf(orderDetaiUserInfo.getSynthesizeScore());
-            mratingbar_service.setRating((float) score / 2);
+            mratingbar_service.setRating(score / 2);
         } catch (Exception e) {
         }
         Glide.with(mContext).load(TextUtils.isEmpty(orderDetaiUserInfo.getPhoto()) ? R.drawable.personal_photo : orderDetaiUserInfo.getPhoto()).error(R.drawable.personal_photo).into(iv_company_icon);
@@ -832,7 +832,7 @@ public class ToBeRepaird2MapFragment_toC extends BaseFragment implements
         tv_repaired_num.setText(orderDetaiUserInfo.getOperationNum());
         try {
             float score = Float.valueOf(orderDetaiUserInfo.getSynthesizeScore());
-            mratingbar_marks_service.setRating((float) score / 2);
+            mratingbar_marks_service.setRating(score / 2);
         } catch (Exception e) {
         }
     }
