@@ -38,7 +38,7 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
             public CodeResponse call() throws Exception {
                 // Runs the call synchronously on the io thread; a non-2xx reply gives a null body,
                 // which is thrown here so that it reaches onError.
-                CodeResponse body = (CodeResponse) JsonHttpClient.getInstence().getVerifyApiService().checkSMSCode(phone,code).execute().body();
+                CodeResponse body = JsonHttpClient.getInstence().getVerifyApiService().checkSMSCode(phone,code).execute().body();
                 if (body == null) {
                     throw new Exception("Empty response body");
                 }
@@ -72,7 +72,7 @@ public class CheckMessagePresenterImp extends BasePresenterImpl implements Check
             @Override
             public EmailResponse call() throws Exception {
                 // Same flow as the SMS check but with the email endpoint and response type.
-                EmailResponse body = (EmailResponse) JsonHttpClient.getInstence().getVerifyApiService().checkCode4Email(email,code).execute().body();
+                EmailResponse body = JsonHttpClient.getInstence().getVerifyApiService().checkCode4Email(email,code).execute().body();
                 if (body == null) {
                     throw new Exception("Empty response body");
                 }
