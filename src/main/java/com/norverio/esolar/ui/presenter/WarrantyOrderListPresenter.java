@@ -41,7 +41,7 @@ public class WarrantyOrderListPresenter extends IPresenter<IWarrantyOrderView> {
                         // Only error_code 0 counts as success; any other code goes to
                         // getOrderFailed, even when a list came back.
                         if (plantsResultResponse.getError_code()==0){
-                            ((IWarrantyOrderView)iView).getOrderSuccess(plantsResultResponse);
+                            iView.getOrderSuccess(plantsResultResponse);
                         }else {
                             iView.getOrderFailed();
                         }
