@@ -191,8 +191,7 @@ public class CouponSelectDialogFragment extends DialogFragment {
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            Holder holder = new Holder(LayoutInflater.from(context).inflate(R.layout.view_item_coupon_select_dialog, parent, false));
-            return holder;
+            return new Holder(LayoutInflater.from(context).inflate(R.layout.view_item_coupon_select_dialog, parent, false));
         }
 
         @Override
