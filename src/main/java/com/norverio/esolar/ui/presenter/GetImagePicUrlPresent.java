@@ -196,8 +196,7 @@ public class GetImagePicUrlPresent extends IPresenter<IImageUrlsView> {
                 JsonObject jsonObject = iImageService.bindingDeviceToken(userUid,deviceToken,type);
                 // The token result reads the key "Respone_error_code" from the returned JSON
                 // exactly as spelled.
-                String errorCode = jsonObject.get("Respone_error_code").getAsString();
-                return errorCode;
+                return jsonObject.get("Respone_error_code").getAsString();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
