@@ -85,8 +85,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
                 DayEnergy dayEnergy = plantChartService.getDayEnergyData(plantId, snList, date);
                 // The view model is built off the main thread as well, so any conversion cost
                 // stays out of the UI thread.
-                DayEnergyViewModel dayEnergyViewModel = new DayEnergyViewModel(dayEnergy);
-                return dayEnergyViewModel;
+                return new DayEnergyViewModel(dayEnergy);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DayEnergyViewModel>() {
@@ -124,8 +123,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public MonthEnergyViewModel call() throws Exception {
                 MonthEnergy monthEnergy = plantChartService.getMonthEnergyData(plantId, snList, date);
-                MonthEnergyViewModel monthEnergyViewModel = new MonthEnergyViewModel(monthEnergy);
-                return monthEnergyViewModel;
+                return new MonthEnergyViewModel(monthEnergy);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MonthEnergyViewModel>() {
@@ -160,8 +158,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public YearEnergyViewModel call() throws Exception {
                 YearEnergy yearEnergy = plantChartService.getYearEnergyData(plantId, snList, date);
-                YearEnergyViewModel yearEnergyViewModel = new YearEnergyViewModel(yearEnergy);
-                return yearEnergyViewModel;
+                return new YearEnergyViewModel(yearEnergy);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<YearEnergyViewModel>() {
@@ -196,8 +193,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public TotalEnergyViewModel call() throws Exception {
                 TotalEnergy totalEnergy = plantChartService.getTotalEnergyData(plantId, snList);
-                TotalEnergyViewModel totalEnergyViewModel = new TotalEnergyViewModel(totalEnergy);
-                return totalEnergyViewModel;
+                return new TotalEnergyViewModel(totalEnergy);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TotalEnergyViewModel>() {
@@ -235,8 +231,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
                 // snList is not passed to the service, so the reply is for the plant as a whole.
                 DayEfficiency dayEfficiency = plantChartService.getDayEfficiencyData(plantId, date);
                 // The trailing 0 is passed to every efficiency view model in this class.
-                DayEfficiencyViewModel dayEfficiencyViewModel = new DayEfficiencyViewModel(dayEfficiency, snList, 0);
-                return dayEfficiencyViewModel;
+                return new DayEfficiencyViewModel(dayEfficiency, snList, 0);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DayEfficiencyViewModel>() {
@@ -271,8 +266,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public MonthEfficiencyViewModel call() throws Exception {
                 MonthEfficiency monthEfficiency = plantChartService.getMonthEfficiencyData(plantId, date);
-                MonthEfficiencyViewModel monthEfficiencyViewModel = new MonthEfficiencyViewModel(monthEfficiency, snList, 0);
-                return monthEfficiencyViewModel;
+                return new MonthEfficiencyViewModel(monthEfficiency, snList, 0);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MonthEfficiencyViewModel>() {
@@ -307,8 +301,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public YearEfficiencyViewModel call() throws Exception {
                 YearEfficiency yearEfficiency = plantChartService.getYearEfficiencyData(plantId, date);
-                YearEfficiencyViewModel yearEfficiencyViewModel = new YearEfficiencyViewModel(yearEfficiency, snList, 0);
-                return yearEfficiencyViewModel;
+                return new YearEfficiencyViewModel(yearEfficiency, snList, 0);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<YearEfficiencyViewModel>() {
@@ -343,8 +336,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public TotalEfficiencyViewModel call() throws Exception {
                 TotalEfficiency totalEfficiency = plantChartService.getTotalEfficiencyData(plantId);
-                TotalEfficiencyViewModel totalEfficiencyViewModel = new TotalEfficiencyViewModel(totalEfficiency, snList, 0);
-                return totalEfficiencyViewModel;
+                return new TotalEfficiencyViewModel(totalEfficiency, snList, 0);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<TotalEfficiencyViewModel>() {
@@ -380,8 +372,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public MonthComparisonViewModel call() throws Exception {
                 MonthComparison monthComparison = plantChartService.getMonthComparisonData(plantId);
-                MonthComparisonViewModel monthComparisonViewModel = new MonthComparisonViewModel(monthComparison, yearList);
-                return monthComparisonViewModel;
+                return new MonthComparisonViewModel(monthComparison, yearList);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MonthComparisonViewModel>() {
@@ -417,8 +408,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public YearComparisonViewModel call() throws Exception {
                 YearComparison yearComparison = plantChartService.getYearComparisonData(plantId);
-                YearComparisonViewModel yearComparisonViewModel = new YearComparisonViewModel(yearComparison, yearList);
-                return yearComparisonViewModel;
+                return new YearComparisonViewModel(yearComparison, yearList);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<YearComparisonViewModel>() {
@@ -453,8 +443,7 @@ public class PlantChartPresenter extends IPresenter<IPlantChartView> {
             @Override
             public QuarterComparisonViewModel call() throws Exception {
                 QuarterComparison quarterComparison = plantChartService.getQuarterComparisonData(plantId);
-                QuarterComparisonViewModel quarterComparisonViewModel = new QuarterComparisonViewModel(quarterComparison, yearList);
-                return quarterComparisonViewModel;
+                return new QuarterComparisonViewModel(quarterComparison, yearList);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<QuarterComparisonViewModel>() {
