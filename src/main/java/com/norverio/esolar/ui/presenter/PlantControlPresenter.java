@@ -41,8 +41,7 @@ public class PlantControlPresenter extends IPresenter<IPlantControlView> {
         getPlantInfoSubscription = Observable.fromCallable(new Callable<GetPlantInfoResponse>() {
             @Override
             public GetPlantInfoResponse call() throws Exception {
-                GetPlantInfoResponse response = plantService.getPlantInfo(plantuid);
-                return response;
+                return plantService.getPlantInfo(plantuid);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GetPlantInfoResponse>() {
