@@ -52,8 +52,7 @@ public class PlantListPresenter extends IPresenter<IPlantListView> {
                 @Override
                 public PlantViewModel call() throws Exception {
                     List<AlarmDetailPlant> plantList= plantService.getSiglePlant2List(userUid, plantUid, deviceSn);
-                    PlantViewModel viewMode = new PlantViewModel(plantList.isEmpty() ? null : plantList.get(0));
-                    return viewMode;
+                    return new PlantViewModel(plantList.isEmpty() ? null : plantList.get(0));
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -96,8 +95,7 @@ public class PlantListPresenter extends IPresenter<IPlantListView> {
                     request.setTotalPage(totalPage+"");
                     request.setPlantType(plantType);
                     Map<String,String> map  = request.getRequestMap();
-                    Plant_javaViewModel viewModel = plantService.getPlantList_java(map);
-                    return viewModel;
+                    return plantService.getPlantList_java(map);
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -142,8 +140,7 @@ public class PlantListPresenter extends IPresenter<IPlantListView> {
                     request.setTotalPage(totalPage+"");
                     request.setPlantType(plantType);
                     Map<String,String> map  = request.getRequestMap();
-                    Plant_javaViewModel viewModel = plantService.getPlantList_java(map);
-                    return viewModel;
+                    return plantService.getPlantList_java(map);
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
