@@ -773,8 +773,7 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
         if (TextUtils.isEmpty(peak2)) {
             return "";
         }
-        peak2 = new BigDecimal(peak2).toString();
-        return peak2;
+        return new BigDecimal(peak2).toString();
     }
 
     @Override
