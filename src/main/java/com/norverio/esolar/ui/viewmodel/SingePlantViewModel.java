@@ -80,7 +80,6 @@ public class SingePlantViewModel {
         String[] strings = result.split("\\.");
         String v1 = strings[0];
         String v2 = strings[1];
-        String result_2n;
         if (v2.length() > 1) {
             v2 = String.valueOf(v2.charAt(0));
             if (Integer.parseInt(v2) > 4) {
@@ -88,8 +87,7 @@ public class SingePlantViewModel {
                 v2 = "0";
             }
         }
-        result_2n = v1 + "." + v2;
-        return result_2n;
+        return v1 + "." + v2;
     }
 
     public String getType() {
