@@ -441,7 +441,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // The label is parsed with the pattern of the current tab. The tab handler
                     // rewrites the label in the matching format whenever the tab changes, which
                     // keeps parse and format in step.
-                    if (subIndex_chart1 == 0) {
+                    if (subIndex_chart1 == INDEX_DAY) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         long l = Utils.plusOneDay(parse.getTime());
@@ -493,7 +493,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 plant.getPlantuid(), Utils.getDayTime(chart1_time), "", snCodes,
                                 AppContext.language);
 
-                    } else if (subIndex_chart1 == 1) {
+                    } else if (subIndex_chart1 == INDEX_MONTH) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         // Checks one month ahead of the label's month against the current time
@@ -534,7 +534,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 plant.getPlantuid(), tv_date_chart1.getText().toString(), "",
                                 snCodes,AppContext.language);
 
-                    } else if (subIndex_chart1 == 2) {
+                    } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         long l = Utils.plusOneYear(parse.getTime());
@@ -587,7 +587,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
             @Override
             public void onClick(View v) {
                 try {
-                    if (subIndex_chart1 == 0) {
+                    if (subIndex_chart1 == INDEX_DAY) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         chart1_time = Utils.subtractOneDay(parse.getTime());
@@ -622,7 +622,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 plant.getPlantuid(), Utils.getDayTime(chart1_time), "", snCodes,
                                 AppContext.language);
 
-                    } else if (subIndex_chart1 == 1) {
+                    } else if (subIndex_chart1 == INDEX_MONTH) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         chart1_time = Utils.subtractOneMonth(parse.getTime());
@@ -658,7 +658,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                                 snCodes,
                                 AppContext.language);
 
-                    } else if (subIndex_chart1 == 2) {
+                    } else if (subIndex_chart1 == INDEX_YEAR) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                         Date parse = simpleDateFormat.parse(tv_date_chart1.getText().toString());
                         chart1_time = Utils.subtractOneYear(parse.getTime());
@@ -703,7 +703,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
         tv_date_chart1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (subIndex_chart1 == 0) {
+                if (subIndex_chart1 == INDEX_DAY) {
                     // The dialog opens on today. setMaxDate below also caps it at today, so no
                     // future day can be picked.
                     Calendar calendar = Calendar.getInstance();
@@ -761,7 +761,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
                     datePickerDialog.show();
 
-                } else if (subIndex_chart1 == 1) {
+                } else if (subIndex_chart1 == INDEX_MONTH) {
                     // The month tab reuses the full day picker. Only the year and month of the
                     // chosen date reach the label and the request.
                     Calendar calendar = Calendar.getInstance();
@@ -819,7 +819,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
         et_sn_code_chart1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (subIndex_chart1 == 0) {
+                if (subIndex_chart1 == INDEX_DAY) {
                     if (sn_chart1_1_store == null) {
                         // LinkedTreeMap keeps insertion order, so the group label is listed first,
                         // followed by the serials in inverter list order.
@@ -868,7 +868,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // shown.
                     if(sn_chart1_1_store.size()==0 && sn_chart1_1_grid.size()==0) return;
                     multiCheckboxDialog(sn_chart1_1_store,sn_chart1_1_grid);
-                } else if (subIndex_chart1 == 1) {
+                } else if (subIndex_chart1 == INDEX_MONTH) {
                     if (sn_chart1_2_store == null) {
                         sn_chart1_2_store = new LinkedTreeMap<>();
                         List<Inverter>  inverterList=null;
@@ -908,7 +908,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     }
                     if(sn_chart1_2_store.size()==0 && sn_chart1_2_grid.size()==0) return;
                     multiCheckboxDialog(sn_chart1_2_store,sn_chart1_2_grid);
-                } else if (subIndex_chart1 == 2) {
+                } else if (subIndex_chart1 == INDEX_YEAR) {
                     if (sn_chart1_3_store == null) {
                         sn_chart1_3_store = new LinkedTreeMap<>();
                         List<Inverter>  inverterList=null;
@@ -948,7 +948,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     if(sn_chart1_3_store.size()==0 && sn_chart1_3_grid.size()==0) return;
                     multiCheckboxDialog(sn_chart1_3_store,sn_chart1_3_grid);
 
-                } else if (subIndex_chart1 == 3) {//总数据
+                } else if (subIndex_chart1 == INDEX_TOTAL) {//总数据
                     if (sn_chart1_4_store == null) {
                         sn_chart1_4_store = new LinkedTreeMap<>();
                         List<Inverter>  inverterList=null;
@@ -998,7 +998,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 // selections.
                 switch (v.getId()) {
                     case R.id.tv_date_day:
-                        subIndex_chart1 = 0;
+                        subIndex_chart1 = INDEX_DAY;
                         tv_date_day_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
                         tv_date_month_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_year_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -1051,7 +1051,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                         break;
                     case R.id.tv_date_month:
-                        subIndex_chart1 = 1;
+                        subIndex_chart1 = INDEX_MONTH;
                         tv_date_day_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
                         tv_date_year_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -1100,7 +1100,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                         break;
                     case R.id.tv_date_year:
-                        subIndex_chart1 = 2;
+                        subIndex_chart1 = INDEX_YEAR;
                         tv_date_day_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_year_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
@@ -1147,7 +1147,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                         break;
                     case R.id.tv_date_total:
-                        subIndex_chart1 = 3;
+                        subIndex_chart1 = INDEX_TOTAL;
                         tv_date_day_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_year_chart1.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -1269,7 +1269,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 try {
                     // subIndex_chart2 selects the mode: 0 is day, 1 is month, 2 is year and 3 is
                     // total. Each mode has its own date format and its own selection map.
-                    if (subIndex_chart2 == 0) {
+                    if (subIndex_chart2 == INDEX_DAY) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         // The current date is read back from the label, so the label text must
                         // match the format of the current mode. Otherwise parse throws and the
@@ -1315,7 +1315,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         // Day mode uses the realtime request with the user uid. Month mode, below,
                         // uses the _Day request with an empty user argument.
                         plantChartPresenterImp.getkWhkWpReadtimeData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
-                    } else if (subIndex_chart2 == 1) {
+                    } else if (subIndex_chart2 == INDEX_MONTH) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         Date date = simpleDateFormat.parse(tv_date_chart2.getText().toString());
                         long time = date.getTime();
@@ -1346,7 +1346,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         sn_chart2_2Str = sn_chart2_2Str.replaceAll("]", "");
 
                         plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_2Str, AppContext.language, sn_chart21);
-                    } else if (subIndex_chart2 == 2) {
+                    } else if (subIndex_chart2 == INDEX_YEAR) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                         Date date = simpleDateFormat.parse(tv_date_chart2.getText().toString());
                         long time = date.getTime();
@@ -1388,7 +1388,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
             @Override
             public void onClick(View v) {
                 try {
-                    if (subIndex_chart2 == 0) {
+                    if (subIndex_chart2 == INDEX_DAY) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         Date date = simpleDateFormat.parse(tv_date_chart2.getText().toString());
                         long time = date.getTime();
@@ -1415,7 +1415,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         sn_chart2_1Str = sn_chart2_1Str.replaceAll("\\[", "");
                         sn_chart2_1Str = sn_chart2_1Str.replaceAll("]", "");
                         plantChartPresenterImp.getkWhkWpReadtimeData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
-                    } else if (subIndex_chart2 == 1) {
+                    } else if (subIndex_chart2 == INDEX_MONTH) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                         Date date = simpleDateFormat.parse(tv_date_chart2.getText().toString());
                         long time = date.getTime();
@@ -1441,7 +1441,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         sn_chart2_2Str = sn_chart2_2Str.replaceAll("\\[", "");
                         sn_chart2_2Str = sn_chart2_2Str.replaceAll("]", "");
                         plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_2Str, AppContext.language, sn_chart21);
-                    } else if (subIndex_chart2 == 2) {
+                    } else if (subIndex_chart2 == INDEX_YEAR) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                         Date date = simpleDateFormat.parse(tv_date_chart2.getText().toString());
                         long time = date.getTime();
@@ -1479,7 +1479,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
         tv_date_chart2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (subIndex_chart2 == 0) {
+                if (subIndex_chart2 == INDEX_DAY) {
                     // The picker opens on today rather than on the displayed date. The chosen day
                     // is applied to this same calendar.
                     final Calendar calendar = Calendar.getInstance();
@@ -1521,7 +1521,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // Dates after now cannot be picked.
                     datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());//当前日期之前
                     datePickerDialog.show();
-                } else if (subIndex_chart2 == 1) {
+                } else if (subIndex_chart2 == INDEX_MONTH) {
                     final Calendar calendar = Calendar.getInstance();
                     DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), R.style.DateTimePicker, new DatePickerDialog.OnDateSetListener() {
                         @Override
@@ -1573,7 +1573,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 int maxChecked = Integer.MAX_VALUE;
 
                 int i = 0;
-                if (subIndex_chart2 == 0) {
+                if (subIndex_chart2 == INDEX_DAY) {
                     if (sn_chart2_1 == null) {
                         // LinkedTreeMap keeps insertion order, so the "all" entry stays first and
                         // the dialog rows line up with the order the serials were put in. The map
@@ -1613,7 +1613,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         valueArray[i] = entry.getValue();
                         i++;
                     }
-                } else if (subIndex_chart2 == 1) {
+                } else if (subIndex_chart2 == INDEX_MONTH) {
                     if (sn_chart2_2 == null) {
                         sn_chart2_2 = new LinkedTreeMap<>();
                         List<Inverter> inverterList = null;
@@ -1645,7 +1645,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         i++;
                     }
                     maxChecked = 6;
-                } else if (subIndex_chart2 == 2) {
+                } else if (subIndex_chart2 == INDEX_YEAR) {
                     if (sn_chart2_3 == null) {
                         sn_chart2_3 = new LinkedTreeMap<>();
                         List<Inverter> inverterList = null;
@@ -1676,7 +1676,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         i++;
                     }
                     maxChecked = 6;
-                } else if (subIndex_chart2 == 3) {
+                } else if (subIndex_chart2 == INDEX_TOTAL) {
                     if (sn_chart2_4 == null) {
                         sn_chart2_4 = new LinkedTreeMap<>();
                         List<Inverter> inverterList = null;
@@ -1731,7 +1731,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         }
 
                         listDialog.dismiss();
-                        if (subIndex_chart2 == 0) {
+                        if (subIndex_chart2 == INDEX_DAY) {
                             for (int j = 0; j < checked.length; j++) {
                                 // Results are written back by position using the dialog's own data
                                 // array, so keys keep their order and only their checked flags
@@ -1761,7 +1761,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             sn_chart2_1Str = sn_chart2_1Str.replaceAll("]", "");
                             // The request takes both the comma string and the list itself.
                             plantChartPresenterImp.getkWhkWpReadtimeData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
-                        } else if (subIndex_chart2 == 1) {
+                        } else if (subIndex_chart2 == INDEX_MONTH) {
                             for (int j = 0; j < checked.length; j++) {
                                 sn_chart2_2.put(listDialog.getData()[j], checked[j]);
                             }
@@ -1776,7 +1776,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             sn_chart2_2Str = sn_chart2_2Str.replaceAll("\\[", "");
                             sn_chart2_2Str = sn_chart2_2Str.replaceAll("]", "");
                             plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_2Str, AppContext.language, sn_chart21);
-                        } else if (subIndex_chart2 == 2) {
+                        } else if (subIndex_chart2 == INDEX_YEAR) {
                             for (int j = 0; j < checked.length; j++) {
                                 sn_chart2_3.put(listDialog.getData()[j], checked[j]);
                             }
@@ -1791,7 +1791,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             sn_chart2_3Str = sn_chart2_3Str.replaceAll("\\[", "");
                             sn_chart2_3Str = sn_chart2_3Str.replaceAll("]", "");
                             plantChartPresenterImp.getkWhkWpData_Month(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_3Str, AppContext.language, sn_chart21);
-                        } else if (subIndex_chart2 == 3) {
+                        } else if (subIndex_chart2 == INDEX_TOTAL) {
                             for (int j = 0; j < checked.length; j++) {
                                 sn_chart2_4.put(listDialog.getData()[j], checked[j]);
                             }
@@ -1820,7 +1820,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 // line or column chart and then reloads data for that mode's selection.
                 switch (v.getId()) {
                     case R.id.tv_date_day:
-                        subIndex_chart2 = 0;
+                        subIndex_chart2 = INDEX_DAY;
 
                         tv_date_day_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
                         tv_date_month_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -1861,7 +1861,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         plantChartPresenterImp.getkWhkWpReadtimeData(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
                         break;
                     case R.id.tv_date_month:
-                        subIndex_chart2 = 1;
+                        subIndex_chart2 = INDEX_MONTH;
 
                         tv_date_day_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.white));
@@ -1900,7 +1900,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         plantChartPresenterImp.getkWhkWpData_Day("", plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, AppContext.language, sn_chart21);
                         break;
                     case R.id.tv_date_year:
-                        subIndex_chart2 = 2;
+                        subIndex_chart2 = INDEX_YEAR;
 
                         tv_date_day_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -1938,7 +1938,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         plantChartPresenterImp.getkWhkWpData_Month(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", tv_date_chart2.getText().toString(), "", sn_chart2_1Str, "", sn_chart21);
                         break;
                     case R.id.tv_date_total:
-                        subIndex_chart2 = 3;
+                        subIndex_chart2 = INDEX_TOTAL;
 
                         tv_date_day_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
                         tv_date_month_chart2.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.colorAccent));
@@ -2039,7 +2039,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 // still null, the tap does nothing. Any other value leaves years and isCheckeds
                 // null when they reach the dialog.
                 switch (subIndex_chart3) {
-                    case 4:
+                    case INDEX_MONTH2:
                         if (years_chart3_1 == null) {
                             return;
                         }
@@ -2056,7 +2056,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             index_1++;
                         }
                         break;
-                    case 5:
+                    case INDEX_QUARTER2:
                         if (years_chart3_2 == null) {
                             return;
                         }
@@ -2071,7 +2071,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             index_2++;
                         }
                         break;
-                    case 6:
+                    case INDEX_YEAR2:
                         if (years_chart3_3 == null) {
                             return;
                         }
@@ -2094,7 +2094,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 // A checked-count limit is applied only for the total comparison (6). maxTime is 3
                 // for the month and quarter cases but is never passed to the dialog for them, so
                 // those lists have no limit.
-                if (subIndex_chart3 == 6) {
+                if (subIndex_chart3 == INDEX_YEAR2) {
                     listDialog.setMaxCheckedToast(getString(R.string.year_can_check_more_than), maxTime);
                 }
                 listDialog.setOnCheckedChangedListener(new OnCheckedChangedListener() {
@@ -2105,7 +2105,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         // fetched. A checkbox left unchecked is kept as false rather than removed,
                         // so the full year list survives for the next time the dialog opens.
                         listDialog.dismiss();
-                        if (subIndex_chart3 == 4) {
+                        if (subIndex_chart3 == INDEX_MONTH2) {
                             for (int i = 0; i < isChecked.length; i++) {
                                 years_chart3_1.put(listDialog.getData()[i], isChecked[i]);
                             }
@@ -2123,7 +2123,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             plantChartPresenterImp.getYearData_Compare(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "", "", "", "", year);
 
 
-                        } else if (subIndex_chart3 == 5) {
+                        } else if (subIndex_chart3 == INDEX_QUARTER2) {
                             for (int i = 0; i < isChecked.length; i++) {
                                 years_chart3_2.put(listDialog.getData()[i], isChecked[i]);
                             }
@@ -2148,7 +2148,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             plantChartPresenterImp.getQuarterData_Compare(AuthManager.getInstance().getUser().getUserUid(), plant.getPlantuid(), powerType + "",
                                     "", year_c + "," + year_bf, "", year);
 
-                        } else if (subIndex_chart3 == 6) {
+                        } else if (subIndex_chart3 == INDEX_YEAR2) {
                             for (int i = 0; i < isChecked.length; i++) {
                                 years_chart3_3.put(listDialog.getData()[i], isChecked[i]);
                             }
@@ -2185,7 +2185,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                         // Set the mode before requesting data. The year dialog and its listener
                         // read subIndex_chart3 to decide which map they fill and which comparison
                         // they request.
-                        subIndex_chart3=4;
+                        subIndex_chart3=INDEX_MONTH2;
                         tv_date_month_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.white));
                         tv_date_quarter_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
                         tv_date_year_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
@@ -2219,7 +2219,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                         break;
                     case R.id.tv_date_quarter:
-                        subIndex_chart3=5;
+                        subIndex_chart3=INDEX_QUARTER2;
                         tv_date_month_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
                         tv_date_quarter_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.white));
                         tv_date_year_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
@@ -2251,7 +2251,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
                         break;
                     case R.id.tv_date_year:
-                        subIndex_chart3=6;
+                        subIndex_chart3=INDEX_YEAR2;
                         tv_date_month_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
                         tv_date_quarter_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.colorAccent));
                         tv_date_year_chart3.setTextColor(ContextCompat.getColor(getLifecycleActivity(),R.color.white));
@@ -2382,7 +2382,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 if (checkedStatusStore.length == 0 && checkedStatusGrid.length == 0)
                     return;
                 // In every branch the first entry of each map is skipped when collecting the checked serial numbers
-                if (subIndex_chart1 == 0) {
+                if (subIndex_chart1 == INDEX_DAY) {
                     int i = 0;
                     boolean hangzi = true;
 
@@ -2439,7 +2439,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // request string has been passed on, so the request keeps plain commas.
                     sn2 = sn2.replace(",", " |");
                     et_sn_code_chart1.setText(sn2);
-                } else if (subIndex_chart1 == 1) {
+                } else if (subIndex_chart1 == INDEX_MONTH) {
                     int i = 0;
                     boolean hangzi = true;
                     i = 0;
@@ -2485,7 +2485,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sn2, AppContext.language);
                     sn2 = sn2.replace(",", " |");
                     et_sn_code_chart1.setText(sn2);
-                } else if (subIndex_chart1 == 2) {
+                } else if (subIndex_chart1 == INDEX_YEAR) {
                     int i = 0;
                     boolean hangzi = true;
                     i = 0;
@@ -2533,7 +2533,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                     plantChartPresenterImp.getYearData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
                             plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", sn2, AppContext.language);
-                } else if (subIndex_chart1 == 3) {
+                } else if (subIndex_chart1 == INDEX_TOTAL) {
                     int i = 0;
                     boolean hangzi = true;
                     i = 0;
