@@ -547,10 +547,10 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                     DatePickerDialog dialog = new DatePickerDialog(getLifecycleActivity(), R.style.DateTimePicker
                             , new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                            calendar.set(Calendar.YEAR, i);
-                            calendar.set(Calendar.MONTH, i1);
-                            calendar.set(Calendar.DATE, i2);
+                        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                            calendar.set(Calendar.YEAR, year);
+                            calendar.set(Calendar.MONTH, month);
+                            calendar.set(Calendar.DATE, dayOfMonth);
                             // Setting HOUR_OF_DAY and MINUTE to their own current values keeps
                             // today's time of day. Only the seconds are zeroed.
                             calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
@@ -583,10 +583,10 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                     DatePickerDialog dialog = new DatePickerDialog(getLifecycleActivity(), R.style.DateTimePicker
                             , new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                            calendar.set(Calendar.YEAR, i);
-                            calendar.set(Calendar.MONTH, i1);
-                            calendar.set(Calendar.DATE, i2);
+                        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                            calendar.set(Calendar.YEAR, year);
+                            calendar.set(Calendar.MONTH, month);
+                            calendar.set(Calendar.DATE, dayOfMonth);
                             calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
                             calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
                             calendar.set(Calendar.SECOND, 0);
@@ -1258,10 +1258,10 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                     DatePickerDialog dialog = new DatePickerDialog(getLifecycleActivity(), R.style.DateTimePicker
                             , new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                            calendar.set(Calendar.YEAR, i);
-                            calendar.set(Calendar.MONTH, i1);
-                            calendar.set(Calendar.DATE, i2);
+                        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                            calendar.set(Calendar.YEAR, year);
+                            calendar.set(Calendar.MONTH, month);
+                            calendar.set(Calendar.DATE, dayOfMonth);
                             calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
                             calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
                             calendar.set(Calendar.SECOND, 0);
@@ -1294,10 +1294,10 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
                     DatePickerDialog dialog = new DatePickerDialog(getLifecycleActivity(), R.style.DateTimePicker
                             , new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                            calendar.set(Calendar.YEAR, i);
-                            calendar.set(Calendar.MONTH, i1);
-                            calendar.set(Calendar.DATE, i2);
+                        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                            calendar.set(Calendar.YEAR, year);
+                            calendar.set(Calendar.MONTH, month);
+                            calendar.set(Calendar.DATE, dayOfMonth);
                             calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
                             calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
                             calendar.set(Calendar.SECOND, 0);
