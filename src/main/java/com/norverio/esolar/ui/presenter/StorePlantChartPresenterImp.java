@@ -366,9 +366,9 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             // String.valueOf turns a missing serial number into the text "null" so
                             // it still forms its own group.
                             for (int i = 0; i < data.size(); i++) {
-                                String name2 = String.valueOf(data.get(i).getDeviceSN());
-                                if (!nameList.contains(name2)) {
-                                    nameList.add(name2);
+                                String deviceSn = String.valueOf(data.get(i).getDeviceSN());
+                                if (!nameList.contains(deviceSn)) {
+                                    nameList.add(deviceSn);
                                 }
                             }
                             // Builds one item per reply row and the list of distinct time points,
@@ -406,11 +406,11 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             }
                             // give every device a zero entry for each time point it has no value for
                             for (String string: nameList) {
-                                List<DayEfficiency.Item> itemList1 = new ArrayList<>();
+                                List<DayEfficiency.Item> deviceItemList = new ArrayList<>();
                                 List<String> tempName = new ArrayList<>();
                                 for (int i = 0; i < itemList.size(); i++) {
                                     if (itemList.get(i).getName().equals(string)) {
-                                        itemList1.add(itemList.get(i));
+                                        deviceItemList.add(itemList.get(i));
                                         tempName.add(itemList.get(i).getTime());
                                     }
                                 }
@@ -509,20 +509,20 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             // The list is not grouped or sorted here; items keep the order of the
                             // reply.
                             for (GetkWhkWpData_MonthResponse.EfficiencyData efficiencyData : efficiencyMonthDatas) {
-                                String day1 = String.valueOf(efficiencyData.getEMonth());
-                                day1 = String.valueOf(efficiencyData.getEMonth());
-                                String name2 = efficiencyData.getDeviceSN();
+                                String eMonth = String.valueOf(efficiencyData.getEMonth());
+                                eMonth = String.valueOf(efficiencyData.getEMonth());
+                                String deviceSn = efficiencyData.getDeviceSN();
 
                                 YearEfficiency.Item item = new YearEfficiency.Item();
-                                item.setDay(day1);
-                                item.setName(name2);
+                                item.setDay(eMonth);
+                                item.setName(deviceSn);
                                 // An empty value becomes 0 so Float.parseFloat does not throw on
                                 // an empty string; other non-numeric text throws and reaches the
                                 // view through onError.
-                                if (TextUtils.isEmpty(day1)) {
-                                    day1 = "0";
+                                if (TextUtils.isEmpty(eMonth)) {
+                                    eMonth = "0";
                                 }
-                                item.setValue(Float.parseFloat(day1));
+                                item.setValue(Float.parseFloat(eMonth));
                                 itemList.add(item);
                             }
                             YearEfficiency efficiency = new YearEfficiency();
@@ -569,24 +569,24 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             List<TotalEfficiency.Item> itemList=new ArrayList<>();
                             List<String> nameList=new ArrayList<>();
                             for (int i=0;i<data.size();i++){
-                                String name2=String.valueOf(data.get(i).getDeviceSN());
-                                if(!nameList.contains(name2)){
-                                    nameList.add(name2);
+                                String deviceSn=String.valueOf(data.get(i).getDeviceSN());
+                                if(!nameList.contains(deviceSn)){
+                                    nameList.add(deviceSn);
                                 }
                             }
                             for (GetkWhkWpData_YearResponse.EfficiencyData totailData: data) {
-                                String day1=totailData.getYearTime();
-                                String day2=totailData.getEYear();
+                                String yearTime=totailData.getYearTime();
+                                String eYear=totailData.getEYear();
 
                                 TotalEfficiency.Item item=new TotalEfficiency.Item();
-                                item.setDay(day1);
+                                item.setDay(yearTime);
                                 item.setName(totailData.getDeviceSN());
                                 // An empty yearly value becomes 0 so Float.parseFloat does not
-                                // throw; the year label in day1 is stored as received.
-                                if(TextUtils.isEmpty(day2)){
-                                    day2="0";
+                                // throw; the year label in yearTime is stored as received.
+                                if(TextUtils.isEmpty(eYear)){
+                                    eYear="0";
                                 }
-                                item.setValue(Float.parseFloat(day2));
+                                item.setValue(Float.parseFloat(eYear));
                                 itemList.add(item);
                             }
                             // Distinct years in the order first seen, e.g. rows for 2021, 2022,
@@ -594,9 +594,9 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             // non-numeric year, and that exception is routed to onError.
                             List<Integer> integerList=new ArrayList<>();
                             for (int i=0;i<data.size();i++){
-                                int name2=Integer.parseInt(data.get(i).getYearTime());
-                                if(!integerList.contains(name2)){
-                                    integerList.add(name2);
+                                int year=Integer.parseInt(data.get(i).getYearTime());
+                                if(!integerList.contains(year)){
+                                    integerList.add(year);
                                 }
                             }
                             TotalEfficiency efficiency=new TotalEfficiency();
@@ -931,9 +931,9 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             List<String> nameList = new ArrayList<>();
                             List<String> timeList = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
-                                String name2 = String.valueOf(data.get(i).getDeviceSN());
-                                if (!nameList.contains(name2)) {
-                                    nameList.add(name2);
+                                String deviceSn = String.valueOf(data.get(i).getDeviceSN());
+                                if (!nameList.contains(deviceSn)) {
+                                    nameList.add(deviceSn);
                                 }
                             }
                             for (GetkWhkWpReadtimeDataResponseAc.EfficiencyData efficiencyData: data) {
@@ -965,11 +965,11 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             }
                             // give every device a zero entry for each time point it has no value for
                             for (String string: nameList) {
-                                List<DayEfficiency.Item> itemList1 = new ArrayList<>();
+                                List<DayEfficiency.Item> deviceItemList = new ArrayList<>();
                                 List<String> tempName = new ArrayList<>();
                                 for (int i = 0; i < itemList.size(); i++) {
                                     if (itemList.get(i).getName().equals(string)) {
-                                        itemList1.add(itemList.get(i));
+                                        deviceItemList.add(itemList.get(i));
                                         tempName.add(itemList.get(i).getTime());
                                     }
                                 }
@@ -1060,19 +1060,19 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             List<YearEfficiency.Item> itemList = new ArrayList<>();
                             List<String> nameList = new ArrayList<>();
                             for (GetkWhkWpData_MonthResponseAc.EfficiencyData efficiencyData : efficiencyMonthDatas) {
-                                String day1 = String.valueOf(efficiencyData.getEMonth());
-                                day1 = String.valueOf(efficiencyData.getEMonth());
-                                String name2 = efficiencyData.getDeviceSN();
+                                String eMonth = String.valueOf(efficiencyData.getEMonth());
+                                eMonth = String.valueOf(efficiencyData.getEMonth());
+                                String deviceSn = efficiencyData.getDeviceSN();
 
                                 YearEfficiency.Item item = new YearEfficiency.Item();
-                                item.setDay(day1);
-                                item.setName(name2);
+                                item.setDay(eMonth);
+                                item.setName(deviceSn);
                                 // An empty value becomes 0 before Float.parseFloat so an empty
                                 // string does not throw.
-                                if (TextUtils.isEmpty(day1)) {
-                                    day1 = "0";
+                                if (TextUtils.isEmpty(eMonth)) {
+                                    eMonth = "0";
                                 }
-                                item.setValue(Float.parseFloat(day1));
+                                item.setValue(Float.parseFloat(eMonth));
                                 itemList.add(item);
                             }
                             YearEfficiency efficiency = new YearEfficiency();
@@ -1119,24 +1119,24 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             List<TotalEfficiency.Item> itemList=new ArrayList<>();
                             List<String> nameList=new ArrayList<>();
                             for (int i=0;i<data.size();i++){
-                                String name2=String.valueOf(data.get(i).getDeviceSN());
-                                if(!nameList.contains(name2)){
-                                    nameList.add(name2);
+                                String deviceSn=String.valueOf(data.get(i).getDeviceSN());
+                                if(!nameList.contains(deviceSn)){
+                                    nameList.add(deviceSn);
                                 }
                             }
                             for (GetkWhkWpData_YearResponse_Ac.EfficiencyData totailData: data) {
-                                String day1=totailData.getTime();
-                                String day2=totailData.getEYear();
+                                String time=totailData.getTime();
+                                String eYear=totailData.getEYear();
 
                                 TotalEfficiency.Item item=new TotalEfficiency.Item();
-                                item.setDay(day1);
+                                item.setDay(time);
                                 item.setName(totailData.getDeviceSN());
                                 // An empty yearly value becomes 0 so Float.parseFloat does not
-                                // throw; the label in day1 is kept as received.
-                                if(TextUtils.isEmpty(day2)){
-                                    day2="0";
+                                // throw; the label in time is kept as received.
+                                if(TextUtils.isEmpty(eYear)){
+                                    eYear="0";
                                 }
-                                item.setValue(Float.parseFloat(day2));
+                                item.setValue(Float.parseFloat(eYear));
                                 itemList.add(item);
                             }
                             // Distinct years in the order first seen; a non-numeric getTime()
@@ -1144,9 +1144,9 @@ public class StorePlantChartPresenterImp extends BasePresenterImpl implements St
                             // onError.
                             List<Integer> integerList=new ArrayList<>();
                             for (int i=0;i<data.size();i++){
-                                int name2=Integer.parseInt(data.get(i).getTime());
-                                if(!integerList.contains(name2)){
-                                    integerList.add(name2);
+                                int year=Integer.parseInt(data.get(i).getTime());
+                                if(!integerList.contains(year)){
+                                    integerList.add(year);
                                 }
                             }
                             TotalEfficiency efficiency=new TotalEfficiency();
