@@ -191,20 +191,20 @@ public class PlantChartServiceImpl1 implements IPlantChartService1 {
         // or "=", or a value that is not a float, throws at runtime.
         String[] times = value.split("\\|");
 
-        for (String time1 : times) {
-            String[] times2 = time1.split("#");
-            String time = times2[0];
+        for (String timeGroup : times) {
+            String[] timeParts = timeGroup.split("#");
+            String time = timeParts[0];
 
-            String[] allData = times2[1].split(",");
-            for (String item : allData) {
-                String[] itemData = item.split("=");
+            String[] allData = timeParts[1].split(",");
+            for (String entry : allData) {
+                String[] itemData = entry.split("=");
                 String name = itemData[0];
                 String v = itemData[1];
-                DayEfficiency.Item item1 = new DayEfficiency.Item();
-                item1.setTime(time);
-                item1.setName(name);
-                item1.setValue(Float.valueOf(v));
-                itemList.add(item1);
+                DayEfficiency.Item item = new DayEfficiency.Item();
+                item.setTime(time);
+                item.setName(name);
+                item.setValue(Float.valueOf(v));
+                itemList.add(item);
             }
         }
         DayEfficiency dayEnergy = new DayEfficiency();
@@ -220,21 +220,21 @@ public class PlantChartServiceImpl1 implements IPlantChartService1 {
         List<MonthEfficiency.Item> itemList = new ArrayList<>();
 
         String[] days = value.split("\\|");
-        for (String day1 : days) {
+        for (String dayGroup : days) {
             // Month groups use "-" between day and data. The day therefore must not contain "-",
             // or its tail would be read as the data.
-            String[] days2 = day1.split("-");
-            String day = days2[0];
-            String[] allData = days2[1].split(",");
-            for (String item : allData) {
-                String[] itemData = item.split("=");
+            String[] dayParts = dayGroup.split("-");
+            String day = dayParts[0];
+            String[] allData = dayParts[1].split(",");
+            for (String entry : allData) {
+                String[] itemData = entry.split("=");
                 String name = itemData[0];
                 String v = itemData[1];
-                MonthEfficiency.Item item1 = new MonthEfficiency.Item();
-                item1.setDay(day);
-                item1.setName(name);
-                item1.setValue(Float.valueOf(v));
-                itemList.add(item1);
+                MonthEfficiency.Item item = new MonthEfficiency.Item();
+                item.setDay(day);
+                item.setName(name);
+                item.setValue(Float.valueOf(v));
+                itemList.add(item);
             }
         }
 
@@ -265,20 +265,20 @@ public class PlantChartServiceImpl1 implements IPlantChartService1 {
         List<YearEfficiency.Item> itemList = new ArrayList<>();
 
         String[] months = value.split("\\|");
-        for (String month1 : months) {
+        for (String monthGroup : months) {
             // Only the text before the first "-" is kept as the period, as in the month parse.
-            String[] months2 = month1.split("-");
-            String day = months2[0];
-            String[] allData = months2[1].split(",");
-            for (String item : allData) {
-                String[] itemData = item.split("=");
+            String[] monthParts = monthGroup.split("-");
+            String day = monthParts[0];
+            String[] allData = monthParts[1].split(",");
+            for (String entry : allData) {
+                String[] itemData = entry.split("=");
                 String name = itemData[0];
                 String v = itemData[1];
-                YearEfficiency.Item item1 = new YearEfficiency.Item();
-                item1.setDay(day);
-                item1.setName(name);
-                item1.setValue(Float.valueOf(v));
-                itemList.add(item1);
+                YearEfficiency.Item item = new YearEfficiency.Item();
+                item.setDay(day);
+                item.setName(name);
+                item.setValue(Float.valueOf(v));
+                itemList.add(item);
             }
         }
         YearEfficiency monthEnergy = new YearEfficiency();
@@ -295,19 +295,19 @@ public class PlantChartServiceImpl1 implements IPlantChartService1 {
         List<TotalEfficiency.Item> itemList = new ArrayList<>();
 
         String[] months = value.split("\\|");
-        for (String month1 : months) {
-            String[] months2 = month1.split("-");
-            String day = months2[0];
-            String[] allData = months2[1].split(",");
-            for (String item : allData) {
-                String[] itemData = item.split("=");
+        for (String monthGroup : months) {
+            String[] monthParts = monthGroup.split("-");
+            String day = monthParts[0];
+            String[] allData = monthParts[1].split(",");
+            for (String entry : allData) {
+                String[] itemData = entry.split("=");
                 String name = itemData[0];
                 String v = itemData[1];
-                TotalEfficiency.Item item1 = new TotalEfficiency.Item();
-                item1.setDay(day);
-                item1.setName(name);
-                item1.setValue(Float.valueOf(v));
-                itemList.add(item1);
+                TotalEfficiency.Item item = new TotalEfficiency.Item();
+                item.setDay(day);
+                item.setName(name);
+                item.setValue(Float.valueOf(v));
+                itemList.add(item);
             }
         }
 
