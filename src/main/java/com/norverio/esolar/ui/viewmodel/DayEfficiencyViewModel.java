@@ -48,12 +48,12 @@ public class DayEfficiencyViewModel {
             filiterName.addAll(listSn);
         }
         List<DayEfficiency.Item> timetem = mEfficiencyEntity.getData();
-        List<DayEfficiency.Item> item = new ArrayList<>();   //List集合的截取
+        List<DayEfficiency.Item> filteredItems = new ArrayList<>();   //List集合的截取
         for (int i = 0; i < timetem.size(); i++) {
             for (int j = 0; j < filiterName.size(); j++) {
                 // An item whose name appears twice in the serial list is added twice.
                 if (timetem.get(i).getName().equals(filiterName.get(j))) {
-                    item.add(timetem.get(i));
+                    filteredItems.add(timetem.get(i));
                 }
             }
             // Labels come from every item, including filtered-out devices. Time text must hold
@@ -76,19 +76,19 @@ public class DayEfficiencyViewModel {
         xArray.addAll(xTime);
         // Replaces the caller's data list with the filtered items, so the passed-in entity is
         // changed.
-        mEfficiencyEntity.setData(item);  //mEfficiencyEntity对象重新赋值
+        mEfficiencyEntity.setData(filteredItems);  //mEfficiencyEntity对象重新赋值
         // Groups values by device name, then by full time text; a repeated time for one device
         // keeps the last value.
         Map<String, Map<String, Float>> dataSet = new LinkedTreeMap<>();  //以设备名称为group 转成一个key-value的map集合，
         Map<String, Map<Integer, float[]>> dataSetTime = new LinkedTreeMap<>();
         for (int i = 0; i < mEfficiencyEntity.getData().size(); i++) {
-            DayEfficiency.Item item1 = mEfficiencyEntity.getData().get(i);
-            Map<String, Float> groupMap = dataSet.get(item1.getName());
+            DayEfficiency.Item item = mEfficiencyEntity.getData().get(i);
+            Map<String, Float> groupMap = dataSet.get(item.getName());
             if (groupMap == null) {
                 groupMap = new LinkedTreeMap<>();
-                dataSet.put(item1.getName(), groupMap);
+                dataSet.put(item.getName(), groupMap);
             }
-            groupMap.put(item1.getTime(), item1.getValue());
+            groupMap.put(item.getTime(), item.getValue());
         }
         //遍历分组完的数据
         for (Map.Entry<String, Map<String, Float>> entry : dataSet.entrySet()) {
