@@ -459,11 +459,11 @@ public class ChartMutilPresenter extends BasePresenterImpl {
                                 }
                                 for (int i = 0; i < strings_time.size(); i++) {
                                     if (!strings_name.contains(strings_time.get(i))) {
-                                        DayEfficiency.Item item1 = new DayEfficiency.Item();
-                                        item1.setName(strs);
-                                        item1.setValue(0f);
-                                        item1.setTime(strings_time.get(i));
-                                        dayList.add(item1);
+                                        DayEfficiency.Item zeroItem = new DayEfficiency.Item();
+                                        zeroItem.setName(strs);
+                                        zeroItem.setValue(0f);
+                                        zeroItem.setTime(strings_time.get(i));
+                                        dayList.add(zeroItem);
                                     }
                                 }
                             }
@@ -754,11 +754,11 @@ public class ChartMutilPresenter extends BasePresenterImpl {
                                 }
                                 for (int i = 0; i < strings_time.size(); i++) {
                                     if (!strings_name.contains(strings_time.get(i))) {
-                                        DayEfficiency.Item item1 = new DayEfficiency.Item();
-                                        item1.setName(strs);
-                                        item1.setValue(0f);
-                                        item1.setTime(strings_time.get(i));
-                                        dayList.add(item1);
+                                        DayEfficiency.Item zeroItem = new DayEfficiency.Item();
+                                        zeroItem.setName(strs);
+                                        zeroItem.setValue(0f);
+                                        zeroItem.setTime(strings_time.get(i));
+                                        dayList.add(zeroItem);
                                     }
                                 }
                             }
