@@ -543,7 +543,7 @@ public class ExpertSetProtectAdapter extends ListBaseAdapter<ExpertProtectionRes
          */
         private void showAskDialog(String deviceID, Map requestMap) {
             String str_confirm = mContext.getResources().getString(R.string.commit_sure);
-            Dialog dialog1 = ViewUtils.buildDialogConfirm(mContext, str_confirm,
+            Dialog confirmDialog = ViewUtils.buildDialogConfirm(mContext, str_confirm,
                     mContext.getResources().getString(R.string.confirm),
                     mContext.getResources().getString(R.string.cancel),
                     new DialogInterface.OnClickListener() {
@@ -553,7 +553,7 @@ public class ExpertSetProtectAdapter extends ListBaseAdapter<ExpertProtectionRes
                             cloudControlImp.saveProtection(user.getUserUid(), user.getToken(), deviceID, requestMap);
                         }
                     });
-            dialog1.show();
+            confirmDialog.show();
         }
     }
 }
