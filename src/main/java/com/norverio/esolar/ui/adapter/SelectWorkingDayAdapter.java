@@ -53,8 +53,8 @@ public class SelectWorkingDayAdapter extends ListBaseAdapter<String> {
         if (holder instanceof SelectWorkingDayAdapter.ItemSetDayViewHolder) {
             // setViewHolder keeps only the holder bound most recently.
             setViewHolder= (SelectWorkingDayAdapter.ItemSetDayViewHolder) holder;
-            SelectWorkingDayAdapter.ItemSetDayViewHolder holder1 = (SelectWorkingDayAdapter.ItemSetDayViewHolder) holder;
-            holder1.bind(position,holder1);
+            SelectWorkingDayAdapter.ItemSetDayViewHolder dayHolder = (SelectWorkingDayAdapter.ItemSetDayViewHolder) holder;
+            dayHolder.bind(position,dayHolder);
             Log.d("", "==>>ItemSetDayViewHolder:" + holder);
         } else {
             Log.d("", "==>>onBindViewHolder:null" );
