@@ -215,11 +215,11 @@ public class ChartNetUtils {
                     }
                     break;
                 case ChartNetUtils.ChartCompareType.YEAR:
-                    GridYearComparisonResponse response1 = gson.fromJson(json, GridYearComparisonResponse.class);
-                    if (response1 != null && !response1.getYAxis().isEmpty()) {
+                    GridYearComparisonResponse yearResponse = gson.fromJson(json, GridYearComparisonResponse.class);
+                    if (yearResponse != null && !yearResponse.getYAxis().isEmpty()) {
                         GridSingleColumnChartModel gridLineChartModel = new GridSingleColumnChartModel();
-                        gridLineChartModel.xAxis = response1.getXAxis();
-                        gridLineChartModel.yAxis = response1.getYAxis();
+                        gridLineChartModel.xAxis = yearResponse.getXAxis();
+                        gridLineChartModel.yAxis = yearResponse.getYAxis();
                         return gridLineChartModel;
                     }
                     break;
@@ -295,13 +295,13 @@ public class ChartNetUtils {
                     }
                     break;
                 case ChartNetUtils.ChartCompareType.YEAR:
-                    StoreYearComparisonResponse response1 = gson.fromJson(json, StoreYearComparisonResponse.class);
-                    if (response1 != null && !response1.getYAxis().isEmpty()) {
+                    StoreYearComparisonResponse yearResponse = gson.fromJson(json, StoreYearComparisonResponse.class);
+                    if (yearResponse != null && !yearResponse.getYAxis().isEmpty()) {
                         // Year comparison keeps the server's yAxis as is, one list per data type,
                         // with yearList left empty.
                         MultiColumnCharModel gridLineChartModel = new MultiColumnCharModel();
-                        gridLineChartModel.xAxis = response1.getXAxis();
-                        gridLineChartModel.yAxis = response1.getYAxis();
+                        gridLineChartModel.xAxis = yearResponse.getXAxis();
+                        gridLineChartModel.yAxis = yearResponse.getYAxis();
                         return gridLineChartModel;
                     }
                     break;
