@@ -135,91 +135,91 @@ public class InverterACRunDetailFragment extends BaseFragment {
         // Every phase row reads the same getters, so all phases show the same values and only the
         // label changes ("AC1", "AC2", ...).
         for (int i = 0; i < inverterType; i++) {
-            String[] strings2 = new String[mOffEntityTitle.length];
+            String[] offGridRow = new String[mOffEntityTitle.length];
             for (int j = 0; j < mOffEntityTitle.length; j++) {
                 if (j == 0) {
                     // Evaluated left to right as (i + 1) + "", which gives "1" for i = 0, not
                     // "01".
-                    strings2[j] = i + 1 + "";
+                    offGridRow[j] = i + 1 + "";
                 } else if (mBean == null) {
-                    strings2[j] = "N/A";
+                    offGridRow[j] = "N/A";
                 } else {
                     switch (j) {
                         case 1:
-                            strings2[1] = mBean.getrOutVolt() + "V";
+                            offGridRow[1] = mBean.getrOutVolt() + "V";
                             break;
                         case 2:
-                            strings2[2] = mBean.getrOutCurr() + "A";
+                            offGridRow[2] = mBean.getrOutCurr() + "A";
                             break;
                         case 3:
-                            strings2[3] = mBean.getrOutPowerVA() + "VA";
+                            offGridRow[3] = mBean.getrOutPowerVA() + "VA";
                             break;
                         case 4:
-                            strings2[4] = mBean.getrOutPowerWatt() + "W";
+                            offGridRow[4] = mBean.getrOutPowerWatt() + "W";
                             break;
                         case 5:
-                            strings2[5] = mBean.getrOutFreq() + "Hz";
+                            offGridRow[5] = mBean.getrOutFreq() + "Hz";
                             break;
                     }
                 }
             }
-            mOffList.add(strings2);
+            mOffList.add(offGridRow);
 
-            String[] strings = new String[mAcTitle.length];
+            String[] acRow = new String[mAcTitle.length];
             for (int j = 0; j < mAcTitle.length; j++) {
                 if (j == 0) {
-                    strings[j] = "AC" + (i + 1);
+                    acRow[j] = "AC" + (i + 1);
                 } else if (mBean == null) {
-                    strings[j] = "N/A";
+                    acRow[j] = "N/A";
                 } else {
                     switch (j) {
                         case 1:
-                            strings[1] = mBean.getrGridVolt() + "V";
+                            acRow[1] = mBean.getrGridVolt() + "V";
                             break;
                         case 2:
-                            strings[2] = mBean.getrGridCurr() + "A";
+                            acRow[2] = mBean.getrGridCurr() + "A";
                             break;
                         case 3:
-                            strings[3] = mBean.getrGridPowerWatt() + "W";
+                            acRow[3] = mBean.getrGridPowerWatt() + "W";
                             break;
                         case 4:
-                            strings[4] = mBean.getrGridFreq() + "Hz";
+                            acRow[4] = mBean.getrGridFreq() + "Hz";
                             break;
                     }
                 }
             }
 
-            mACList.add(strings);
+            mACList.add(acRow);
         }
-        String[] strings1 = new String[mBatteryTitle.length];
+        String[] batteryRow = new String[mBatteryTitle.length];
         // Unlike the phase tables, column 0 here is data (battery type), so it is also "N/A" while
         // mBean is null.
         for (int j = 0; j < mBatteryTitle.length; j++) {
             if (mBean == null) {
-                strings1[j] = "N/A";
+                batteryRow[j] = "N/A";
             } else {
                 switch (j) {
                     case 4:
-                        strings1[4] = mBean.getBatPower() + "W";
+                        batteryRow[4] = mBean.getBatPower() + "W";
                         break;
                     case 2:
-                        strings1[2] = mBean.getBatVolt() + "V";
+                        batteryRow[2] = mBean.getBatVolt() + "V";
                         break;
                     case 1:
-                        strings1[1] = mBean.getBatCapicity() + "Ah";
+                        batteryRow[1] = mBean.getBatCapicity() + "Ah";
                         break;
                     case 3:
-                        strings1[3] = mBean.getBatCurr() + "A";
+                        batteryRow[3] = mBean.getBatCurr() + "A";
                         break;
                     case 0:
                         // Only the exact string "1" is shown as lithium. Any other value,
                         // including null, is shown as lead-acid.
-                        strings1[0] = getString("1".equals(mBean.getBatType()) ? R.string.lithium_battery : R.string.lead_acid);
+                        batteryRow[0] = getString("1".equals(mBean.getBatType()) ? R.string.lithium_battery : R.string.lead_acid);
                         break;
                 }
             }
         }
-        mBatteryList.add(strings1);
+        mBatteryList.add(batteryRow);
         // The heights are fixed before notifying the adapters. This works because the adapters
         // read the same lists directly.
         setListViewHeightBasedOnChildren(lvAc);
