@@ -375,22 +375,20 @@ public class PlantDetailFragment extends BaseFragment implements ImpEneryStorage
                         return;
                     }
                 }
-                // Keys and their checked flags are copied in the same iteration, so data1[i] and
+                // Keys and their checked flags are copied in the same iteration, so snArray[i] and
                 // checkList[i] always describe the same inverter.
-                String[] data1 = new String[sn_chart.size()];
+                String[] snArray = new String[sn_chart.size()];
                 boolean[] checkList = new boolean[sn_chart.size()];
                 int s = 0;
                 for(Map.Entry<String,Boolean> map1:sn_chart.entrySet()){
-                    data1[s] = map1.getKey();
+                    snArray[s] = map1.getKey();
                     checkList[s] = map1.getValue();
                     s++;
                 }
-                String  data[] ;
-                data = data1;
                 CheckOneItemDialog listDialog = new CheckOneItemDialog(mContext);
                 listDialog.show();
                 listDialog.setTitle(getString(R.string.choose_inverter));
-                listDialog.setData(data,checkList);
+                listDialog.setData(snArray,checkList);
                 // The dialog caps the selection at 10 checked items and shows this toast when the
                 // cap is exceeded.
                 listDialog.setMaxCheckedToast(getString(R.string.inverter_can_check_more_than),10);
