@@ -86,8 +86,7 @@ public class ChartGridEnergyMonthFragment extends BaseChartFragment<MonthEnergyV
 
         list.clear();
         // Turns each y value into a one-value column, for example y [3.2, 4.1] becomes [[3.2],
-        // [4.1]]. The y list must be at least as long as the x list, and its items must be Float,
-        // or the cast throws.
+        // [4.1]]. The y list must be at least as long as the x list.
         for (int i = 0;i<chartData.getxTextArray().size();i++){
             List<Float> row = new ArrayList<Float>();//每一列一个数组
             row.add(chartData.getyValueArray().get(i));
