@@ -95,9 +95,9 @@ public class ChartGridEnergyTotalFragment extends BaseChartFragment<TotalEnergyV
             // as xTextArray or get(i) throws.
             list.clear();
             for (int i = 0; i < chartData.getxTextArray().size(); i++) {
-                List<Float> list1 = new ArrayList<>();
-                list1.add(0, chartData.getyValueArray().get(i));
-                list.add(i, list1);
+                List<Float> row = new ArrayList<>();
+                row.add(0, chartData.getyValueArray().get(i));
+                list.add(i, row);
             }
 
             ColumnChartHelper.generateMultiData(chart1Column, chartData.getxTextArray(), list, chartData.getColorArray());

@@ -87,9 +87,9 @@ public class ChartGridEnergyYearFragment extends BaseChartFragment<YearEnergyVie
             // Wraps every y value in its own list so the multi-series helper draws one column per
             // x label; yValueArray needs at least one entry per label.
             for (int i = 0; i < chartData.getxTextArray().size(); i++) {
-                List<Float> list1 = new ArrayList<>();
-                list1.add(0, chartData.getyValueArray().get(i));
-                list.add(i, list1);
+                List<Float> row = new ArrayList<>();
+                row.add(0, chartData.getyValueArray().get(i));
+                list.add(i, row);
             }
             ColumnChartHelper.generateMultiData(chart1Column, chartData.getxTextArray(), list, chartData.getColorArray());
 
