@@ -46,12 +46,12 @@ public class YearEfficiencyViewModel {
         }else{
             tempSNArray.addAll(snList);
         }
-        List<YearEfficiency.Item> sourceMap = yearEfficiency.getData();
+        List<YearEfficiency.Item> sourceList = yearEfficiency.getData();
         List<YearEfficiency.Item> finalList = new ArrayList<>();
-        for (int i = 0;i < sourceMap.size();i++){
+        for (int i = 0;i < sourceList.size();i++){
             for(int j = 0;j < tempSNArray.size();j++){
-                if(sourceMap.get(i).getName().equals(tempSNArray.get(j))){
-                    finalList.add(sourceMap.get(i));
+                if(sourceList.get(i).getName().equals(tempSNArray.get(j))){
+                    finalList.add(sourceList.get(i));
                 }
             }
         }
