@@ -139,10 +139,10 @@ public class InverterListAdapter extends ListBaseAdapter<InverterViewModel> impl
                     // Types "0", "1" and "2" all open the same detail screen. Any other type does
                     // nothing.
                     switch (inverter.getType()) {
-                        case "0":
+                        case GRIDCONNECTED:
                             InverterDetailActivity.launch(mContext, InverterListAdapter.this.inverter);
                             break;
-                        case "1":
+                        case ENERYSTORYAGE:
                             InverterDetailActivity.launch(mContext, InverterListAdapter.this.inverter);
                             break;
                         case "2":
