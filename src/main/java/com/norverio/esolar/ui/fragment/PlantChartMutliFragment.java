@@ -2432,13 +2432,13 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // The list prints as "[A1, B2]", so removing spaces and brackets gives
                     // "A1,B2", the comma-joined form sent to the presenter. A serial number that
                     // contains a space would lose it here.
-                    String sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
+                    String sns = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                     plantChartPresenterImp.getStoreReadtimeData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
-                            plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sn2, AppContext.language);
+                            plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sns, AppContext.language);
                     // The display text turns "A1,B2" into "A1 |B2". This happens only after the
                     // request string has been passed on, so the request keeps plain commas.
-                    sn2 = sn2.replace(",", " |");
-                    et_sn_code_chart1.setText(sn2);
+                    sns = sns.replace(",", " |");
+                    et_sn_code_chart1.setText(sns);
                 } else if (subIndex_chart1 == INDEX_MONTH) {
                     int i = 0;
                     boolean hangzi = true;
@@ -2479,12 +2479,12 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             sn.add(entry.getKey());
                         }
                     }
-                    String sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
+                    String sns = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
 
                     plantChartPresenterImp.getStoreDayData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
-                            plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sn2, AppContext.language);
-                    sn2 = sn2.replace(",", " |");
-                    et_sn_code_chart1.setText(sn2);
+                            plant.getPlantuid(), tv_date_chart1.getText().toString(), "", sns, AppContext.language);
+                    sns = sns.replace(",", " |");
+                    et_sn_code_chart1.setText(sns);
                 } else if (subIndex_chart1 == INDEX_YEAR) {
                     int i = 0;
                     boolean hangzi = true;
@@ -2528,11 +2528,11 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     // The display text is built from the raw list, so "[A1, B2]" becomes "A1 |
                     // B2". The request string is rebuilt separately on the next line without
                     // spaces. The format differs slightly from the realtime and day branches.
-                    String sn2 = sn.toString().replaceAll("\\[", "").replaceAll("\\]", "").replace(",", " |");
-                    et_sn_code_chart1.setText(sn2);
-                    sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
+                    String sns = sn.toString().replaceAll("\\[", "").replaceAll("\\]", "").replace(",", " |");
+                    et_sn_code_chart1.setText(sns);
+                    sns = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                     plantChartPresenterImp.getYearData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
-                            plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", sn2, AppContext.language);
+                            plant.getPlantuid(), "" + Utils.getYearTime(chart1_time), "", sns, AppContext.language);
                 } else if (subIndex_chart1 == INDEX_TOTAL) {
                     int i = 0;
                     boolean hangzi = true;
@@ -2570,11 +2570,11 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                             sn.add(entry.getKey());
                         }
                     }
-                    String sn2 = sn.toString().replaceAll("\\[", "").replaceAll("\\]", "").replace(",", " |");
-                    et_sn_code_chart1.setText(sn2);
-                    sn2 = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
+                    String sns = sn.toString().replaceAll("\\[", "").replaceAll("\\]", "").replace(",", " |");
+                    et_sn_code_chart1.setText(sns);
+                    sns = sn.toString().replaceAll(" ", "").replaceAll("\\[", "").replaceAll("]", "");
                     plantChartPresenterImp.getTotalData(AuthManager.getInstance().getUser().getUserUid(), "" + 2,
-                            plant.getPlantuid(), "", sn2, AppContext.language);
+                            plant.getPlantuid(), "", sns, AppContext.language);
                 }
 
             }
