@@ -68,7 +68,7 @@ public class UserEditFragment extends BaseFragment implements IUserEditView, IIm
     private List<View> viewList;
     private CustomPicAdapter adapter;
 
-    private List<Integer> imgs2 = new ArrayList<>();
+    private List<Integer> dealerAdImgs = new ArrayList<>();
     private View item;
     private int currentItem = 0;
     private int pWidth;//点之间距离
@@ -124,13 +124,13 @@ public class UserEditFragment extends BaseFragment implements IUserEditView, IIm
         viewList = new ArrayList<>();
         inflater = LayoutInflater.from(activity);
         if (Utils.isChineseEnv()) {
-            imgs2.add(R.drawable.img_dealer_01_zn);
-            imgs2.add(R.drawable.img_dealer_02_zn);
-            imgs2.add(R.drawable.img_dealer_03_zn);
+            dealerAdImgs.add(R.drawable.img_dealer_01_zn);
+            dealerAdImgs.add(R.drawable.img_dealer_02_zn);
+            dealerAdImgs.add(R.drawable.img_dealer_03_zn);
         } else {
-            imgs2.add(R.drawable.img_dealer_01);
-            imgs2.add(R.drawable.img_dealer_02);
-            imgs2.add(R.drawable.img_dealer_03);
+            dealerAdImgs.add(R.drawable.img_dealer_01);
+            dealerAdImgs.add(R.drawable.img_dealer_02);
+            dealerAdImgs.add(R.drawable.img_dealer_03);
         }
 
         getImagePicUrlPresent = new GetImagePicUrlPresent(this);
@@ -299,13 +299,13 @@ public class UserEditFragment extends BaseFragment implements IUserEditView, IIm
     @Override
     public void getDealerADUrlsSuccess(List<String> list) {
         Log.d("", "==>>EditUserFragment getDealerADUrlsSuccess:" + list);
-        showPics(list, imgs2);
+        showPics(list, dealerAdImgs);
     }
 
     @Override
     public void getUrlsListFailed(Throwable e) {
         Log.d("", "==>>EditUserFragment getUrlsListFailed:" + e.toString());
-        showPics(null, imgs2);
+        showPics(null, dealerAdImgs);
     }
 
     @Override
