@@ -78,16 +78,16 @@ public class SingePlantViewModel {
         String result = BigDecimal.valueOf(data.getNowPower()*1000.0).setScale(1, RoundingMode.HALF_UP).toPlainString();
         //四舍五入
         String[] strings = result.split("\\.");
-        String v1 = strings[0];
-        String v2 = strings[1];
-        if (v2.length() > 1) {
-            v2 = String.valueOf(v2.charAt(0));
-            if (Integer.parseInt(v2) > 4) {
-                v1 = String.valueOf(Integer.parseInt(v1) + 1);
-                v2 = "0";
+        String integerPart = strings[0];
+        String decimalPart = strings[1];
+        if (decimalPart.length() > 1) {
+            decimalPart = String.valueOf(decimalPart.charAt(0));
+            if (Integer.parseInt(decimalPart) > 4) {
+                integerPart = String.valueOf(Integer.parseInt(integerPart) + 1);
+                decimalPart = "0";
             }
         }
-        return v1 + "." + v2;
+        return integerPart + "." + decimalPart;
     }
 
     public String getType() {
