@@ -439,9 +439,9 @@ public class PlantChartGridFragment extends BaseFragment implements IPlantChartV
                         calendar.get(Calendar.DAY_OF_MONTH));
 
                 DatePicker datePicker = dialog.getDatePicker();
-                Calendar calendar1 = Calendar.getInstance();
+                Calendar now = Calendar.getInstance();
                 // Dates after the current moment cannot be picked.
-                datePicker.setMaxDate(calendar1.getTimeInMillis());
+                datePicker.setMaxDate(now.getTimeInMillis());
                 dialog.show();
             }
         });
