@@ -112,14 +112,14 @@ public class OperationLibListAdapter extends ListBaseAdapter<GetOpOfficeListResp
                     // Sending an order is only offered in a Chinese environment; everywhere else a
                     // toast appears and nothing is launched.
                     if (Utils.isChineseEnv()) {
-                        GetOpOfficeListResponse.ListBean responseBean1 = getItem(getAdapterPosition());
+                        GetOpOfficeListResponse.ListBean officeBean = getItem(getAdapterPosition());
                         RepairOrderActivity_toC.launch(
                                 mContext,
                                 0,
                                 "",
                                 getItem(getAdapterPosition()).getUserId(),
-                                responseBean1.getLatitude() + "",
-                                responseBean1.getLongitude() + "");
+                                officeBean.getLatitude() + "",
+                                officeBean.getLongitude() + "");
                     } else {
                         ToastUtils.showShort(R.string.to_be_later_open);
                     }
