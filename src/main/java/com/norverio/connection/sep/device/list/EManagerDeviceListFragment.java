@@ -59,18 +59,18 @@ public class EManagerDeviceListFragment extends BaseEmsFragment<LocalFragmentEma
         // The edit action exists only for a device reached locally; when a cloud EMS serial number
         // is set the list is read-only here.
         if (!mViewModel.isFromNet()) {
-            ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).layoutTitle.tvEnd.setText(R.string.local_edit);
-            ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).layoutTitle.tvEnd.setVisibility(View.VISIBLE);
-            ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).layoutTitle.tvEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.local_color_accent));
-            ClickUtils.applySingleDebouncing(((LocalFragmentEmanagerDeviceListBinding) mViewBinding).layoutTitle.tvEnd, view -> {
+            mViewBinding.layoutTitle.tvEnd.setText(R.string.local_edit);
+            mViewBinding.layoutTitle.tvEnd.setVisibility(View.VISIBLE);
+            mViewBinding.layoutTitle.tvEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.local_color_accent));
+            ClickUtils.applySingleDebouncing(mViewBinding.layoutTitle.tvEnd, view -> {
                 BleEmsSetActivity.launch(requireActivity(), "113");
             });
         }
 
         deviceAdapter = new DeviceAdapter();
-        ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).rvInfo.setAdapter(deviceAdapter);
-        ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).rvInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).rvInfo.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mViewBinding.rvInfo.setAdapter(deviceAdapter);
+        mViewBinding.rvInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
+        mViewBinding.rvInfo.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -160,7 +160,7 @@ public class EManagerDeviceListFragment extends BaseEmsFragment<LocalFragmentEma
             }
 
             deviceAdapter.setList(list);
-            ((LocalFragmentEmanagerDeviceListBinding) mViewBinding).rvInfo.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            mViewBinding.rvInfo.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
