@@ -92,8 +92,8 @@ public class EmsMenuListActivity extends BaseViewBindingActivity<LocalActivityEm
             }
         });
         // 刷新
-        ((LocalActivityEmsMenuListBinding) mViewBinding).swipeRefreshLayout.setOnRefreshListener(() -> {
-            ((LocalActivityEmsMenuListBinding) mViewBinding).swipeRefreshLayout.setRefreshing(false);
+        mViewBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            mViewBinding.swipeRefreshLayout.setRefreshing(false);
             // The refresh indicator is hidden at once; progress is shown by the loading dialog
             // from getData instead.
             mViewModel.getData(this);
