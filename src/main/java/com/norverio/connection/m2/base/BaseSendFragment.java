@@ -54,7 +54,7 @@ public abstract class BaseSendFragment<B extends ViewBinding, M, T extends BaseS
 
         sendHelper = new SendHelper(this);
 
-        View titleView = (View) mRootView.findViewById(R.id.layout_title);
+        View titleView = mRootView.findViewById(R.id.layout_title);
         if (titleView != null) {
             ViewTitleBarLibBinding binding = ViewTitleBarLibBinding.bind(titleView);
             // The title bar is hidden only when both the resource id is 0 and the string is empty.
