@@ -150,7 +150,6 @@ public class RemoteUtils {
      * 更新蓝牙密码
      */
     public static Observable<BaseResponse<Object>> updateModuleBluePassword(String moduleSn, String deviceSnList, String bluePassword) {
-        Observable<BaseResponse<Object>> observable;
         Map<String, Object> map = new HashMap<>();
         map.put("moduleSn", moduleSn);
         // The password is sent only in the form returned by SaltEnCodeHelper.getEnString, never as
@@ -158,8 +157,7 @@ public class RemoteUtils {
         map.put("bluePassword", SaltEnCodeHelper.getEnString(bluePassword));
         map.put("deviceSnList", deviceSnList);
         // Returns the request without subscribing; nothing is sent until the caller subscribes.
-        observable = JsonHttpClient.getInstance().getRemoteApiService().updateModuleBluePassword(map);
-        return observable;
+        return JsonHttpClient.getInstance().getRemoteApiService().updateModuleBluePassword(map);
     }
 
     /**
@@ -167,11 +165,9 @@ public class RemoteUtils {
      */
     public static Observable<BaseResponse<Object>> clearCache(String deviceSn) {
         // Builds the request lazily; the caller must subscribe for the clear to happen.
-        Observable<BaseResponse<Object>> observable;
         Map<String, Object> map = new HashMap<>();
         map.put("deviceSn", deviceSn);
-        observable = JsonHttpClient.getInstance().getRemoteApiService().clearCache(map);
-        return observable;
+        return JsonHttpClient.getInstance().getRemoteApiService().clearCache(map);
     }
 
 
