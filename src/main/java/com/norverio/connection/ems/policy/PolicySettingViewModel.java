@@ -249,22 +249,22 @@ public class PolicySettingViewModel extends BaseEmsViewModel<PolicyInfoModel> {
     private void resetData(String value) {
         dataModel.policyItemList.clear();
         if ("dayMode".equals(value) ) {
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < PolicyItem.DAY_MAX; i++) {
                 PolicyItem policyItem = PolicyItem.itemDay(i);
                 dataModel.policyItemList.add(policyItem);
             }
         } else if ("monthMode1".equals(value) ) {
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
                 PolicyItem policyItem = PolicyItem.itemMonthNone(i);
                 dataModel.policyItemList.add(policyItem);
             }
         } else if ("monthMode2".equals(value) ) {
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
                 PolicyItem policyItem = PolicyItem.itemMonthWeekDayEnd(i);
                 dataModel.policyItemList.add(policyItem);
             }
         } else if ("monthMode3".equals(value) ) {
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
                 PolicyItem policyItem = PolicyItem.itemMonthWeekSatSun(i);
                 dataModel.policyItemList.add(policyItem);
             }
