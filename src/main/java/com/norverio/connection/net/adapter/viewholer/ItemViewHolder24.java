@@ -102,7 +102,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                         // sub-items' comm addresses are captured now, because the reordering below
                         // moves beans between slots and the addresses must stay tied to the slot,
                         // not to the bean.
-                        for (int i = 4; i < 7; i++) {
+                        for (int i = ChangeSettingStart; i < ChangeSettingEnd; i++) {
                             List<String> address = new ArrayList<>();
                             address.add(menuMetaDetailList.get(i).getMenuMetaDetailList().get(0).getCommAddress());
                             address.add(menuMetaDetailList.get(i).getMenuMetaDetailList().get(1).getCommAddress());
@@ -117,7 +117,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                             // settingList beans in settingList order, with unmatched slots pushed
                             // after them.
                             for (int j = settingList.size() - 1; j >= 0; j--) {
-                                for (int i = 4; i < 7; i++) {
+                                for (int i = ChangeSettingStart; i < ChangeSettingEnd; i++) {
                                     // The first sub-item's comm address identifies a period, so it
                                     // is the key that matches a settingList bean to its slot.
                                     if (menuMetaDetailList.get(i).getMenuMetaDetailList().get(0).getCommAddress().equals(settingList.get(j).getMenuMetaDetailList().get(0).getCommAddress())) {
@@ -313,7 +313,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                     // Rebuilds the visible period list from the slots flagged ifShow "1". The
                     // weekday flags of sub-item 3 are joined into a comma list for its actual
                     // value, for example seven flags 1,0,0,0,0,0,1 give "1,0,0,0,0,0,1".
-                    for (int i = 4; i < 7; i++) {
+                    for (int i = ChangeSettingStart; i < ChangeSettingEnd; i++) {
                         MenuMetaListBean bean = menuMetaDetailList.get(i);
                         StringBuilder sb = new StringBuilder();
                         if ("1".equals(bean.getIfShow())) {
@@ -385,7 +385,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
                 ToastUtils.showShort(R.string.local_my_home_total_power_error);
                 return;
             }
-            for (int i = 4; i < 7; i++) {
+            for (int i = ChangeSettingStart; i < ChangeSettingEnd; i++) {
                 if (TextUtils.isEmpty(menuMetaDetailList.get(i).getIfShow()) || "0".equals(menuMetaDetailList.get(i).getIfShow())) {
                     //判断是否是新增入的
                     MenuMetaListBean bean = menuMetaDetailList.get(i);
@@ -419,7 +419,7 @@ public class ItemViewHolder24 extends RecyclerView.ViewHolder {
 
     //刷新充电时段
     private void changeData() {
-        for (int i = 4; i < 7; i++) {
+        for (int i = ChangeSettingStart; i < ChangeSettingEnd; i++) {
             for (int j = 0; j < settingList.size(); j++) {
                 if (menuMetaDetailList.get(i).getMenuMetaDetailList().get(0).getCommAddress().equals(settingList.get(j).getMenuMetaDetailList().get(0).getCommAddress())) {
                     menuMetaDetailList.get(i).setIfShow(settingList.get(j).getIfShow());
