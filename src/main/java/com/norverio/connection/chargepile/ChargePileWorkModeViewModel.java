@@ -363,7 +363,7 @@ public class ChargePileWorkModeViewModel extends BaseConnectionViewModel {
             chargePileWorkModeModel.maxChargePower = Utils.parseStringValueWithMpLong(data.substring(14, 22), 0f);
         } else if (chargePileWorkModeModel.isTimeBasedMode()) {
             // Each plan slot is 20 hex chars: start HH, start mm, end HH, end mm, enable word, power
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < ChargePileWorkModeModel.CHARGE_BEAN_MAX; i++) {
                 // Each of the 7 slots takes 20 hex chars starting at char 62. The 4-char enable
                 // word sits 8 chars into the slot. For slot 1 the times are at 82-89, the enable
                 // word at 90-93 and the power at 94-101.
