@@ -129,7 +129,7 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
                     dataModel.chargeBatteryPower.setValue(String.valueOf(bean.getParam().getGenControl().getBatChargePower()));
                     dataModel.maintenanceStartTime.setValue(bean.getParam().getGenControl().getMaintainStartTime());
                     dataModel.maintenanceEndTime.setValue(bean.getParam().getGenControl().getMaintainEndTime());
-                    dataModel.maintenance.setValue(bean.getParam().getGenControl().isMaintainEnable() ? "1" : "0");
+                    dataModel.maintenance.setValue(bean.getParam().getGenControl().isMaintainEnable() ? EmsDieselGeneratorSettingModel.MAINTAIN_OPEN : EmsDieselGeneratorSettingModel.MAINTAIN_CLOSE);
                     dataModel.maintenanceFreq.setValue(String.valueOf(bean.getParam().getGenControl().getMaintainPeriod()));
                     dataModel.startWaitingTime.setValue(String.valueOf(bean.getParam().getGenControl().getStartWaitTime()));
                     // Pulse time is kept as a hex string locally, so a device value of 255 becomes
@@ -140,9 +140,9 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
                     // both count as work mode "1" here, so the UI holds the mode as two fields.
                     dataModel.manualModeEnableValue.setValue(2 == bean.getParam().getGenControl().getMode() ? 1 : 0);
                     if (1 == bean.getParam().getGenControl().getMode() || 2 == bean.getParam().getGenControl().getMode()) {
-                        dataModel.workMode.setValue("1");
+                        dataModel.workMode.setValue(EmsDieselGeneratorSettingModel.WORK_MODE_MANUAL);
                     } else {
-                        dataModel.workMode.setValue("0");
+                        dataModel.workMode.setValue(EmsDieselGeneratorSettingModel.WORK_MODE_AUTO);
                     }
                 }
             }
