@@ -138,8 +138,8 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
                     dataModel.pulseTime.setHexValue(Integer.toHexString(bean.getParam().getGenControl().getPulseTime()));
                     // Device mode 2 is the only one that turns the manual switch on; modes 1 and 2
                     // both count as work mode "1" here, so the UI holds the mode as two fields.
-                    dataModel.manualModeEnableValue.setValue(2 == bean.getParam().getGenControl().getMode() ? 1 : 0);
-                    if (1 == bean.getParam().getGenControl().getMode() || 2 == bean.getParam().getGenControl().getMode()) {
+                    dataModel.manualModeEnableValue.setValue(EmsDieselGeneratorSettingModel.MANUAL_MODE_OPEN == bean.getParam().getGenControl().getMode() ? 1 : 0);
+                    if (EmsDieselGeneratorSettingModel.MANUAL_MODE_CLOSE == bean.getParam().getGenControl().getMode() || EmsDieselGeneratorSettingModel.MANUAL_MODE_OPEN == bean.getParam().getGenControl().getMode()) {
                         dataModel.workMode.setValue(EmsDieselGeneratorSettingModel.WORK_MODE_MANUAL);
                     } else {
                         dataModel.workMode.setValue(EmsDieselGeneratorSettingModel.WORK_MODE_AUTO);
@@ -276,9 +276,9 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
             // manualModeEnableValue.
             if (dataModel.isManualMode()) {
                 if (dataModel.manualModeEnable.isEnable()) {
-                    bean1.setMode(2);
+                    bean1.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_OPEN);
                 } else {
-                    bean1.setMode(1);
+                    bean1.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_CLOSE);
                 }
             }
             bean1.setStartWaitTime(Integer.parseInt(dataModel.startWaitingTime.getValue()));//启动等待时间
