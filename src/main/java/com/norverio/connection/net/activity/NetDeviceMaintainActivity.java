@@ -166,13 +166,12 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     /**
-     * data1 is the device serial and data2 the device type. Both are read back in initViews under
-     * the same extra keys.
+     * Both values are read back in initViews under the same extra keys.
      */
-    public static void launch(Activity activity, String data1, String data2) {
+    public static void launch(Activity activity, String deviceSn, String deviceType) {
         Intent intent = new Intent(activity, NetDeviceMaintainActivity.class);
-        intent.putExtra("CloudDeviceSn", data1);
-        intent.putExtra("CloudDeviceType", data2);
+        intent.putExtra("CloudDeviceSn", deviceSn);
+        intent.putExtra("CloudDeviceType", deviceType);
         activity.startActivity(intent);
     }
 
