@@ -198,25 +198,25 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
             ToastUtils.showShort(R.string.local_error_code12);
             return;
         }
-        String value0 = etPowerLimit.getText().toString();
-        String value1 = tvFactor.getText().toString();
-        String title0 = tvPowerLimit.getText().toString();
-        if (Utils.isIllegalParamWithRange(mContext, value0, title0, regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax())) {
+        String powerLimit = etPowerLimit.getText().toString();
+        String powerFactor = tvFactor.getText().toString();
+        String powerLimitName = tvPowerLimit.getText().toString();
+        if (Utils.isIllegalParamWithRange(mContext, powerLimit, powerLimitName, regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax())) {
             return;
         }
 
 
-        String name1 = tvPowerFactorPf.getText().toString();
+        String powerFactorName = tvPowerFactorPf.getText().toString();
 
         // Stops an empty value and the placeholder text "N/A" from being sent.
-        if (TextUtils.isEmpty(value1) || value1.equals("N/A")) {
-            ToastUtils.showShort(name1);
+        if (TextUtils.isEmpty(powerFactor) || powerFactor.equals("N/A")) {
+            ToastUtils.showShort(powerFactorName);
             return;
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("powerLimited", value0);
-        map.put("PFVALUE", value1);
+        map.put("powerLimited", powerLimit);
+        map.put("PFVALUE", powerFactor);
         map.put("isWifiOrBluetooth", "N");
         // The map is only sent after the user confirms in the dialog.
         showAskDialog(map);
