@@ -189,24 +189,24 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
             ToastUtils.showShort(R.string.local_my_home_total_power_error);
             return;
         }
-        String view1 = etPowerLimit.getText().toString();
-        String view2 = tvFactor.getText().toString();
+        String powerLimit = etPowerLimit.getText().toString();
+        String powerFactor = tvFactor.getText().toString();
         // The power limit is checked against the minimum and maximum reported by the server, and a
         // rejected value stops the save.
-        if (Utils.isIllegalParamWithRange(mContext, view1, tvPowerLimit.getText().toString(), regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax())) {
+        if (Utils.isIllegalParamWithRange(mContext, powerLimit, tvPowerLimit.getText().toString(), regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax())) {
             return;
         }
         // "N/A" is treated as no selection, the same as empty text.
-        if (TextUtils.isEmpty(view2) || view2.equals("N/A")) {
+        if (TextUtils.isEmpty(powerFactor) || powerFactor.equals("N/A")) {
             ToastUtils.showShort(tvPowerFactorPf.getText().toString() + " " + getString(R.string.local_my_home_total_power_error));
             return;
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("powerLimited", view1);
+        map.put("powerLimited", powerLimit);
         // The factor is sent exactly as displayed, including a leading "-" when the sign has been
         // added.
-        map.put("PFVALUE", view2);
+        map.put("PFVALUE", powerFactor);
         map.put("isWifiOrBluetooth", "N");
 
         // 显示提示框
