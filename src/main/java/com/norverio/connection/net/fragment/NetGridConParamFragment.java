@@ -154,15 +154,15 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
         for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
             String data = entry.getValue().toString();
             List<GetSafetyListResponse.SafetyParam> lists = new ArrayList<>();
-            String[] list1 = data.split("\\}");
-            for (int i = 0; i < list1.length; i++) {
-                String s = list1[i].replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\{", "").replaceAll("\\}", "");
+            String[] pieces = data.split("\\}");
+            for (int i = 0; i < pieces.length; i++) {
+                String s = pieces[i].replaceAll("\\[", "").replaceAll("\\]", "").replaceAll("\\{", "").replaceAll("\\}", "");
                 //通过逗号截取字符串
-                String[] list2 = null;
+                String[] pairs = null;
                 // A piece with no comma cannot hold a key/value pair, such as the trailing text
                 // after the last "}", so it is skipped rather than producing an empty entry.
                 if (s.contains(",")) {
-                    list2 = s.split(",");
+                    pairs = s.split(",");
                 } else {
                     continue;
                 }
@@ -172,33 +172,33 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
                 String model = "";
                 String safetyCode = "";
                 String safetyName = "";
-                for (int j = 0; j < list2.length; j++) {
-                    if (list2[j] != null && list2[j].contains("=")) {
+                for (int j = 0; j < pairs.length; j++) {
+                    if (pairs[j] != null && pairs[j].contains("=")) {
                         // Only the text between the first and second "=" is kept, so a value that
                         // itself contains "=" is cut short; a value containing a comma is likewise
                         // split apart by the earlier comma split.
-                        String[] li = list2[j].split("=", -1);
+                        String[] keyValue = pairs[j].split("=", -1);
                         // Keys are trimmed because toString puts a space after each comma; values
                         // are not trimmed, and keys not listed here are ignored. Any field left
                         // unset stays as the empty string.
-                        switch (li[0].trim()) {
+                        switch (keyValue[0].trim()) {
                             case "countryCn":
-                                countryCn = li[1];
+                                countryCn = keyValue[1];
                                 break;
                             case "countryCode":
-                                countryCode = li[1];
+                                countryCode = keyValue[1];
                                 break;
                             case "countryEn":
-                                countryEn = li[1];
+                                countryEn = keyValue[1];
                                 break;
                             case "model":
-                                model = li[1];
+                                model = keyValue[1];
                                 break;
                             case "safetyCode":
-                                safetyCode = li[1];
+                                safetyCode = keyValue[1];
                                 break;
                             case "safetyName":
-                                safetyName = li[1];
+                                safetyName = keyValue[1];
                                 break;
 
                         }
