@@ -252,36 +252,36 @@ public class EmsDieselGeneratorSettingViewModel extends BaseEmsViewModel<EmsDies
             // Only genControl is filled in the new EmsParamBean, so the local write carries just
             // the generator settings.
             EmsParamBean bean = new EmsParamBean();
-            EmsParamBean.GenControlBean bean1 = new EmsParamBean.GenControlBean();
-            bean.setGenControl(bean1);
-            bean1.setType(dataModel.portValue.getValue());//发电机类型
+            EmsParamBean.GenControlBean genControlBean = new EmsParamBean.GenControlBean();
+            bean.setGenControl(genControlBean);
+            genControlBean.setType(dataModel.portValue.getValue());//发电机类型
             // Every Integer.parseInt here throws on an empty or non-numeric field before the
             // dialog opens, so fields must be checked before saveInfo is called.
-            bean1.setMode(Integer.parseInt(dataModel.workMode.getValue()));//启停模式
-            bean1.setPowerRated(Integer.parseInt(dataModel.ratedPower.getValue()));//额定功率
-            bean1.setStartBatSOC(Integer.parseInt(dataModel.startSoc.getValue()));//启动电池SOC
-            bean1.setExitBatSOC(Integer.parseInt(dataModel.exitSoc.getValue()));//退出电池SOC
-            bean1.setCoolingTime(Integer.parseInt(dataModel.closeTime.getValue()));//冷却时间
-            bean1.setPreheatTime(Integer.parseInt(dataModel.startTime.getValue()));//预热时间
-            bean1.setBatChargeEnable(dataModel.chargeBatteryEnable.isEnable());//开启电池充电
-            bean1.setBatChargePower(Integer.parseInt(dataModel.chargeBatteryPower.getValue()));//电池充电功率
-            bean1.setMaintainEnable(dataModel.isMaintenanceEnable());//开启维护
-            bean1.setMaintainStartTime(dataModel.maintenanceStartTime.getValue());//维护开始时间
-            bean1.setMaintainEndTime(dataModel.maintenanceEndTime.getValue());//维护结束时间
-            bean1.setMaintainPeriod(Integer.parseInt(dataModel.maintenanceFreq.getValue()));//维护周期
-            bean1.setStartSignal(Integer.parseInt(dataModel.startSignal.getValue()));//启动信号
-            bean1.setPulseTime(Integer.parseInt(dataModel.pulseTime.getSendValue(), 16));//脉冲输出时间
+            genControlBean.setMode(Integer.parseInt(dataModel.workMode.getValue()));//启停模式
+            genControlBean.setPowerRated(Integer.parseInt(dataModel.ratedPower.getValue()));//额定功率
+            genControlBean.setStartBatSOC(Integer.parseInt(dataModel.startSoc.getValue()));//启动电池SOC
+            genControlBean.setExitBatSOC(Integer.parseInt(dataModel.exitSoc.getValue()));//退出电池SOC
+            genControlBean.setCoolingTime(Integer.parseInt(dataModel.closeTime.getValue()));//冷却时间
+            genControlBean.setPreheatTime(Integer.parseInt(dataModel.startTime.getValue()));//预热时间
+            genControlBean.setBatChargeEnable(dataModel.chargeBatteryEnable.isEnable());//开启电池充电
+            genControlBean.setBatChargePower(Integer.parseInt(dataModel.chargeBatteryPower.getValue()));//电池充电功率
+            genControlBean.setMaintainEnable(dataModel.isMaintenanceEnable());//开启维护
+            genControlBean.setMaintainStartTime(dataModel.maintenanceStartTime.getValue());//维护开始时间
+            genControlBean.setMaintainEndTime(dataModel.maintenanceEndTime.getValue());//维护结束时间
+            genControlBean.setMaintainPeriod(Integer.parseInt(dataModel.maintenanceFreq.getValue()));//维护周期
+            genControlBean.setStartSignal(Integer.parseInt(dataModel.startSignal.getValue()));//启动信号
+            genControlBean.setPulseTime(Integer.parseInt(dataModel.pulseTime.getSendValue(), 16));//脉冲输出时间
             // Manual mode rewrites the mode set above from workMode: switch on gives 2, off gives
             // 1, matching how setData splits device mode back into workMode and
             // manualModeEnableValue.
             if (dataModel.isManualMode()) {
                 if (dataModel.manualModeEnable.isEnable()) {
-                    bean1.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_OPEN);
+                    genControlBean.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_OPEN);
                 } else {
-                    bean1.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_CLOSE);
+                    genControlBean.setMode(EmsDieselGeneratorSettingModel.MANUAL_MODE_CLOSE);
                 }
             }
-            bean1.setStartWaitTime(Integer.parseInt(dataModel.startWaitingTime.getValue()));//启动等待时间
+            genControlBean.setStartWaitTime(Integer.parseInt(dataModel.startWaitingTime.getValue()));//启动等待时间
             // Shown only after all fields parsed, so a parse failure leaves no dialog open.
             loadingDialogState.showLoadingDialog();
             EmsCmdManager.setSafetyType(context, new EmsConfigBean(bean),
