@@ -74,11 +74,11 @@ public class EManagerAddDeviceInitViewModel extends BaseEmsViewModel<EManagerEdi
         EmsCmdManager.getParamConfig(context, bean -> {
             EmsConfigBean emsConfigBean = EmsDataManager.getInstance().getEmsConfigBean();
             if (emsConfigBean != null && emsConfigBean.getParam() != null && emsConfigBean.getParam().getSGReady() != null) {
-                EmsParamBean.SGReadyBean bean1 = emsConfigBean.getParam().getSGReady();
+                EmsParamBean.SGReadyBean sgReadyBean = emsConfigBean.getParam().getSGReady();
                 // An empty port is saved as "0" so that checkData does not reject it as unchosen.
-                dataModel.sgPort = TextUtils.isEmpty(bean1.getPort()) ? "0" : bean1.getPort();
-                dataModel.sgDeviceName = bean1.getName();
-                dataModel.sgDeviceModel = bean1.getType();
+                dataModel.sgPort = TextUtils.isEmpty(sgReadyBean.getPort()) ? "0" : sgReadyBean.getPort();
+                dataModel.sgDeviceName = sgReadyBean.getName();
+                dataModel.sgDeviceModel = sgReadyBean.getType();
             } else {
                 dataModel.sgPort = "0";
                 dataModel.sgDeviceName = "";
