@@ -17,11 +17,11 @@ public class NetDiagnosisViewModel extends BaseEmsViewModel<NetDiagnosisModel> {
         EmsCmdManager.checkNetwork(context, result -> {
             dataModel.checking = false;
             String[] split = result.split(",");
-            String value1 = split[0].split("=")[1].replace("%", "");
-            String value2 = split[1].split("=")[1].replace("%", "");
-            AppLog.d("诊断结果,router:" + value1 + ",server:" + value2);
-            dataModel.router = Integer.parseInt(value1);
-            dataModel.server = Integer.parseInt(value2);
+            String routerValue = split[0].split("=")[1].replace("%", "");
+            String serverValue = split[1].split("=")[1].replace("%", "");
+            AppLog.d("诊断结果,router:" + routerValue + ",server:" + serverValue);
+            dataModel.router = Integer.parseInt(routerValue);
+            dataModel.server = Integer.parseInt(serverValue);
             refreshData();
         }, () -> {
             dataModel.checking = false;
