@@ -65,8 +65,8 @@ public class JsonHttpClient {
     RemoteApi remoteApi;
 
 
-    private final Object ServiceApi = new Object();
-    private final Object objectApi = new Object();
+    private final Object jsonApiServiceLock = new Object();
+    private final Object remoteApiLock = new Object();
 
     /**
      * Application interceptor, added first, so it sees each request once before logging. It
@@ -87,16 +87,16 @@ public class JsonHttpClient {
                     .addQueryParameter("appProjectName", LocalAuthManager.getInstance().getLocalUser().getAppProjectName())
                     .addQueryParameter("platform", "Android")
                     .build();
-            Request.Builder builder2 = request.newBuilder()
+            Request.Builder requestBuilder = request.newBuilder()
                     .addHeader("contentType", "text/json")
                     .url(httpUrl);
             // When addSignature returns a body, the request is sent as POST with that body
             // whatever its original method was. A null result keeps the original method and body.
             RequestBody signatureBody = SaltEnCodeHelper.addSignature(request);
             if (signatureBody != null) {
-                builder2.post(signatureBody);
+                requestBuilder.post(signatureBody);
             }
-            Response proceed = chain.proceed(builder2.build());
+            Response proceed = chain.proceed(requestBuilder.build());
 
             try {
                 BufferedSource source = null;
@@ -267,7 +267,7 @@ public class JsonHttpClient {
      */
     public JsonApiService getJsonApiService() {
         if (jsonApiService == null) {
-            synchronized (ServiceApi) {
+            synchronized (jsonApiServiceLock) {
                 if (jsonApiService == null) {
                     jsonApiService = getRetrofit().create(JsonApiService.class);
                 }
@@ -279,7 +279,7 @@ public class JsonHttpClient {
 
     public RemoteApi getRemoteApiService() {
         if (remoteApi == null) {
-            synchronized (objectApi) {
+            synchronized (remoteApiLock) {
                 if (remoteApi == null) {
                     remoteApi = getRetrofit().create(RemoteApi.class);
                 }
