@@ -133,12 +133,12 @@ public class NetSecDetailActivity extends BaseActivity implements INetSecDetailV
             }
             dataLists.add(dataList);
         }
-        DataList item = new DataList();
-        item.setName(getString(R.string.local_energy_close));
-        DataList item2 = new DataList();
-        item2.setName(getString(R.string.local_energy_open));
-        statusLists.add(item);
-        statusLists.add(item2);
+        DataList closeItem = new DataList();
+        closeItem.setName(getString(R.string.local_energy_close));
+        DataList openItem = new DataList();
+        openItem.setName(getString(R.string.local_energy_open));
+        statusLists.add(closeItem);
+        statusLists.add(openItem);
 
         // The lists must be filled before the fetch, because the success callback indexes
         // dataLists by the returned mode.
