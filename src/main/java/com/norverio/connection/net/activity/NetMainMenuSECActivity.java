@@ -170,21 +170,21 @@ public class NetMainMenuSECActivity extends BaseActivity {
     private void initData() {
         swipeRefreshLayout.setEnabled(false);
         List<NetListBean> beans = new ArrayList<>();
-        NetListBean netListBean = new NetListBean();
-        netListBean.setImage(R.drawable.device_information);
-        netListBean.setName(getString(R.string.local_romote_control_equipment_information));
-        netListBean.setIsPwd("");
-        netListBean.setIsLeaf(-1);
-        netListBean.setOperType(0);
-        beans.add(netListBean);
+        NetListBean deviceInfoBean = new NetListBean();
+        deviceInfoBean.setImage(R.drawable.device_information);
+        deviceInfoBean.setName(getString(R.string.local_romote_control_equipment_information));
+        deviceInfoBean.setIsPwd("");
+        deviceInfoBean.setIsLeaf(-1);
+        deviceInfoBean.setOperType(0);
+        beans.add(deviceInfoBean);
 
-        NetListBean netListBean1 = new NetListBean();
-        netListBean1.setImage(R.drawable.remotely_electric_meter);
-        netListBean1.setName(getString(R.string.local_remote_control_electric_meter));
-        netListBean1.setIsPwd(Customer.isGhStyle() ? "1" : "");
-        netListBean1.setIsLeaf(-1);
-        netListBean1.setOperType(1);
-        beans.add(netListBean1);
+        NetListBean meterBean = new NetListBean();
+        meterBean.setImage(R.drawable.remotely_electric_meter);
+        meterBean.setName(getString(R.string.local_remote_control_electric_meter));
+        meterBean.setIsPwd(Customer.isGhStyle() ? "1" : "");
+        meterBean.setIsLeaf(-1);
+        meterBean.setOperType(1);
+        beans.add(meterBean);
         netListAdapter.setData(beans);
 
     }
