@@ -267,14 +267,14 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
 
         // The dialog arrays have a fixed size of 16, so funMaskMap must hold at most 16 entries.
         // Any slots past the map size stay null or false.
-        String[] listData3 = new String[16];
-        boolean[] listBoolean3 = new boolean[16];
-        int count3 = 0;
+        String[] valuesArray = new String[16];
+        boolean[] isCheckedArray = new boolean[16];
+        int count = 0;
         // Iteration follows insertion order, so dialog row i is function word i.
         for(Map.Entry<String, Boolean> m : funMaskMap.entrySet()){
-            listData3[count3] = m.getKey();
-            listBoolean3[count3] = m.getValue();
-            count3++;
+            valuesArray[count] = m.getKey();
+            isCheckedArray[count] = m.getValue();
+            count++;
         }
 
 
@@ -283,7 +283,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
         listDialog.setCancelShow(true);
         listDialog.setNeedSelectAll(false);
         listDialog.setTitle(R.string.local_inverter_function_word);
-        listDialog.setData(listData3, listBoolean3);
+        listDialog.setData(valuesArray, isCheckedArray);
         /**最多选择个数提示语,Integer.MAX_VALUE代表没有最多选择的项目，可以全都选中**/
         listDialog.setMaxCheckedToast(mContext.getString(R.string.local_inverter_can_check_more_than), Integer.MAX_VALUE);
         listDialog.setOnCheckedChangedListener(new OnCheckedChangedListener() {
