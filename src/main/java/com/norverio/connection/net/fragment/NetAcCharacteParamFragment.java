@@ -166,7 +166,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
      * Filled only by the PV input mode popup. If no choice is made, no code is sent.
      */
     private String pvInputModeCode = "";
-    private List<String> selectList1 = new ArrayList<>();
+    private List<String> selectList = new ArrayList<>();
 
 
     @Override
@@ -263,7 +263,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
      * 显示复选列表框
      */
     private void showCheckBoxListDialog() {
-        selectList1.clear();
+        selectList.clear();
 
         // The dialog arrays have a fixed size of 16, so funMaskMap must hold at most 16 entries.
         // Any slots past the map size stay null or false.
@@ -308,7 +308,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
                     // those two names.
                     for(Map.Entry<String, Boolean> m1 : funMaskMap.entrySet()){
                         if (m1.getValue()) {
-                            selectList1.add(m1.getKey());
+                            selectList.add(m1.getKey());
                             changdadian += "1";
                         } else {
                             changdadian += "0";
@@ -318,7 +318,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
                     funMask=changdadian;
                     // Strip the brackets from List.toString so the label reads as a
                     // comma-separated list.
-                    tvFunctionKey.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+                    tvFunctionKey.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
                 }
             }
         });
@@ -544,7 +544,7 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
 
 
     /**
-     * Spreads the funMask string over funMaskMap and selectList1, then shows the checked names on
+     * Spreads the funMask string over funMaskMap and selectList, then shows the checked names on
      * the given label.
      */
     private void getFunMask(TextView tvFunMask) {
@@ -554,19 +554,19 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
             funMask = "1111111111111111";
         }
         AppLog.d("获取数据（含特殊处理）funMask=" + funMask);
-        selectList1.clear();
+        selectList.clear();
         // Character i maps to funMaskList entry i. Any character other than '1' counts as
         // unchecked. The mask must not be longer than funMaskList.
         char[] funMaskChar = funMask.toCharArray();
         for (int i = 0; i < funMaskChar.length; i++) {
             if ("1".equals(String.valueOf(funMaskChar[i]))) {
                 funMaskMap.put(funMaskList.get(i), true);
-                selectList1.add(funMaskList.get(i));
+                selectList.add(funMaskList.get(i));
             } else {
                 funMaskMap.put(funMaskList.get(i), false);
             }
         }
-        tvFunMask.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+        tvFunMask.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
     }
 
 

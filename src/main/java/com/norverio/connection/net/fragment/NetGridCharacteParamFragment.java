@@ -260,11 +260,11 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
 
 
 
-    private List<String> selectList1 = new ArrayList<>();
+    private List<String> selectList = new ArrayList<>();
 
     //显示功能字弹框
     private void showCheckBoxListDialog() {
-        selectList1.clear();
+        selectList.clear();
         // The dialog arrays hold exactly 16 slots, so funMaskMap must never hold more than 16 keys
         // or the fill loop below runs past the end; fewer keys leave trailing null labels and
         // false flags.
@@ -307,7 +307,7 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
                 //传递的字段"1011"格式,
                 for (Map.Entry<String, Boolean> entry : funMaskMap.entrySet()) {
                     if (entry.getValue()) { //如果选中
-                        selectList1.add(entry.getKey());
+                        selectList.add(entry.getKey());
                         funMaskTemp += "1";     //1表示选中
                     } else {
                         funMaskTemp += "0"; //0表示未选
@@ -318,7 +318,7 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
                 AppLog.d("弹框选择后, funMask=" + funMask);
                 // List.toString() gives "[a, b]"; stripping the brackets leaves "a, b" for
                 // display.
-                tvFunctionKey.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+                tvFunctionKey.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
             }
         });
     }
@@ -559,7 +559,7 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
         }
 
         AppLog.d("获取数据（含特殊处理）funMask=" + funMask);
-        selectList1.clear();
+        selectList.clear();
         // The loop indexes funMaskList by character position, so a mask longer than that list
         // throws; a shorter one leaves later entries at their previous state.
         char[] result = funMask.toCharArray(); //"1111110011010011"分割成char
@@ -567,13 +567,13 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
         for (int i = 0; i < result.length; i++) {
             if ("1".equals(String.valueOf(result[i]))) {
                 funMaskMap.put(funMaskList.get(i), true);
-                selectList1.add(funMaskList.get(i));
+                selectList.add(funMaskList.get(i));
             } else {
                 funMaskMap.put(funMaskList.get(i), false);
             }
 
         }
-        textView.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+        textView.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
     }
 
     @Override

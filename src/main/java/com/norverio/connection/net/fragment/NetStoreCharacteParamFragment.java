@@ -180,7 +180,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
 
     private NetGridCharacteParamPresenter netGridCharacteParamPresenter;
 
-    private List<String> selectList1 = new ArrayList<>();
+    private List<String> selectList = new ArrayList<>();
     private String funMask;
 
     @Override
@@ -279,7 +279,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
     }
 
     private void showCheckBoxListDialog() {
-        selectList1.clear();
+        selectList.clear();
 
         // The dialog arrays have a fixed size of 16, so funMaskMap must hold at most 16 keys. More
         // keys overflow the arrays. Fewer keys leave trailing null labels and false flags in the
@@ -319,7 +319,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
                 //获取String类型的funMask
                 for (Map.Entry<String, Boolean> entry : funMaskMap.entrySet()) {
                     if (entry.getValue()) {
-                        selectList1.add(entry.getKey());
+                        selectList.add(entry.getKey());
                         funMaskStr = funMaskStr + "1";
                     } else {
                         funMaskStr = funMaskStr + "0";
@@ -329,7 +329,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
 
                 funMask = funMaskStr;
                 //设置功能勾选
-                tvFunctionKey.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+                tvFunctionKey.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
             }
         });
     }
@@ -552,21 +552,21 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
             this.funMask = "1111111111111111";
         }
         AppLog.d("获取数据（含特殊处理）funMask=" + this.funMask);
-        selectList1.clear();
+        selectList.clear();
         // Character i maps to funMaskList.get(i), so the string must not be longer than the key
         // list. Any character other than '1' counts as unchecked.
         char[] chars = funMask.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             if ("1".equals(String.valueOf(chars[i]))) {
                 funMaskMap.put(funMaskList.get(i), true);
-                selectList1.add(funMaskList.get(i));
+                selectList.add(funMaskList.get(i));
             } else {
                 funMaskMap.put(funMaskList.get(i), false);
             }
         }
         // The selected names are shown comma-separated by stripping the brackets from
         // List.toString(). For example, [A, B] becomes "A, B".
-        tvFunctionKey.setText(selectList1.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
+        tvFunctionKey.setText(selectList.toString().replaceAll("\\[", "").replaceAll("\\]", ""));
     }
 
     @Override
