@@ -2389,13 +2389,13 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
             List<MenuMetaListBean> menuMetaListBeans = netDeviceDataBean.getMenuMetaList();
             String commAddress = menuMetaListBeans.get(0).getCommAddress();
             String actualVal = menuMetaListBeans.get(0).getActualVal();
-            String componentId2 = menuMetaListBeans.get(0).getComponentId();
-            String transferId2 = menuMetaListBeans.get(0).getTransferId();
+            String firstComponentId = menuMetaListBeans.get(0).getComponentId();
+            String firstTransferId = menuMetaListBeans.get(0).getTransferId();
 
             address.append(commAddress);
             value.append(actualVal);
-            componentId.append(componentId2);
-            transferId.append(transferId2);
+            componentId.append(firstComponentId);
+            transferId.append(firstTransferId);
 
             List<MenuMetaListBean> menuMetaListBeanChilds = menuMetaListBeans.get(0).getMenuMetaDetailList();
 
@@ -2483,13 +2483,13 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
             List<MenuMetaListBean> menuMetaListBeans = netDeviceDataBean.getMenuMetaList();
             String commAddress = menuMetaListBeans.get(0).getCommAddress();
             String actualVal = menuMetaListBeans.get(0).getActualVal();
-            String componentId2 = menuMetaListBeans.get(0).getComponentId();
-            String transferId2 = menuMetaListBeans.get(0).getTransferId();
+            String firstComponentId = menuMetaListBeans.get(0).getComponentId();
+            String firstTransferId = menuMetaListBeans.get(0).getTransferId();
 
             address.append(commAddress);
             value.append(actualVal);
-            componentId.append(componentId2);
-            transferId.append(transferId2);
+            componentId.append(firstComponentId);
+            transferId.append(firstTransferId);
 
             List<MenuMetaListBean> menuMetaListBeanChilds = menuMetaListBeans.get(0).getMenuMetaDetailList();
             if (!menuMetaListBeans.isEmpty() && menuMetaListBeanChilds != null && !menuMetaListBeanChilds.isEmpty()) {
@@ -2614,13 +2614,13 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
             List<MenuMetaListBean> menuMetaListBeans = netDeviceDataBean.getMenuMetaList();
             String commAddress = menuMetaListBeans.get(0).getCommAddress();
             String actualVal = menuMetaListBeans.get(0).getActualVal();
-            String componentId2 = menuMetaListBeans.get(0).getComponentId();
-            String transferId2 = menuMetaListBeans.get(0).getTransferId();
+            String firstComponentId = menuMetaListBeans.get(0).getComponentId();
+            String firstTransferId = menuMetaListBeans.get(0).getTransferId();
 
             address.append(commAddress);
             value.append(actualVal);
-            componentId.append(componentId2);
-            transferId.append(transferId2);
+            componentId.append(firstComponentId);
+            transferId.append(firstTransferId);
 
             List<MenuMetaListBean> menuMetaListBeanChilds = menuMetaListBeans.get(0).getMenuMetaDetailList();
 
