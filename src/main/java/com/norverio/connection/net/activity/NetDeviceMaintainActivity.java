@@ -534,7 +534,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
      */
     @Override
     public void getTimeInterval(List<String> list) {
-        SimpleDateFormat time = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
         try {
             // Stored before parsing, so a failure partway through leaves timeList shorter than
             // timeIntervalList. Only the entries before the failure stay selectable.
@@ -545,7 +545,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
             for (int i = 0; i < list.size(); i++) {
                 Calendar c = Calendar.getInstance();
                 c.add(Calendar.MINUTE, Integer.valueOf(list.get(i)));
-                String minuteTime = time.format(c.getTime());
+                String minuteTime = timeFormat.format(c.getTime());
                 timeList.add(minuteTime);
             }
         } catch (Exception e) {
