@@ -122,20 +122,20 @@ public class EmsCmdManager {
                                 emsDeviceBeans.addAll(emsConfigBean.getDevices());
                             }
 
-                            StringBuilder str=new StringBuilder();
+                            StringBuilder snList=new StringBuilder();
                             for (EmsDeviceBean emsDeviceBean : emsDeviceBeans) {//add sn list
                                 if (emsDeviceBean!=null && !TextUtils.isEmpty(emsDeviceBean.getSn())) {
-                                    if (str.length()>0) {
-                                        str.append(",");
+                                    if (snList.length()>0) {
+                                        snList.append(",");
                                     }
-                                    str.append(emsDeviceBean.getSn().trim());
+                                    snList.append(emsDeviceBean.getSn().trim());
                                 }
                             }
                             // The SN list is joined with commas after skipping null beans and
                             // empty SNs and trimming each one. For example, SNs " A1", null and
                             // "B2 " give "A1,B2". This list replaces the stored one on every
                             // successful reply, including a reply with no devices.
-                            BleDataManager.getInstance().getBleDeviceInfo().setSnList(str.toString());
+                            BleDataManager.getInstance().getBleDeviceInfo().setSnList(snList.toString());
 
                             // The device list is stored before success runs, so the callback
                             // already sees the new list in EmsDataManager.
