@@ -87,15 +87,15 @@ public class PolicySettingViewModel extends BaseEmsViewModel<PolicyInfoModel> {
                                                 // template. Codes 0 and 1 fill policy1, codes 2 and
                                                 // 3 fill policy2, code 4 fills policy3, and any
                                                 // other code is ignored.
-                                                if (detailListDTO.getMonthType() == 0) {
+                                                if (detailListDTO.getMonthType() == GetEmsStrategySettingResponse.MONTH_TYPE_ALL) {
                                                     // Month is 1-based, so month 12 maps to list
                                                     // position 11.
                                                     dataModel.policyItemList.get(listDTO.getMonth() - 1).policy1 = new Policy(detailListDTO.getTemplateName(), detailListDTO.getTemplateId());
-                                                } else if (1 == detailListDTO.getMonthType()) {
+                                                } else if (GetEmsStrategySettingResponse.MONTH_WEEKDAY == detailListDTO.getMonthType()) {
                                                     dataModel.policyItemList.get(listDTO.getMonth() - 1).policy1 = new Policy(detailListDTO.getTemplateName(), detailListDTO.getTemplateId());
-                                                } else if (3 == detailListDTO.getMonthType() || 2 == detailListDTO.getMonthType()) {
+                                                } else if (GetEmsStrategySettingResponse.MONTH_SAT == detailListDTO.getMonthType() || GetEmsStrategySettingResponse.MONTH_WEEKEND == detailListDTO.getMonthType()) {
                                                     dataModel.policyItemList.get(listDTO.getMonth() - 1).policy2 = new Policy(detailListDTO.getTemplateName(), detailListDTO.getTemplateId());
-                                                } else if (4 == detailListDTO.getMonthType()) {
+                                                } else if (GetEmsStrategySettingResponse.MONTH_SUN == detailListDTO.getMonthType()) {
                                                     dataModel.policyItemList.get(listDTO.getMonth() - 1).policy3 = new Policy(detailListDTO.getTemplateName(), detailListDTO.getTemplateId());
                                                 }
                                             }
