@@ -114,12 +114,12 @@ public class AddPolicyTemplateViewModel extends BaseConnectionViewModel {
 
     public boolean canAddTime() {
         // At most 12 periods per template.
-        return addPolicyTemplateModel.templateModel.timeBasePeriodList.size() < 12;
+        return addPolicyTemplateModel.templateModel.timeBasePeriodList.size() < TemplateModel.PERIOD_COUNT_MAX;
     }
 
     public boolean canDeleteTime() {
         // At least one period must always remain.
-        return addPolicyTemplateModel.templateModel.timeBasePeriodList.size() > 1;
+        return addPolicyTemplateModel.templateModel.timeBasePeriodList.size() > TemplateModel.PERIOD_COUNT_MIN;
     }
 
     public void addTime() {
@@ -129,7 +129,7 @@ public class AddPolicyTemplateViewModel extends BaseConnectionViewModel {
 
             // Picks the latest whole hour, from 24 down, that is not already a boundary. This
             // relies on TimeModel.equals, so a boundary like 23:30 does not block 23:00.
-            for (int j = 24; j >= 0; j--) {
+            for (int j = TemplateModel.HOUR_MAX; j >= 0; j--) {
                 TimeModel timeModel = new TimeModel(j, 0);
                 if (!addPolicyTemplateModel.periodTime.contains(timeModel)) {
                     addPolicyTemplateModel.periodTime.add(timeModel);
