@@ -130,10 +130,9 @@ public class PolicyTemplateActivity extends BaseViewBindingActivity<LocalActivit
 
     // 添加策略
     public void goAddPolicy(TemplateModel templateModel) {
-        // The 20 is only the number shown in the message; the real limit comes from
-        // canAddTemplate().
+        // The message shows the same limit that canAddTemplate() checks.
         if (!mViewModel.canAddTemplate()) {
-            ToastUtils.showShort(getString(R.string.local_can_not_add_template_tip, String.valueOf(20)));
+            ToastUtils.showShort(getString(R.string.local_can_not_add_template_tip, String.valueOf(PolicyTemplateViewModel.PolicyTemplateModel.TEMPLATE_MAX_COUNT)));
             return;
         }
         AddPolicyTemplateActivity.launch(PolicyTemplateActivity.this, templateModel, false);
