@@ -13,6 +13,7 @@ import com.norverio.connection.ble.fragment.store.init.BleStoreInitFragment;
 import com.norverio.connection.common.base.BaseViewBindingActivity;
 import com.norverio.connection.databinding.LocalActivityBleM2SetBinding;
 import com.norverio.connection.m2.basic_setting.M2BasicSettingFragment;
+import com.norverio.connection.m2.data.M2Constants;
 import com.norverio.connection.m2.error_reconnect.M2ErrorReconnectFragment;
 import com.norverio.connection.m2.feature_data.M2FeatureDataFragment;
 import com.norverio.connection.m2.maintenance.M2DeviceMaintenanceFragment;
@@ -26,7 +27,7 @@ import com.norverio.connection.m2.rs_485.M2Rs485SettingFragment;
 
 /**
  * Hosts a single settings fragment chosen by menuId. The ids match the ListItem menuIds in
- * M2MenuActivity. 11 opens a separate activity there and never reaches this class.
+ * M2MenuActivity. MENU_BASIC_INFO opens a separate activity there and never reaches this class.
  */
 public class BleM2SetActivity extends BaseViewBindingActivity<LocalActivityBleM2SetBinding> {
 
@@ -51,43 +52,43 @@ public class BleM2SetActivity extends BaseViewBindingActivity<LocalActivityBleM2
     private void initData() {
         // An unknown id, or the default 0, adds no fragment and leaves the container empty.
         switch (menuId) {
-            case 1:
+            case M2Constants.MENU_BASIC_SETTING:
                 gotoFragment(new M2BasicSettingFragment());
                 break;
-            case 2:
+            case M2Constants.MENU_INIT_SETTING:
                 gotoFragment(new BleStoreInitFragment());
                 break;
-            case 3:
+            case M2Constants.MENU_PROTECT_PARAM:
                 gotoFragment(new M2ProtectParamFragment());
                 break;
-            case 4:
+            case M2Constants.MENU_RATED_PARAM:
                 gotoFragment(new M2RatedParamFragment());
                 break;
-            case 5:
+            case M2Constants.MENU_FEATURE_DATA:
                 gotoFragment(new M2FeatureDataFragment());
                 break;
-            case 6:
+            case M2Constants.MENU_REACTIVE_POWER:
                 gotoFragment(new M2ReactivePowerFragment());
                 break;
-            case 7:
+            case M2Constants.MENU_OVER_FREQ:
                 gotoFragment(new M2OverFreqFragment());
                 break;
-            case 8:
+            case M2Constants.MENU_ERROR_RECONNECT:
                 gotoFragment(new M2ErrorReconnectFragment());
                 break;
-            case 9:
+            case M2Constants.MENU_PRESSURE_CROSSING:
                 gotoFragment(new M2PressureCrossingFragment());
                 break;
-            case 10:
+            case M2Constants.MENU_RS_485_SETTING:
                 gotoFragment(new M2Rs485SettingFragment());
                 break;
-            case 12:
+            case M2Constants.MENU_CLS_SETTING:
                 gotoFragment(new G100SettingFragment());
                 break;
-            case 13:
+            case M2Constants.MENU_DEVICE_MAINTENANCE:
                 gotoFragment(new M2DeviceMaintenanceFragment());
                 break;
-            case 14:
+            case M2Constants.MENU_OVER_VOLT:
                 gotoFragment(new M2OverVoltFragment());
                 break;
             default:

@@ -20,6 +20,7 @@ import com.norverio.connection.common.base.LocalAuthManager;
 import com.norverio.connection.common.event.ExitBleEvent;
 import com.norverio.connection.databinding.LocalActivityM2MenuBinding;
 import com.norverio.connection.m2.basic_info.M2BasicInfoActivity;
+import com.norverio.connection.m2.data.M2Constants;
 import com.norverio.connection.utils.SafeTypeUtil;
 import com.norverio.connection.widget.GoodAlertDialog;
 import com.norverio.connection.widget.InputEditDialog;
@@ -93,28 +94,29 @@ public class M2MenuActivity extends BaseViewBindingActivity<LocalActivityM2MenuB
         mViewBinding.rvContent.addItemDecoration(itemDecoration);
 
         List<ListItem> menuItemList = new ArrayList<>();
-        // Item 11 has a runnable, so it opens M2BasicInfoActivity instead of BleM2SetActivity.
-        menuItemList.add(new ListItem(getString(R.string.local_romote_control_equipment_information), R.drawable.device_information, 11, () -> M2BasicInfoActivity.launch(M2MenuActivity.this)));
-        menuItemList.add(new ListItem(getString(R.string.local_basic_setting), R.drawable.device_information, 1));
-        menuItemList.add(new ListItem(getString(R.string.local_remote_control_grid_parameters), R.drawable.device_information, 2));
-        // The maintenance entry (13) is the only item behind a password.
-        menuItemList.add(new ListItem(getString(R.string.local_remote_control_equipment_maintenance), R.drawable.device_information, 13, true));
-        menuItemList.add(new ListItem(getString(R.string.local_protect_parameters), R.drawable.device_information, 3));
-        menuItemList.add(new ListItem(getString(R.string.local_rated_param), R.drawable.device_information, 4));
-        menuItemList.add(new ListItem(getString(R.string.local_characteristic_parameters), R.drawable.device_information, 5));
-        menuItemList.add(new ListItem(getString(R.string.local_reactive_power), R.drawable.device_information, 6));
-        menuItemList.add(new ListItem(getString(R.string.local_grid_fun_mask8), R.drawable.device_information, 7));
-        // 14 is left out for end users from the net, so the menu order and length depend on the
-        // user.
+        // The basic info item has a runnable, so it opens M2BasicInfoActivity instead of
+        // BleM2SetActivity.
+        menuItemList.add(new ListItem(getString(R.string.local_romote_control_equipment_information), R.drawable.device_information, M2Constants.MENU_BASIC_INFO, () -> M2BasicInfoActivity.launch(M2MenuActivity.this)));
+        menuItemList.add(new ListItem(getString(R.string.local_basic_setting), R.drawable.device_information, M2Constants.MENU_BASIC_SETTING));
+        menuItemList.add(new ListItem(getString(R.string.local_remote_control_grid_parameters), R.drawable.device_information, M2Constants.MENU_INIT_SETTING));
+        // The maintenance entry is the only item behind a password.
+        menuItemList.add(new ListItem(getString(R.string.local_remote_control_equipment_maintenance), R.drawable.device_information, M2Constants.MENU_DEVICE_MAINTENANCE, true));
+        menuItemList.add(new ListItem(getString(R.string.local_protect_parameters), R.drawable.device_information, M2Constants.MENU_PROTECT_PARAM));
+        menuItemList.add(new ListItem(getString(R.string.local_rated_param), R.drawable.device_information, M2Constants.MENU_RATED_PARAM));
+        menuItemList.add(new ListItem(getString(R.string.local_characteristic_parameters), R.drawable.device_information, M2Constants.MENU_FEATURE_DATA));
+        menuItemList.add(new ListItem(getString(R.string.local_reactive_power), R.drawable.device_information, M2Constants.MENU_REACTIVE_POWER));
+        menuItemList.add(new ListItem(getString(R.string.local_grid_fun_mask8), R.drawable.device_information, M2Constants.MENU_OVER_FREQ));
+        // The over-voltage item is left out for end users from the net, so the menu order and
+        // length depend on the user.
         if (!LocalAuthManager.getInstance().getLocalUser().isEndUserFromNet()) {
-            menuItemList.add(new ListItem(getString(R.string.local_grid_fun_mask14), R.drawable.device_information, 14));
+            menuItemList.add(new ListItem(getString(R.string.local_grid_fun_mask14), R.drawable.device_information, M2Constants.MENU_OVER_VOLT));
         }
-        menuItemList.add(new ListItem(getString(R.string.local_error_reconnect), R.drawable.device_information, 8));
-        menuItemList.add(new ListItem(getString(R.string.local_pressure_crossing), R.drawable.device_information, 9));
-        // 12 is added only when the device's safe type is an England safe type, and it uses a
-        // different icon.
+        menuItemList.add(new ListItem(getString(R.string.local_error_reconnect), R.drawable.device_information, M2Constants.MENU_ERROR_RECONNECT));
+        menuItemList.add(new ListItem(getString(R.string.local_pressure_crossing), R.drawable.device_information, M2Constants.MENU_PRESSURE_CROSSING));
+        // The CLS item is added only when the device's safe type is an England safe type, and it
+        // uses a different icon.
         if (SafeTypeUtil.isEnglandSafeType(BleDataManager.getInstance().getBleDeviceInfo().getSafeType())) {
-            menuItemList.add(new ListItem(getString(R.string.local_cls_setting), R.drawable.local_cls, 12));
+            menuItemList.add(new ListItem(getString(R.string.local_cls_setting), R.drawable.local_cls, M2Constants.MENU_CLS_SETTING));
         }
 
         mAdapter.setList(menuItemList);

@@ -6,6 +6,7 @@ import com.norverio.connection.common.base.ICallback;
 import com.norverio.connection.databinding.LocalActivityBleStoreUsFunListBinding;
 import com.norverio.connection.m2.BleM2SetActivity;
 import com.norverio.connection.m2.base.BaseSendFragment;
+import com.norverio.connection.m2.data.M2Constants;
 import com.norverio.connection.m2.data.M2Param;
 import com.norverio.connection.send.ReceiveBinding;
 import com.norverio.connection.send.sendfun.SendDataBean;
@@ -88,8 +89,7 @@ public class M2BasicSettingFragment extends BaseSendFragment<LocalActivityBleSto
             }
         }));
         itemList.add(InfoItem.actionItem(getString(R.string.local_rs485_set), view -> {
-            // 10 matches M2Constants.MENU_RS_485_SETTING.
-            BleM2SetActivity.launch(requireActivity(), 10);
+            BleM2SetActivity.launch(requireActivity(), M2Constants.MENU_RS_485_SETTING);
         }));
         itemList.add(InfoItem.actionItem(getString(R.string.local_inverter_restart), view -> {
             GoodAlertDialog dialog = new GoodAlertDialog(requireContext());

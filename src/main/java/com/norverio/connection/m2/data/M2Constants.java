@@ -20,10 +20,6 @@ public class M2Constants {
     public static final int MENU_OVER_FREQ = 7;
     public static final int MENU_ERROR_RECONNECT = 8;
     public static final int MENU_PRESSURE_CROSSING = 9;
-    /**
-     * The basic settings page launches BleM2SetActivity with this id as a literal 10, so both must
-     * change together.
-     */
     public static final int MENU_RS_485_SETTING = 10;
     public static final int MENU_BASIC_INFO = 11;
     public static final int MENU_CLS_SETTING = 12;
