@@ -250,23 +250,19 @@ public class PolicySettingViewModel extends BaseEmsViewModel<PolicyInfoModel> {
         dataModel.policyItemList.clear();
         if ("dayMode".equals(value) ) {
             for (int i = 0; i < PolicyItem.DAY_MAX; i++) {
-                PolicyItem policyItem = PolicyItem.itemDay(i);
-                dataModel.policyItemList.add(policyItem);
+                dataModel.policyItemList.add(PolicyItem.itemDay(i));
             }
         } else if ("monthMode1".equals(value) ) {
             for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
-                PolicyItem policyItem = PolicyItem.itemMonthNone(i);
-                dataModel.policyItemList.add(policyItem);
+                dataModel.policyItemList.add(PolicyItem.itemMonthNone(i));
             }
         } else if ("monthMode2".equals(value) ) {
             for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
-                PolicyItem policyItem = PolicyItem.itemMonthWeekDayEnd(i);
-                dataModel.policyItemList.add(policyItem);
+                dataModel.policyItemList.add(PolicyItem.itemMonthWeekDayEnd(i));
             }
         } else if ("monthMode3".equals(value) ) {
             for (int i = 0; i < PolicyItem.MONTH_MAX; i++) {
-                PolicyItem policyItem = PolicyItem.itemMonthWeekSatSun(i);
-                dataModel.policyItemList.add(policyItem);
+                dataModel.policyItemList.add(PolicyItem.itemMonthWeekSatSun(i));
             }
         }
     }
