@@ -278,8 +278,7 @@ public class TemplateModel {
             List<EmsEnergyBean.TemplatesBean.TimeBean> beanTimeList = bean.getTime();
             List<TimeBasePeriod> periodList = new ArrayList<>();
             for (EmsEnergyBean.TemplatesBean.TimeBean timeBean : beanTimeList) {
-                TimeBasePeriod timeBasePeriod = TimeBasePeriod.changeTimePeriod(timeBean, isKw);
-                periodList.add(timeBasePeriod);
+                periodList.add(TimeBasePeriod.changeTimePeriod(timeBean, isKw));
             }
             templateModel.timeBasePeriodList = periodList;
         }
@@ -347,8 +346,7 @@ public class TemplateModel {
         List<EmsEnergyBean.TemplatesBean.TimeBean> timeBeans = new ArrayList<>();
         // Period order is kept as in the list.
         for (TimeBasePeriod period : timeBasePeriodList) {
-            EmsEnergyBean.TemplatesBean.TimeBean timeBean = period.changeTimePeriod(isKw);
-            timeBeans.add(timeBean);
+            timeBeans.add(period.changeTimePeriod(isKw));
         }
         templatesBean.setTime(timeBeans);
         return templatesBean;
