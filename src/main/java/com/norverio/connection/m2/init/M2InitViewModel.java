@@ -30,8 +30,7 @@ public class M2InitViewModel extends BaseSendViewModel<M2InitModel> {
     @Override
     public List<SendDataBean> getReadCmd() {
         List<SendDataBean> sendList = new ArrayList<>();
-        SendDataBean bean = new SendDataBean(READ_KEY);
-        sendList.add(bean);
+        sendList.add(new SendDataBean(READ_KEY));
         return sendList;
     }
 
@@ -40,8 +39,7 @@ public class M2InitViewModel extends BaseSendViewModel<M2InitModel> {
         List<SendDataBean> sendList = new ArrayList<>();
         // Payload is the write key followed by the encoded safe type value, so the key string
         // doubles as the frame prefix.
-        SendDataBean bean = new SendDataBean(WRITE_KEY, WRITE_KEY+dataModel.safeTypeValue.getSendValue());
-        sendList.add(bean);
+        sendList.add(new SendDataBean(WRITE_KEY, WRITE_KEY+dataModel.safeTypeValue.getSendValue()));
         return sendList;
     }
 
