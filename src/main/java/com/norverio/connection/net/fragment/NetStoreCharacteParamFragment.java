@@ -435,7 +435,7 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
 
         ViewUtils.buildDialogConfirm(mContext, title, confirm, cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface p1, int p2) {
+            public void onClick(DialogInterface dialog, int which) {
                 savaData(request);
             }
         }).show();
