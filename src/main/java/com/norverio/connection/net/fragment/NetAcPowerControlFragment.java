@@ -68,8 +68,8 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
 
     private PopupWindow popupWindow;
     private View view;
-    private ArrayList<String> addressList = new ArrayList<>();
-    private int addressItem = 0;
+    private ArrayList<String> factorList = new ArrayList<>();
+    private int factorItem = 0;
 
     @Override
     public int getLayoutId() {
@@ -94,45 +94,45 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
         etPowerLimit.setPointNum(mContext, 1);
 
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_wheel_option_lib, null);
-        double address = 0.8d;
+        double factor = 0.8d;
 
         // Repeated adding of 0.01 gives binary drift, so the text can read like
         // 0.8200000000000001; it is cut to five characters, giving 0.82.
         for (int i = 1; i <= 21; i++) {
-            String addressStr = address + "";
-            if (addressStr.length() < 4) {
+            String factorStr = factor + "";
+            if (factorStr.length() < 4) {
                 // 小数点后只有一位时手动补0，如0.8变成0.80
-                addressStr = addressStr + "0";
-            } else if (addressStr.length() > 5) {
+                factorStr = factorStr + "0";
+            } else if (factorStr.length() > 5) {
                 // Cut to five characters, "0.8" plus drift becomes e.g. "0.820"; a trailing 0 is
                 // then dropped, so this branch can give two decimals or one.
-                addressStr = addressStr.substring(0, 5);
-                String endStr = addressStr.substring(addressStr.length() - 1);
+                factorStr = factorStr.substring(0, 5);
+                String endStr = factorStr.substring(factorStr.length() - 1);
                 if (endStr.equals("0")) {
-                    addressStr = addressStr.substring(0, addressStr.length() - 1);
+                    factorStr = factorStr.substring(0, factorStr.length() - 1);
                 }
             }
-            addressList.add(addressStr);
-            address = address + 0.01d;
+            factorList.add(factorStr);
+            factor = factor + 0.01d;
         }
         // Negatives carry a leading minus sign, so the pad threshold is 5 characters here: "-0.8"
         // has length 4 and becomes "-0.80".
-        address = -0.8d;
+        factor = -0.8d;
         for (int i = 1; i <= 20; i++) {
-            String addressStr = address + "";
-            if (addressStr.length() < 5) {
+            String factorStr = factor + "";
+            if (factorStr.length() < 5) {
                 // 小数点后只有一位时手动补0，如-0.8变成-0.80
-                addressStr = addressStr + "0";
-            } else if (addressStr.length() > 5) {
+                factorStr = factorStr + "0";
+            } else if (factorStr.length() > 5) {
                 // Only truncated, never stripped of a trailing zero, unlike the positive branch.
-                addressStr = addressStr.substring(0, 5);
+                factorStr = factorStr.substring(0, 5);
             }
-            addressList.add(addressStr);
-            address = address - 0.01d;
+            factorList.add(factorStr);
+            factor = factor - 0.01d;
         }
         // Index 10 of the list is the eleventh positive entry, so the wheel opens near 0.90, not
         // at the first entry.
-        addressItem = 10;
+        factorItem = 10;
 
         tvFactorRange.setVisibility(View.VISIBLE);
 
@@ -177,14 +177,14 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
 
     @OnClick(R.id.tv_factor)
     public void onBind3Click(View view) {
-        // The popup and inflated view are reused across opens; addressItem keeps the last pick, so
+        // The popup and inflated view are reused across opens; factorItem keeps the last pick, so
         // the wheel reopens on it.
-        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, addressList, addressItem, new ViewUtils.OnWheelViewClick() {
+        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, factorList, factorItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int postion) {
-                addressItem = postion;
-                String ipAddress = addressList.get(postion);
-                tvFactor.setText(ipAddress);
+                factorItem = postion;
+                String factor = factorList.get(postion);
+                tvFactor.setText(factor);
             }
         });
     }

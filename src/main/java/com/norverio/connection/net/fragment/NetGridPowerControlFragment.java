@@ -73,8 +73,8 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
     private PopupWindow popupWindow;
     private NetGridPowerControlPresenter netGridPowerControlPresenter;
 
-    private ArrayList<String> addressList = new ArrayList<>();
-    private int addressItem = 0;
+    private ArrayList<String> factorList = new ArrayList<>();
+    private int factorItem = 0;
     private View view;
     private ExpertRegulationResponse.RegulationParam regulationParam;
 
@@ -114,7 +114,7 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
                     s = s.substring(0, s.length() - 1);
                 }
             }
-            addressList.add(s);
+            factorList.add(s);
             d += 0.01;
         }
         // Negative values carry one more character for the sign, so the length checks here use 5
@@ -127,12 +127,12 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
             } else if (s.length() > 5) {
                 s = s.substring(0, 5);
             }
-            addressList.add(s);
+            factorList.add(s);
             d -= 0.01;
         }
         // Index 10 is about 0.90 in the positive range, so the wheel opens in the middle of the
         // upward values.
-        addressItem = 10;
+        factorItem = 10;
         tvFactorRange.setVisibility(View.VISIBLE);
         readData();
     }
@@ -172,11 +172,11 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
 
     @OnClick(R2.id.tv_factor)
     public void onBind3Click(View view) {
-        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, addressList, addressItem, new ViewUtils.OnWheelViewClick() {
+        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, factorList, factorItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int checkedPosition) {
-                addressItem = checkedPosition;
-                String factor = addressList.get(checkedPosition);
+                factorItem = checkedPosition;
+                String factor = factorList.get(checkedPosition);
                 tvFactor.setText(factor);
             }
         });

@@ -70,14 +70,14 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
 
     private PopupWindow popupWindow;
     private View view;
-    private ArrayList<String> addressList = new ArrayList<>();
+    private ArrayList<String> factorList = new ArrayList<>();
     private NetGridPowerControlPresenter netGridPowerControlPresenter;
     private ExpertRegulationResponse.RegulationParam regulationParam;
     /**
-     * Index into addressList of the factor picked last in the wheel, so the wheel reopens on that
+     * Index into factorList of the factor picked last in the wheel, so the wheel reopens on that
      * entry.
      */
-    private int addressItem = 0;
+    private int factorItem = 0;
 
     @Override
     public int getLayoutId() {
@@ -114,7 +114,7 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
                     s = s.substring(0, s.length() - 1);
                 }
             }
-            addressList.add(s);
+            factorList.add(s);
             i += 0.01;
         }
         // The next 20 labels run downward from -0.80 to -0.99. The minus sign takes one character,
@@ -127,11 +127,11 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
             } else if (s.length() > 5) {
                 s = s.substring(0, 5);
             }
-            addressList.add(s);
+            factorList.add(s);
             k -= 0.01;
         }
         // Index 10 is the eleventh entry, 0.80 + 10 × 0.01, so the wheel opens on roughly 0.90.
-        addressItem = 10;
+        factorItem = 10;
         tvFactorRange.setVisibility(View.VISIBLE);
         readData();
     }
@@ -174,12 +174,12 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
 
     @OnClick(R2.id.tv_factor)
     public void onBind3Click(View view) {
-        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, addressList, addressItem, new ViewUtils.OnWheelViewClick() {
+        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, factorList, factorItem, new ViewUtils.OnWheelViewClick() {
             @Override
-            public void onClick(View view, int checkAddressPosition) {
-                addressItem = checkAddressPosition;
-                String address = addressList.get(checkAddressPosition);
-                tvFactor.setText(address);
+            public void onClick(View view, int checkedPosition) {
+                factorItem = checkedPosition;
+                String factor = factorList.get(checkedPosition);
+                tvFactor.setText(factor);
             }
         });
     }
