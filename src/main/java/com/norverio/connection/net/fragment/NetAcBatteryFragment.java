@@ -37,7 +37,7 @@ import java.util.Map;
 public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerParamView {
 
     private View view;
-    private ArrayList<String> addressList = new ArrayList<>();
+    private ArrayList<String> capacityList = new ArrayList<>();
     @BindView(R2.id.tv_show_battery_capacity)
     TextView tvShowBatteryCapacity;
     @BindView(R2.id.exportRefresh)
@@ -117,7 +117,7 @@ public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerPa
     private String batteryType;
     private String lithium = "1";
     private String lead_acid = "0";
-    private int addressItem = 0;
+    private int capacityItem = 0;
 
     @Override
     public int getLayoutId() {
@@ -139,11 +139,11 @@ public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerPa
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_wheel_option_lib, null);
         popupWindow = new PopupWindow(mContext);
         poup_select_battery = new PopSelectBattery(mContext);
-        // Capacity choices run from 50Ah to 1000Ah in steps of 50, twenty entries; addressItem
+        // Capacity choices run from 50Ah to 1000Ah in steps of 50, twenty entries; capacityItem
         // indexes this list, so position 0 is 50Ah.
         for (int i = 1; i <= 20; i++) {
             String data = (i * 50) + "Ah";
-            addressList.add(data);
+            capacityList.add(data);
         }
         // The popup callback reports lithium as true and lead-acid as false; the chosen code
         // replaces any type loaded from the server.
@@ -206,15 +206,15 @@ public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerPa
 
     @OnClick(R2.id.ll_set_battery_capacity)
     public void onBind3Click(View view) {
-        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, addressList, addressItem, new ViewUtils.OnWheelViewClick() {
+        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, capacityList, capacityItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int checkPos) {
                 // The picked index is kept so the wheel reopens on the last choice.
-                addressItem = checkPos;
+                capacityItem = checkPos;
                 // Only the number is shown, for example "150" for "150Ah", and that text is what
                 // gets saved as batCapcity.
-                String address = addressList.get(checkPos).replace("Ah", "");
-                tvShowBatteryCapacity.setText(address);
+                String capacity = capacityList.get(checkPos).replace("Ah", "");
+                tvShowBatteryCapacity.setText(capacity);
 
             }
         });

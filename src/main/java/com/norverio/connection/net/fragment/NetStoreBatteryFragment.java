@@ -115,13 +115,13 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
 
     private View view;
     private NetGridPowerParamPresenter netGridPowerParamPresenter;
-    private ArrayList<String>          addressList = new ArrayList<>();
+    private ArrayList<String>          capacityList = new ArrayList<>();
     private String                     lithium     = "1";//锂电池
     private String                     lead_acid   = "0";//铅酸
     private String                     batteryType;
 
     private ExpertBatteryResponse.PowerBattery powerBattery;
-    private int addressItem = 0;//电池容量
+    private int capacityItem = 0;//电池容量
 
     @Override
     public int getLayoutId() {
@@ -145,7 +145,7 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
         // (k + 1) * 50, so index 3 is "200Ah".
         for (int i = 1; i <= 20; i++) {
             String capacity = i * 50 + "Ah";
-            addressList.add(capacity);
+            capacityList.add(capacity);
         }
         // The selector reports true for lithium and false for lead-acid. Both the label and the
         // code that will be sent change together.
@@ -205,13 +205,13 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
     @OnClick(R2.id.ll_set_battery_capacity)
     public void onBind3Click(View view) {
         // The same wheel view and popup are reused on every open rather than inflated per tap.
-        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, addressList, addressItem, new ViewUtils.OnWheelViewClick() {
+        ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, capacityList, capacityItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int checkPosition) {
                 // The index is remembered so the wheel reopens on the last pick. It starts at 0
                 // and is not synced with the loaded capacity.
-                addressItem = checkPosition;
-                String battery = addressList.get(checkPosition);
+                capacityItem = checkPosition;
+                String battery = capacityList.get(checkPosition);
                 // The unit is removed so the field holds a bare number, like the capacity value
                 // shown after a load.
                 String newBattery = battery.replace("Ah", "");
