@@ -329,7 +329,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
                         // With no intervals loaded, confirming only closes the dialog and no wheel
                         // opens.
                         if (timeList != null && !timeList.isEmpty()) {
-                            ViewUtils.alertShutDownWheelOption(NetDeviceMaintainActivity.this, popupWindow, viewSelect, timeList, addressItem, new ViewUtils.OnWheelViewClick() {
+                            ViewUtils.alertShutDownWheelOption(NetDeviceMaintainActivity.this, popupWindow, viewSelect, timeList, timeItem, new ViewUtils.OnWheelViewClick() {
                                 @Override
                                 public void onClick(View view, int postion) {
                                     // postion indexes timeList, which was built from
@@ -815,5 +815,5 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     /**
      * Index the shutdown wheel opens on; 0 selects the first interval.
      */
-    int addressItem = 0;
+    int timeItem = 0;
 }
