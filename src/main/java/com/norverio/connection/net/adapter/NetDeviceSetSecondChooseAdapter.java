@@ -141,10 +141,10 @@ public class NetDeviceSetSecondChooseAdapter extends ListBaseAdapter<MenuMetaLis
         public void bind(int position) {
 
             try {
-                MenuMetaListBean menuMetaDetailListBean1 = getItem(position);
-                tv_name.setText(menuMetaDetailListBean1.getTitle());
-                tv_choose.setHint(TextUtils.isEmpty(menuMetaDetailListBean1.getDefaultPrompt()) ? mContext.getString(R.string.local_please_choose) : menuMetaDetailListBean1.getDefaultPrompt());
-                tv_choose.setText(menuMetaDetailListBean1.getActualName());
+                MenuMetaListBean menuMetaListBean = getItem(position);
+                tv_name.setText(menuMetaListBean.getTitle());
+                tv_choose.setHint(TextUtils.isEmpty(menuMetaListBean.getDefaultPrompt()) ? mContext.getString(R.string.local_please_choose) : menuMetaListBean.getDefaultPrompt());
+                tv_choose.setText(menuMetaListBean.getActualName());
                 // While the device reports it is being set, rows cannot be changed.
                 if (netDeviceDataBean.getIfInSetting()==1){
                     rl_choose_item.setEnabled(false);
