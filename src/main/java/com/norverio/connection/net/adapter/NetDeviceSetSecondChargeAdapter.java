@@ -111,15 +111,15 @@ public class NetDeviceSetSecondChargeAdapter extends ListBaseAdapter<MenuMetaLis
                     // Entry 3 of each slot holds the day selection, and its children carry one
                     // value per day. They are joined into a comma list, e.g. children 1,0,1 give
                     // "1,0,1".
-                    List<MenuMetaListBean> menuMetaDetailList1 = chargeList.get(i).getMenuMetaDetailList().get(3).getMenuMetaDetailList();
-                    for (int k = 0; k < menuMetaDetailList1.size(); k++) {
+                    List<MenuMetaListBean> weekDayList = chargeList.get(i).getMenuMetaDetailList().get(3).getMenuMetaDetailList();
+                    for (int k = 0; k < weekDayList.size(); k++) {
                         // The comma goes before every element except the first, so an empty child
                         // list gives an empty string.
                         if (k == 0) {
-                            builderActualVal.append(menuMetaDetailList1.get(k).getActualVal());
+                            builderActualVal.append(weekDayList.get(k).getActualVal());
                         } else {
                             builderActualVal.append(",");
-                            builderActualVal.append(menuMetaDetailList1.get(k).getActualVal());
+                            builderActualVal.append(weekDayList.get(k).getActualVal());
                         }
                     }
                     AppLog.e(i + "\u521d\u59cb\u8fdb\u6765\u8d4b\u503csetActualVal\uff1a" + builderActualVal.toString());
@@ -383,9 +383,9 @@ public class NetDeviceSetSecondChargeAdapter extends ListBaseAdapter<MenuMetaLis
                         menuMetaDetailList.get(2).setActualVal("0");
                         menuMetaDetailList.get(3).setActualName("");
                         menuMetaDetailList.get(3).setActualVal("0,0,0,0,0,0,0");
-                        List<MenuMetaListBean> menuMetaDetailList1 = menuMetaDetailList.get(3).getMenuMetaDetailList();
-                        for (int j = 0; j < menuMetaDetailList1.size(); j++) {
-                            menuMetaDetailList1.get(j).setActualVal("0");
+                        List<MenuMetaListBean> weekDayList = menuMetaDetailList.get(3).getMenuMetaDetailList();
+                        for (int j = 0; j < weekDayList.size(); j++) {
+                            weekDayList.get(j).setActualVal("0");
                         }
                         // Inserting at index 0 puts the new slot on top, where the reverse
                         // numbering in bind gives it the highest number.
