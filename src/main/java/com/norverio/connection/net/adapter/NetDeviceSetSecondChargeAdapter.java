@@ -83,7 +83,7 @@ public class NetDeviceSetSecondChargeAdapter extends ListBaseAdapter<MenuMetaLis
                 chargeList.clear();
             }
             //充电
-            if (chargeType == 0) {
+            if (chargeType == Charge) {
                 //截取charge
                 int indexS = 1;
                 // The end index is exclusive, so charge takes entries 1 to 7 and discharge takes
