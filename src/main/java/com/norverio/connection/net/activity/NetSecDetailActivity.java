@@ -264,8 +264,8 @@ public class NetSecDetailActivity extends BaseActivity implements INetSecDetailV
      */
     private void showStatusDialog(int position) {
         ViewUtils.showSingerPicker(mContext, statusLists, position,
-                (position1, data) -> {
-                    positionStatus = position1;
+                (chosen, data) -> {
+                    positionStatus = chosen;
                     tvChoose1.setText(data.getName());
                     tvName2.setVisibility(positionStatus == 1 ? View.VISIBLE : View.GONE);
                     llEditItem.setVisibility(positionStatus == 1 ? View.VISIBLE : View.GONE);
@@ -282,8 +282,8 @@ public class NetSecDetailActivity extends BaseActivity implements INetSecDetailV
             return;
         }
         ViewUtils.showSingerPicker(mContext, dataLists, position,
-                (position1, data) -> {
-                    positionCurr = position1;
+                (chosen, data) -> {
+                    positionCurr = chosen;
                     tvChoose2.setText(data.getName());
                     tvUnit.setText(positionCurr == 1 ? "A" : "%");
                     // The value is cleared on a mode change because its unit and range differ
