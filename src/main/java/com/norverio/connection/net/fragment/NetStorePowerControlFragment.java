@@ -100,12 +100,12 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_wheel_option_lib, null);
         // Builds the wheel's 41 power-factor labels. The first 21 run upward from 0.80 by 0.01, so
         // they end near 1.00.
-        double i = 0.80;
+        double factor = 0.80;
         for (int j = 1; j <= 21; j++) {
             // Repeated adding of 0.01 leaves binary float noise, so a value can print as
             // "0.8200000000000001". Keeping five characters and dropping one trailing zero gives
             // "0.82". A short form such as "0.8" gets a zero added to become "0.80".
-            String s = i + "";
+            String s = factor + "";
             if (s.length() < 4) {
                 s += "0";
             } else if (s.length() > 5) {
@@ -115,20 +115,20 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
                 }
             }
             factorList.add(s);
-            i += 0.01;
+            factor += 0.01;
         }
         // The next 20 labels run downward from -0.80 to -0.99. The minus sign takes one character,
         // so the cut length of five keeps two decimals, as in "-0.80".
-        double k = -0.80;
+        double negativeFactor = -0.80;
         for (int l = 1; l <= 20; l++) {
-            String s = k + "";
+            String s = negativeFactor + "";
             if (s.length() < 5) {
                 s += "0";
             } else if (s.length() > 5) {
                 s = s.substring(0, 5);
             }
             factorList.add(s);
-            k -= 0.01;
+            negativeFactor -= 0.01;
         }
         // Index 10 is the eleventh entry, 0.80 + 10 × 0.01, so the wheel opens on roughly 0.90.
         factorItem = 10;
