@@ -195,8 +195,7 @@ public class NetStorePowerControlFragment extends BaseFragment implements NetGri
         String factor = tvFactor.getText().toString();
         // Returns true when the power limit is illegal for the read min/max. The check is expected
         // to report the problem itself, since this method only returns.
-        boolean b = Utils.isIllegalParamWithRange(mContext, powerLimit, tvPowerLimit.getText().toString(), regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax());
-        if (b) {
+        if (Utils.isIllegalParamWithRange(mContext, powerLimit, tvPowerLimit.getText().toString(), regulationParam.getPowerLimitedMin(), regulationParam.getPowerLimitedMax())) {
             return;
         }
         if (TextUtils.isEmpty(factor) || factor.equals("N/A")) {
