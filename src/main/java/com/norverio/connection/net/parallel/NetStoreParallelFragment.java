@@ -25,8 +25,8 @@ public class NetStoreParallelFragment extends BaseViewBindingFragment<FragmentNe
 
     private ListItemPopView listParallelNumberPopView;
 
-    private ArrayList<DataCommonBean> commonBeanList2;
-    private ArrayList<DataCommonBean> commonBeanList3;
+    private ArrayList<DataCommonBean> parallelNumberList;
+    private ArrayList<DataCommonBean> parallelIdList;
 
     private NetFunDetailViewModel netFunDetailViewModel;
 
@@ -122,27 +122,27 @@ public class NetStoreParallelFragment extends BaseViewBindingFragment<FragmentNe
     }
 
     public List<DataCommonBean> getParallelNumberList() {
-        if (commonBeanList2 == null) {
-            commonBeanList2 = new ArrayList<>();
-        } else commonBeanList2.clear();
+        if (parallelNumberList == null) {
+            parallelNumberList = new ArrayList<>();
+        } else parallelNumberList.clear();
         // Counts run from 1 to 10; zero is never offered here, though a value of zero from the
         // server still shows in the text field.
         for (int i = 1; i < 11; i++) {
-            commonBeanList2.add(new DataCommonBean(String.valueOf(i), String.valueOf(i)));
+            parallelNumberList.add(new DataCommonBean(String.valueOf(i), String.valueOf(i)));
         }
-        return commonBeanList2;
+        return parallelNumberList;
     }
 
     public List<DataCommonBean> getParallelIdList() {
-        if (commonBeanList3 == null) {
-            commonBeanList3 = new ArrayList<>();
-        } else commonBeanList3.clear();
+        if (parallelIdList == null) {
+            parallelIdList = new ArrayList<>();
+        } else parallelIdList.clear();
         // Ids are zero-based: a count of 3 offers "0", "1" and "2"; a count of zero or less yields
         // an empty list.
         for (int i = 0; i < mViewModel.getParallelNumber(); i++) {
-            commonBeanList3.add(new DataCommonBean(String.valueOf(i), String.valueOf(i)));
+            parallelIdList.add(new DataCommonBean(String.valueOf(i), String.valueOf(i)));
         }
-        return commonBeanList3;
+        return parallelIdList;
     }
 
 }
