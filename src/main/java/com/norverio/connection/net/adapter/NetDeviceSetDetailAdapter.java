@@ -2151,14 +2151,14 @@ public class NetDeviceSetDetailAdapter extends ListBaseAdapter<NetDeviceDataBean
      * they arrive. Otherwise the list is redrawn at once.
      */
     private void showSingeDialog(boolean isMuiti, NetDeviceDataBean item, MenuMetaListBean menuMetaListBean, List<DataList> dataList) {
-        ViewUtils.showSingerPicker(mContext, dataList, 0, (index, item1) -> {
+        ViewUtils.showSingerPicker(mContext, dataList, 0, (index, chosen) -> {
             try {
-                AppLog.e("index:" + index + ",item.getName():" + item1.getName() + ",item.getValue():" + item1.getValue());
-                menuMetaListBean.setActualName(item1.getName());
-                menuMetaListBean.setActualVal(item1.getValue());
+                AppLog.e("index:" + index + ",item.getName():" + chosen.getName() + ",item.getValue():" + chosen.getValue());
+                menuMetaListBean.setActualName(chosen.getName());
+                menuMetaListBean.setActualVal(chosen.getValue());
 
                 if (isMuiti) {
-                    findParaRemoteSettingComponentList(item, menuMetaListBean, item1.getComponentId());
+                    findParaRemoteSettingComponentList(item, menuMetaListBean, chosen.getComponentId());
                 } else {
                     notifyDataSetChanged();
                 }
