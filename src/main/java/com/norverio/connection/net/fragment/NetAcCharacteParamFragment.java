@@ -271,9 +271,9 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
         boolean[] isCheckedArray = new boolean[16];
         int count = 0;
         // Iteration follows insertion order, so dialog row i is function word i.
-        for(Map.Entry<String, Boolean> m : funMaskMap.entrySet()){
-            valuesArray[count] = m.getKey();
-            isCheckedArray[count] = m.getValue();
+        for(Map.Entry<String, Boolean> entry : funMaskMap.entrySet()){
+            valuesArray[count] = entry.getKey();
+            isCheckedArray[count] = entry.getValue();
             count++;
         }
 
@@ -306,14 +306,14 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
                     // Rebuild the bit string in map order. For example, with four entries where
                     // the first and third are checked, funMask becomes "1010" and the label shows
                     // those two names.
-                    for(Map.Entry<String, Boolean> m1 : funMaskMap.entrySet()){
-                        if (m1.getValue()) {
-                            selectList.add(m1.getKey());
+                    for(Map.Entry<String, Boolean> entry : funMaskMap.entrySet()){
+                        if (entry.getValue()) {
+                            selectList.add(entry.getKey());
                             changdadian += "1";
                         } else {
                             changdadian += "0";
                         }
-                        cache.add(m1.getValue());
+                        cache.add(entry.getValue());
                     }
                     funMask=changdadian;
                     // Strip the brackets from List.toString so the label reads as a
