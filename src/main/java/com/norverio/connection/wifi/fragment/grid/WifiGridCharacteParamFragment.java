@@ -561,10 +561,10 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
         for (int c = 0; c < funMaskArrays.length; c++) {
             char cc = funMaskArrays[c];
             if ("1".equals(String.valueOf(cc))) {
-                funMaskMap.put((String) LocalUtils.getGridFunMaskList().get(c), true);
-                selectList1.add((String) LocalUtils.getGridFunMaskList().get(c));
+                funMaskMap.put(LocalUtils.getGridFunMaskList().get(c), true);
+                selectList1.add(LocalUtils.getGridFunMaskList().get(c));
             } else {
-                funMaskMap.put((String) LocalUtils.getGridFunMaskList().get(c), false);
+                funMaskMap.put(LocalUtils.getGridFunMaskList().get(c), false);
             }
         }
         tv32.setText(selectList1.toString());
