@@ -95,16 +95,14 @@ public class Utils {
         Date now = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss"); // 可以方便地修改日期格式
-        String nowString = dateFormat.format(now);
-        return nowString;
+        return dateFormat.format(now);
     }
 
     public static String getCurrentTimeNoMin(){
         Date now = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm"); // 可以方便地修改日期格式
-        String nowString = dateFormat.format(now);
-        return nowString;
+        return dateFormat.format(now);
     }
 
     /**
@@ -149,8 +147,7 @@ public class Utils {
         Date now = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd"); // 可以方便地修改日期格式
-        String nowString = dateFormat.format(now);
-        return nowString;
+        return dateFormat.format(now);
     }
 
     /**

@@ -216,8 +216,7 @@ public class BluFiDeviceMainViewModel extends BaseConnectionViewModel {
         if (TextUtils.isEmpty(sn)) {
             return false;
         }
-        boolean isUsDevice = sn.startsWith("NA46") || sn.startsWith("NA52");
-        return isUsDevice;
+        return sn.startsWith("NA46") || sn.startsWith("NA52");
     }
 
     public List<SendDataBean> getInitCmd() {

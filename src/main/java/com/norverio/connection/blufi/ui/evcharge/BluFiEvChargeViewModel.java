@@ -33,10 +33,7 @@ public class BluFiEvChargeViewModel extends BaseConnectionViewModel {
          * digits. A null time throws NullPointerException.
          */
         public String getSendTime() {
-            String time1 = time.replaceAll("-", "");
-            String time2 = time1.replaceAll(" ", "");
-            String time3 = time2.replaceAll(":", "");
-            return time3;
+            return time.replaceAll("-", "").replaceAll(" ", "").replaceAll(":", "");
         }
     }
 

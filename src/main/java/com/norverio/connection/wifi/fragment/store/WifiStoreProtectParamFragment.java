@@ -368,8 +368,7 @@ public class WifiStoreProtectParamFragment extends BaseFragment {
     //乘 20
     public String add20Double(String mStringValue) {
         try {
-            String temp = String.valueOf(Integer.parseInt(mStringValue) * 20);
-            return temp;
+            return String.valueOf(Integer.parseInt(mStringValue) * 20);
         } catch (Exception e) {
             AppLog.d(e.toString());
         }
