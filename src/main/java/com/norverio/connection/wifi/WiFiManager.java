@@ -94,8 +94,8 @@ public class WiFiManager {
         try {
             // This branch covers only API 27; every other level takes the plain getConnectionInfo
             // path below.
-            if (Build.VERSION.SDK_INT > 26 && Build.VERSION.SDK_INT <= 27){
-                if (Build.VERSION.SDK_INT == 27){
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1){
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1){
                     ConnectivityManager connManager = null;
                     NetworkInfo mWifi = null;
                     connManager = (ConnectivityManager) LocalAppContext.getAppContext().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
