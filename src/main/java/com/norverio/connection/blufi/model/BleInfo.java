@@ -25,6 +25,6 @@ public class BleInfo {
     public boolean isEnablePsw(){
         // Only the value 1 (PSW_ON) counts as enabled; any other value, including an absent field
         // that Gson leaves at 0, reads as disabled.
-        return 1 == blePswSwitch;
+        return PSW_ON == blePswSwitch;
     }
 }
