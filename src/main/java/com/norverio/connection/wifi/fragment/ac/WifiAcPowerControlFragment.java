@@ -275,8 +275,8 @@ public class WifiAcPowerControlFragment extends BaseFragment {
     private void saveData() {
         try {
             String title = tvReactivePowerCompensationMode.getText().toString().trim();
-            String value1 = tvReactivePowerCompensationValue.getText().toString().trim();
-            String value2 = etMode2Value.getText().toString().trim();
+            String compensationValue = tvReactivePowerCompensationValue.getText().toString().trim();
+            String mode2Value = etMode2Value.getText().toString().trim();
             String set2;
             // "M/A" is treated like an empty field, so nothing is written.
             if (TextUtils.isEmpty(title) || title.equals("M/A")) {
@@ -284,34 +284,34 @@ public class WifiAcPowerControlFragment extends BaseFragment {
                 return;
             }
             AppLog.d("mode,position:"+position);
-            AppLog.d("mode,value1:"+value1);
-            AppLog.d("mode,value2:"+value2);
+            AppLog.d("mode,value1:"+compensationValue);
+            AppLog.d("mode,value2:"+mode2Value);
             switch (position) {
                 case 2:
                 case 3:
-                    if (TextUtils.isEmpty(value1) || value1.equals("M/A")) {
+                    if (TextUtils.isEmpty(compensationValue) || compensationValue.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // abs() drops any sign on the picked value before it is scaled. For example,
                     // -0.95 becomes 0.95, which is then passed with a ratio of 3.
-                    BigDecimal pf = BigDecimal.valueOf(Double.parseDouble(value1)).abs();
+                    BigDecimal pf = BigDecimal.valueOf(Double.parseDouble(compensationValue)).abs();
                     set2 = LocalUtils.tenTo16Add0AddRatio(String.valueOf(pf), 3);
                     break;
                 case 0:
                 case 1:
-                    if (TextUtils.isEmpty(value2) || value2.equals("M/A")) {
+                    if (TextUtils.isEmpty(mode2Value) || mode2Value.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     } else {
                         // Allowed range is 0 to 3000 inclusive, matching the "[0~3000]" hint.
                         // Non-numeric text throws and is reported as an input error.
-                        if (Double.parseDouble(value2) > 3000 || Double.parseDouble(value2) < 0) {
+                        if (Double.parseDouble(mode2Value) > 3000 || Double.parseDouble(mode2Value) < 0) {
                             ToastUtils.showShort(R.string.local_out_of_range);
                             return;
                         }
                     }
-                    set2 = LocalUtils.tenTo16(value2);
+                    set2 = LocalUtils.tenTo16(mode2Value);
                     break;
                 default:
                     // Modes that take no value still need a second word, so 1000 is sent as a

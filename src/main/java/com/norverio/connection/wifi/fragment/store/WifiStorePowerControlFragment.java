@@ -305,8 +305,8 @@ public class WifiStorePowerControlFragment extends BaseFragment {
     private void saveData() {
         try {
             String mode = tvReactivePowerCompensationMode.getText().toString().trim();
-            String value1 = tvReactivePowerCompensationValue.getText().toString().trim();
-            String value2 = etMode2Value.getText().toString().trim();
+            String compensationValue = tvReactivePowerCompensationValue.getText().toString().trim();
+            String mode2Value = etMode2Value.getText().toString().trim();
 
             // Compares against "M/A", not the "N/A" the other screen shows.
             if (TextUtils.isEmpty(mode) || mode.equals("M/A")) {
@@ -315,8 +315,8 @@ public class WifiStorePowerControlFragment extends BaseFragment {
             }
 
             AppLog.d("mode,position:"+position);
-            AppLog.d("mode,value1:"+value1);
-            AppLog.d("mode,value2:"+value2);
+            AppLog.d("mode,value1:"+compensationValue);
+            AppLog.d("mode,value2:"+mode2Value);
 
             // This local shadows the field of the same name; the field is only set through
             // setH2HighData.
@@ -324,38 +324,37 @@ public class WifiStorePowerControlFragment extends BaseFragment {
             switch (position) {
                 case 0:
                 case 1:
-                    if (TextUtils.isEmpty(value2) || value2.equals("M/A")) {
+                    if (TextUtils.isEmpty(mode2Value) || mode2Value.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // Range check is in var before conversion; for H2 high the limit is 60% of the
                     // subtype.
-                    if (Double.parseDouble(value2) > maxRange || Double.parseDouble(value2) < 0) {
+                    if (Double.parseDouble(mode2Value) > maxRange || Double.parseDouble(mode2Value) < 0) {
                         ToastUtils.showShort(R.string.local_out_of_range);
                         return;
                     }
                     if(isH2High){
-                        int value = change2SetValue(value2);
+                        int value = change2SetValue(mode2Value);
                         valueCmd = LocalUtils.tenTo16(value);
                         setH2HighData(position,valueCmd);
                         return;
                     }else {
-                        valueCmd = LocalUtils.tenTo16(value2);
+                        valueCmd = LocalUtils.tenTo16(mode2Value);
                     }
 
                     break;
 
                 case 2:
                 case 3:
-                    if (TextUtils.isEmpty(value1) || value1.equals("M/A")) {
+                    if (TextUtils.isEmpty(compensationValue) || compensationValue.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // The sign is dropped, so capacitive or inductive is carried only by the mode;
                     // e.g. "0.95" becomes 950 with ratio 3.
-                    BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(value1)).abs();
-                    String v1 = String.valueOf(bigDecimal);
-                    valueCmd = LocalUtils.tenTo16Add0AddRatio(v1,3);
+                    BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(compensationValue)).abs();
+                    valueCmd = LocalUtils.tenTo16Add0AddRatio(String.valueOf(bigDecimal),3);
                     if(isH2High){
                         setH2HighData(position,valueCmd);
                         return;
