@@ -102,8 +102,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
                 // never ends up in the write command.
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = s.toString().trim();
-                    mViewModel.setIpAddress(s1);
+                    mViewModel.setIpAddress(s.toString().trim());
                 }
             }
         );
@@ -124,8 +123,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = s.toString().trim();
-                    mViewModel.setMask(s1);
+                    mViewModel.setMask(s.toString().trim());
                 }
             }
         );
@@ -146,8 +144,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = s.toString().trim();
-                    mViewModel.setGateway(s1);
+                    mViewModel.setGateway(s.toString().trim());
                 }
             }
         );
@@ -168,8 +165,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = s.toString().trim();
-                    mViewModel.setDnsFirst(s1);
+                    mViewModel.setDnsFirst(s.toString().trim());
                 }
             }
         );
@@ -190,8 +186,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = s.toString().trim();
-                    mViewModel.setDnsOther(s1);
+                    mViewModel.setDnsOther(s.toString().trim());
                 }
             }
         );

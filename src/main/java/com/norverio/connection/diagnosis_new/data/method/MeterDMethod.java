@@ -88,8 +88,7 @@ public class MeterDMethod extends BaseDiagnosisMethod<MeterCacheData> {
      */
     public boolean isCorrectVolt(String value) {
         try {
-            float temp = Float.parseFloat(value);
-            return temp >= 100;
+            return Float.parseFloat(value) >= 100;
         } catch (Exception e) {
             return false;
         }
