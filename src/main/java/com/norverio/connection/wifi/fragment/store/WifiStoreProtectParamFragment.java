@@ -592,12 +592,10 @@ public class WifiStoreProtectParamFragment extends BaseFragment {
      * xx须大于 xx
      */
     private String getErrorTips(TextView tv0, TextView tv1) {
-        String mString0 = tv0.getText().toString();
-        String mString1 = tv1.getText().toString();
-        String mString2 = mContext.getString(R.string.local_shall_be_more_than);
-        String result = mString0 + mString2 + mString1;
-
-        return result;
+        String biggerName = tv0.getText().toString();
+        String smallerName = tv1.getText().toString();
+        String moreThan = mContext.getString(R.string.local_shall_be_more_than);
+        return biggerName + moreThan + smallerName;
     }
 
     private void showAskDialog() {
