@@ -543,28 +543,28 @@ public class Utils {
     /**
      * 时间是否合法
      *
-     * @param tv1
+     * @param timeValue
      *          时间输入值
      * @param tips
      *          错误提示
      * @return
      */
-    public static boolean is20Multiple(Context context, String tv1, TextView tips) {
+    public static boolean is20Multiple(Context context, String timeValue, TextView tips) {
         // Returns true when the value is a multiple of 20, including 0 and negative multiples.
         // Returns false with a toast when it is not. Returns false with no toast when it is not an
         // integer.
-        boolean isError = true;
+        boolean isValid = true;
         try {
-            int value1 = Integer.parseInt(tv1);
-            if (value1 % 20 != 0) {
+            int time = Integer.parseInt(timeValue);
+            if (time % 20 != 0) {
                 ToastUtils.showShort(tips.getText().toString() + context.getString(R.string.local_wifi_set_20_mulite));
-                isError = false;
+                isValid = false;
             }
         } catch (Exception e) {
-            isError = false;
+            isValid = false;
             Log.d("", "==>>Time value is illegal");
         }
-        return isError;
+        return isValid;
     }
 
     /**
@@ -879,15 +879,15 @@ public class Utils {
 
         if (Pattern.matches(regex, submask)) {
             //子网掩码的0-255
-            String[] temp = submask.split("\\.");
+            String[] octets = submask.split("\\.");
             //如果不足4位的不符合标准
-            if (temp.length < 4) {
+            if (octets.length < 4) {
                 return false;
             }
-            int firstSubmaskFM = Integer.parseInt(temp[0]);
-            int secondSubmaskFM = Integer.parseInt(temp[1]);
-            int thirdSubmaskFM = Integer.parseInt(temp[2]);
-            int fourthSubmaskFM = Integer.parseInt(temp[3]);
+            int firstSubmaskFM = Integer.parseInt(octets[0]);
+            int secondSubmaskFM = Integer.parseInt(octets[1]);
+            int thirdSubmaskFM = Integer.parseInt(octets[2]);
+            int fourthSubmaskFM = Integer.parseInt(octets[3]);
             if (firstSubmaskFM >= 0 && firstSubmaskFM <= 255 && secondSubmaskFM >= 0 && secondSubmaskFM <= 255 &&
                     thirdSubmaskFM >= 0 && thirdSubmaskFM <= 255 && fourthSubmaskFM >= 0 && fourthSubmaskFM <= 255) {
                 return true;
