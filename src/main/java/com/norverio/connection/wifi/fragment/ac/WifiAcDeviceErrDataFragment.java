@@ -102,11 +102,11 @@ public class WifiAcDeviceErrDataFragment extends BaseFragment {
                 hideProgress();
                 // Replies shorter than six characters throw here. The catch below still hides the
                 // progress indicator.
-                String data6 = wifiNotifyEvent.getData().substring(6);
+                String payload = wifiNotifyEvent.getData().substring(6);
 
                 // A page whose payload starts with this run of "f" characters is treated as the
                 // end of the data, and nothing is appended.
-                if (data6.startsWith("ffffffffffffffffffffffffffffffffffffffffffffffffffffff")) {
+                if (payload.startsWith("ffffffffffffffffffffffffffffffffffffffffffffffffffffff")) {
                     ToastUtils.showShort(R.string.local_no_more);
                 } else {
                     // Later pages are appended only after the first page has created

@@ -507,11 +507,11 @@ public class WifiAcProtectParamFragment extends BaseFragment {
         // Any exception from the hex conversion or the integer parsing below falls into the single
         // "Time value illegal" toast.
         try {
-            String data1 = LocalUtils.tenTo16Add0AddRatio(gvhData, 1);
-            String data2 = LocalUtils.tenTo16Add0AddRatio(vhData, 1);
-            String data3 = LocalUtils.tenTo16Add0AddRatio(vlData, 1);
-            String data4 = LocalUtils.tenTo16Add0AddRatio(fhData, 2);
-            String data5 = LocalUtils.tenTo16Add0AddRatio(flData, 2);
+            String gvhHex = LocalUtils.tenTo16Add0AddRatio(gvhData, 1);
+            String vhHex = LocalUtils.tenTo16Add0AddRatio(vhData, 1);
+            String vlHex = LocalUtils.tenTo16Add0AddRatio(vlData, 1);
+            String fhHex = LocalUtils.tenTo16Add0AddRatio(fhData, 2);
+            String flHex = LocalUtils.tenTo16Add0AddRatio(flData, 2);
 
             // This check also enforces high > low for the first-stage pair. It runs before
             // anything is sent.
@@ -526,7 +526,7 @@ public class WifiAcProtectParamFragment extends BaseFragment {
             // The order of the concatenation is the order the device expects. Reordering it would
             // write each value into another field. The ratio matches the decimal places set in
             // initView.
-            protectParam1 = data1 + data2 + data3 + data4 + data5 +
+            protectParam1 = gvhHex + vhHex + vlHex + fhHex + flHex +
                     LocalUtils.tenTo16Add0AddRatio(vhData2, 1) +
                     LocalUtils.tenTo16Add0AddRatio(vlData2, 1) +
                     LocalUtils.tenTo16Add0AddRatio(fhData2, 2) +

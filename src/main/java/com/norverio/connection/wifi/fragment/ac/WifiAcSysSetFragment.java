@@ -220,13 +220,13 @@ public class WifiAcSysSetFragment extends BaseFragment {
             return;
         }
 
-        String s1 = LocalUtils.convertStringToHex(ip);
+        String ipHex = LocalUtils.convertStringToHex(ip);
         // The hex form is right-padded with "0" to 64 characters. For example, a 24-character hex
         // string gets 40 zeros appended.
-        int haveIp = 64 - s1.length();
+        int haveIp = 64 - ipHex.length();
         if (haveIp > 0) {
             for (int i = 0; i < haveIp; i++) {
-                s1 = s1 + "0";
+                ipHex = ipHex + "0";
             }
         } else {
             // There is no return here, so a hex string of 64 or more characters is still split and
@@ -239,9 +239,9 @@ public class WifiAcSysSetFragment extends BaseFragment {
         showProgress();
         // A 64-character string splits into 22, 22 and 20 characters, and each part goes out with
         // its own header.
-        ipHex1 = s1.substring(0, 22);
-        ipHex2 = s1.substring(22, 44);
-        ipHex3 = s1.substring(44);
+        ipHex1 = ipHex.substring(0, 22);
+        ipHex2 = ipHex.substring(22, 44);
+        ipHex3 = ipHex.substring(44);
         AppLog.d(ipHex1 + "," + ipHex2 + "," + ipHex3);
         WifiDataController.getInstance().sendWifiInstructions("UDP_AC_WRITE_SERVERINFO1", "0110802D00010B" + ipHex1);
     }

@@ -64,8 +64,8 @@ public class WifiDeviceImp extends BasePresenterImpl implements
                     // and it needs at least six characters to read the error code.
                     if ((result.contains("8") || result.contains("9")) && !WifiService.getInstance().isReSend) {
                         sendUdpFailed(null);
-                        String s1 = s.substring(4, 6);
-                        LocalUtils.errorResponse(s1);
+                        String errorCode = s.substring(4, 6);
+                        LocalUtils.errorResponse(errorCode);
                     }
                     // Any status other than "0000" is still passed on as success, including the
                     // error statuses above.
