@@ -41,8 +41,8 @@ public class BluFiModuleClsSetFragmentViewModel extends BaseConnectionViewModel 
         List<SendDataBean> cmdList = new ArrayList<>();
         // Field order must match the read reply: MEL,MIL,EN, e.g. "10,5,1" gives
         // "0AT+LMCFG=10,5,1".
-        String s1 = clsSetModel.mel + "," + clsSetModel.mil + "," + clsSetModel.clsEnable;
-        cmdList.add(SendDataBean.at("0AT+LMCFG=","0AT+LMCFG=" + s1));
+        String lmcfgParams = clsSetModel.mel + "," + clsSetModel.mil + "," + clsSetModel.clsEnable;
+        cmdList.add(SendDataBean.at("0AT+LMCFG=","0AT+LMCFG=" + lmcfgParams));
         return cmdList;
     }
     public void parseData(String mel,String mil,String clsEnable){

@@ -104,16 +104,16 @@ public class BluFiNetSysConfigFragment extends BaseFragment implements IReceiveC
 
     private void readData() {
         List<SendDataBean> sendDataList = new ArrayList<>();
-        SendDataBean senSendDataBean = SendDataBean.at("0AT+SHOST?", "0AT+SHOST?");
-        SendDataBean senSendDataBean1 = SendDataBean.at("0AT+SPORT?", "0AT+SPORT?");
-        sendDataList.add(senSendDataBean);
-        sendDataList.add(senSendDataBean1);
+        SendDataBean hostCmd = SendDataBean.at("0AT+SHOST?", "0AT+SHOST?");
+        SendDataBean portCmd = SendDataBean.at("0AT+SPORT?", "0AT+SPORT?");
+        sendDataList.add(hostCmd);
+        sendDataList.add(portCmd);
         // The interval query is only sent when the row is shown, so an M2 device never gets
         // SINTERVAL.
         if (withUploadInterval()) {
             //查询上传时间
-            SendDataBean senSendDataBean2 = SendDataBean.at("0AT+SINTERVAL?", "0AT+SINTERVAL?");
-            sendDataList.add(senSendDataBean2);
+            SendDataBean intervalCmd = SendDataBean.at("0AT+SINTERVAL?", "0AT+SINTERVAL?");
+            sendDataList.add(intervalCmd);
         }
         showProgress(R.string.local_is_loading);
         sendHelper.readData(sendDataList);
@@ -139,14 +139,14 @@ public class BluFiNetSysConfigFragment extends BaseFragment implements IReceiveC
                 ToastUtils.showShort(R.string.local_please_select_interval);
                 return;
             }
-            SendDataBean senSendDataBean2 = SendDataBean.at("0AT+SINTERVAL=", "0AT+SINTERVAL=" + selectInterval.getValue());
-            sendDataList.add(senSendDataBean2);
+            SendDataBean intervalCmd = SendDataBean.at("0AT+SINTERVAL=", "0AT+SINTERVAL=" + selectInterval.getValue());
+            sendDataList.add(intervalCmd);
         }
         showProgress(R.string.local_is_setting);
-        SendDataBean senSendDataBean = SendDataBean.at("0AT+SHOST=", "0AT+SHOST=" + ipAddress);
-        SendDataBean senSendDataBean1 = SendDataBean.at("0AT+SPORT=", "0AT+SPORT=" + port);
-        sendDataList.add(senSendDataBean);
-        sendDataList.add(senSendDataBean1);
+        SendDataBean hostCmd = SendDataBean.at("0AT+SHOST=", "0AT+SHOST=" + ipAddress);
+        SendDataBean portCmd = SendDataBean.at("0AT+SPORT=", "0AT+SPORT=" + port);
+        sendDataList.add(hostCmd);
+        sendDataList.add(portCmd);
         sendHelper.writeData(sendDataList);
     }
 
