@@ -73,14 +73,14 @@ public class BottomListDialog extends BaseViewBindingDialog<LocalDialogBottomLis
                 // big forces a 50dp icon and isSmallIcon a 25dp one; if both are set the 25dp size
                 // wins because it is applied last.
                 if (item.big) {
-                    View view1 = holder.getView(R.id.iv_item);
-                    view1.getLayoutParams().width = SizeUtils.dp2px(50);
-                    view1.getLayoutParams().height = SizeUtils.dp2px(50);
+                    View iconView = holder.getView(R.id.iv_item);
+                    iconView.getLayoutParams().width = SizeUtils.dp2px(50);
+                    iconView.getLayoutParams().height = SizeUtils.dp2px(50);
                 }
                 if (item.isSmallIcon) {
-                    View view1 = holder.getView(R.id.iv_item);
-                    view1.getLayoutParams().width = SizeUtils.dp2px(25);
-                    view1.getLayoutParams().height = SizeUtils.dp2px(25);
+                    View iconView = holder.getView(R.id.iv_item);
+                    iconView.getLayoutParams().width = SizeUtils.dp2px(25);
+                    iconView.getLayoutParams().height = SizeUtils.dp2px(25);
                 }
             }
         }).setOnItemClickListener((adapter, view, position) -> {

@@ -102,11 +102,11 @@ public class WifiStoreDeviceSetActivity extends BaseActivity {
                 gotoFragment(new WifiStoreDRMSetFragment());
                 break;
             case 11:
-                WifiStoreCheckDeviceFragment fragment1 = new WifiStoreCheckDeviceFragment();
+                WifiStoreCheckDeviceFragment checkDeviceFragment = new WifiStoreCheckDeviceFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("CHECK_DEVICE", 1);
-                fragment1.setArguments(bundle);
-                gotoFragment(fragment1);
+                checkDeviceFragment.setArguments(bundle);
+                gotoFragment(checkDeviceFragment);
                 break;
             case 12:
                 gotoFragment(new WifiStoreExportLimitFragment() );

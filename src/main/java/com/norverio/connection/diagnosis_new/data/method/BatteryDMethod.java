@@ -56,8 +56,8 @@ public class BatteryDMethod extends BaseDiagnosisMethod<BatteryCacheData> {
             // bits are added from highest to lowest.
             for (int i = 31; i >= 0; i--) {
                 // The long literal keeps the shift from going negative when i is 31.
-                long temp = 0x01L << i;
-                if (temp == (code & temp)) {
+                long bitMask = 0x01L << i;
+                if (bitMask == (code & bitMask)) {
                     cacheData.errorCodeList.add(codeList.get(i).getValue());
                 }
             }

@@ -184,16 +184,16 @@ public class WifiStoreInitFragment extends BaseFragment  {
      */
     public void showPicker() {
         safeTypeData.clear();
-        List<SafeTypeBean> shabbaList1 = SafeTypeUtil.getSafeTypeList(mContext, safeTypeData);
-        if (shabbaList1.isEmpty()) {
+        List<SafeTypeBean> safeTypeList = SafeTypeUtil.getSafeTypeList(mContext, safeTypeData);
+        if (safeTypeList.isEmpty()) {
             ToastUtils.showShort(R.string.local_safety_parameters_not_currently_supported);
             return;
         }
         int select = 0;
-        for (int i = 0; i < shabbaList1.size(); i++) {
+        for (int i = 0; i < safeTypeList.size(); i++) {
             // String.valueOf turns a null code into "null", so the comparison does not throw
             // before the first read.
-            if (String.valueOf(saftyCode).equals(shabbaList1.get(i).getSafeCode()) && String.valueOf(country_Code).equals(shabbaList1.get(i).getCountryCode())) {
+            if (String.valueOf(saftyCode).equals(safeTypeList.get(i).getSafeCode()) && String.valueOf(country_Code).equals(safeTypeList.get(i).getCountryCode())) {
                 select = i;
             }
         }
@@ -211,12 +211,12 @@ public class WifiStoreInitFragment extends BaseFragment  {
      * Otherwise the labels keep their old text.
      */
     private void setSafeType() {
-        List<SafeTypeBean> shabbaList1 = SafeTypeUtil.getSafeTypeList(mContext, safeTypeData);
-        if (!shabbaList1.isEmpty()) {
-            for (int i = 0; i < shabbaList1.size(); i++) {
-                if (String.valueOf(saftyCode).equals(shabbaList1.get(i).getSafeCode()) && String.valueOf(country_Code).equals(shabbaList1.get(i).getCountryCode())) {
-                    tvCountry.setText(shabbaList1.get(i).getCountry());
-                    tvStandardCode.setText(shabbaList1.get(i).getSafeTypeName());
+        List<SafeTypeBean> safeTypeList = SafeTypeUtil.getSafeTypeList(mContext, safeTypeData);
+        if (!safeTypeList.isEmpty()) {
+            for (int i = 0; i < safeTypeList.size(); i++) {
+                if (String.valueOf(saftyCode).equals(safeTypeList.get(i).getSafeCode()) && String.valueOf(country_Code).equals(safeTypeList.get(i).getCountryCode())) {
+                    tvCountry.setText(safeTypeList.get(i).getCountry());
+                    tvStandardCode.setText(safeTypeList.get(i).getSafeTypeName());
                 }
             }
         }

@@ -179,8 +179,8 @@ public class WifiStoreSysSetFragment extends BaseFragment {
         try {
             // Non-numeric text is rejected through the exception, and values above 65535 by the
             // check.
-            double p1 = Double.valueOf(port);
-            if (p1 > 65535) {
+            double portNumber = Double.valueOf(port);
+            if (portNumber > 65535) {
                 ToastUtils.showShort(R.string.local_port_be_over);
                 return;
             }
