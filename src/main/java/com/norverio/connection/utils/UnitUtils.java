@@ -108,21 +108,21 @@ public class UnitUtils {
         if (!isNumeric(str)) {
             return str;
         }
-        double s = Double.parseDouble(str);
+        double value = Double.parseDouble(str);
         // EKD always divides by 1000 whatever the size; for example, 500 becomes "0.5".
         if (HomeCustomer.isEkd()) {
-            s = s / 1000;
-            return setRoundedOne(s);
+            value = value / 1000;
+            return setRoundedOne(value);
         }
         // Values of 1000 or more are scaled down by 1000 and smaller values are left as they are;
         // the unit label is not changed here.
-        if (s >= 1000) {
-            s = s / 1000;
+        if (value >= 1000) {
+            value = value / 1000;
         }
         if (HomeCustomer.isSaj()) {
-            return setRoundedOne(s);
+            return setRoundedOne(value);
         } else {
-            return retainDigits(setRounded(s));
+            return retainDigits(setRounded(value));
         }
     }
 
@@ -130,22 +130,22 @@ public class UnitUtils {
         if (!isNumeric(str)) {
             return str;
         }
-        double s = Double.parseDouble(str);
+        double value = Double.parseDouble(str);
         if (HomeCustomer.isEkd()) {
-            s = s / 1000;
-            return setRoundedOne(s);
+            value = value / 1000;
+            return setRoundedOne(value);
         }
-        if (s >= 1000) {
-            s = s / 1000;
+        if (value >= 1000) {
+            value = value / 1000;
         }
         if (HomeCustomer.isSaj()) {
             // Only the literal "0" is kept as it is; "0.0" is still rounded to one place.
             if (str.contentEquals("0")) {
                 return str;
             }
-            return setRoundedOne(s);
+            return setRoundedOne(value);
         } else {
-            return retainDigits(setRounded(s));
+            return retainDigits(setRounded(value));
         }
     }
 
@@ -160,26 +160,26 @@ public class UnitUtils {
         if (!isNumeric(str)) {
             return str;
         }
-        double s = Double.parseDouble(str);
+        double value = Double.parseDouble(str);
         if (!HomeCustomer.isEkd() && !HomeCustomer.isSaj()) {
             // On other builds, positive values below 0.01 are shown as "0.01" so they do not round
             // to zero.
-            if (s > 0 && s < 0.01f) {
+            if (value > 0 && value < 0.01f) {
                 return "0.01";
             }
         }
         // Two scaling steps: 2500000 becomes 2.5, and 2500 also becomes 2.5.
-        if (s >= 1000000) {
-            s = s / 1000000;
+        if (value >= 1000000) {
+            value = value / 1000000;
         } else {
-            if (s >= 1000) {
-                s = s / 1000;
+            if (value >= 1000) {
+                value = value / 1000;
             }
         }
         if (HomeCustomer.isEkd() || HomeCustomer.isSaj()) {
-            return setRoundedOne(s);
+            return setRoundedOne(value);
         } else {
-            return retainDigits(setRounded(s));
+            return retainDigits(setRounded(value));
         }
     }
 
@@ -187,18 +187,18 @@ public class UnitUtils {
         if (!isNumeric(str)) {
             return str;
         }
-        double s = Double.parseDouble(str);
-        if (s >= 1000000) {
-            s = s / 1000000;
+        double value = Double.parseDouble(str);
+        if (value >= 1000000) {
+            value = value / 1000000;
         } else {
-            if (s >= 1000) {
-                s = s / 1000;
+            if (value >= 1000) {
+                value = value / 1000;
             }
         }
         if (HomeCustomer.isEkd() || HomeCustomer.isSaj()) {
-            return setRoundedOne(s);
+            return setRoundedOne(value);
         } else {
-            return retainDigits(setRounded(s));
+            return retainDigits(setRounded(value));
         }
     }
 
