@@ -294,21 +294,21 @@ public class Utils {
         tv.setText(str);
     }
 
-    public static String getValueRange(String str, String str1) {
+    public static String getValueRange(String min, String max) {
         // Returns "N/A" if either bound is empty.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str1)) {
+        if (TextUtils.isEmpty(min) || TextUtils.isEmpty(max)) {
             return "N/A";
         }
-        return "[" + str + "~" + str1 + "]";
+        return "[" + min + "~" + max + "]";
     }
 
-    public static void getValueRange(TextView tv, String str, String str1) {
+    public static void getValueRange(TextView tv, String min, String max) {
         // Unlike the String overload, this falls back to "N/A" only when both bounds are empty.
         // With one bound empty it shows "[5~]".
-        if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str1)) {
+        if (TextUtils.isEmpty(min) && TextUtils.isEmpty(max)) {
             tv.setText("N/A");
         } else {
-            tv.setText("[" + str + "~" + str1 + "]");
+            tv.setText("[" + min + "~" + max + "]");
         }
     }
 
