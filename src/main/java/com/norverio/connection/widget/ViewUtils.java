@@ -945,14 +945,14 @@ public class ViewUtils {
      */
     public static void setTime(TextView mTextView, String text) {
         if (!TextUtils.isEmpty(text)) {
-            String[] str = text.split(":");
-            // The text must contain ':'; otherwise str[1] throws.
-            if (str[0].length() < 2)
-                str[0] = "0" + str[0];
-            if (str[1].length() < 2)
-                str[1] = "0" + str[1];
+            String[] hourMinute = text.split(":");
+            // The text must contain ':'; otherwise hourMinute[1] throws.
+            if (hourMinute[0].length() < 2)
+                hourMinute[0] = "0" + hourMinute[0];
+            if (hourMinute[1].length() < 2)
+                hourMinute[1] = "0" + hourMinute[1];
             if (mTextView != null) {
-                mTextView.setText(String.format("%s:%s", str[0], str[1]));
+                mTextView.setText(String.format("%s:%s", hourMinute[0], hourMinute[1]));
             }
         }
     }

@@ -183,16 +183,16 @@ public class PkiBluFiUpgradeHelper extends UpgradeHelper {
     private UpgradeResData parseData(String data) {
         String jsonStr = BluFiUtils.parseNormalJsonData("0AT+UPDATE_RESPONSE_PKI=", data);
         jsonStr = jsonStr.replaceAll("<", "").replaceAll(">", "");
-        String[] str = jsonStr.split(SEPARATOR);
-        if (str.length != 4) {
+        String[] fields = jsonStr.split(SEPARATOR);
+        if (fields.length != 4) {
             return null;
         }
         UpgradeResData resData = new UpgradeResData();
-        resData.taskId = str[0];
+        resData.taskId = fields[0];
         // A non-numeric field throws NumberFormatException out of map.
-        resData.result = Integer.parseInt(str[1]);
-        resData.nextFileBlockAddr = Long.parseLong(str[2]);
-        resData.fileBlockSize = Integer.parseInt(str[3]);
+        resData.result = Integer.parseInt(fields[1]);
+        resData.nextFileBlockAddr = Long.parseLong(fields[2]);
+        resData.fileBlockSize = Integer.parseInt(fields[3]);
         return resData;
     }
 
