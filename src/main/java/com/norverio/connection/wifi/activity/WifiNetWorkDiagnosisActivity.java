@@ -223,21 +223,21 @@ public class WifiNetWorkDiagnosisActivity extends BaseActivity {
     }
 
 
-    private String initIP(String str){
-        byte[] bytes = LocalUtils.hexString2ByteArray(str);
+    private String initIP(String hex){
+        byte[] bytes = LocalUtils.hexString2ByteArray(hex);
         int length = bytes.length;
-        String s = "";
+        String ip = "";
         for (int i = 0; i < length; i++) {
             // The mask with 0xFF makes bytes above 127 print as 128..255 and not as negative
             // numbers.
-            s += Integer.valueOf(Integer.toHexString(bytes[i] & 0xFF), 16) + ".";
+            ip += Integer.valueOf(Integer.toHexString(bytes[i] & 0xFF), 16) + ".";
         }
 
         // Removes the single dot left after the last byte.
-        if(!TextUtils.isEmpty(s) && s.substring(s.length() - 1).contains(".")){
-            s = s.substring(0,s.length()-1);
+        if(!TextUtils.isEmpty(ip) && ip.substring(ip.length() - 1).contains(".")){
+            ip = ip.substring(0,ip.length()-1);
         }
-        return s;
+        return ip;
     }
 
 

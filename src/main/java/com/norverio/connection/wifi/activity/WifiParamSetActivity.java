@@ -194,18 +194,18 @@ public class WifiParamSetActivity extends BaseActivity {
         });
     }
 
-    private String initIP(String str){
-        byte[] bytes = LocalUtils.hexString2ByteArray(str);
+    private String initIP(String hex){
+        byte[] bytes = LocalUtils.hexString2ByteArray(hex);
         int length = bytes.length;
-        String s = "";
+        String ip = "";
         for (int i = 0; i < length; i++) {
-            s += Integer.valueOf(Integer.toHexString(bytes[i] & 0xFF), 16)+ ".";
+            ip += Integer.valueOf(Integer.toHexString(bytes[i] & 0xFF), 16)+ ".";
         }
 
-        if(!TextUtils.isEmpty(s) && s.substring(s.length() - 1).contains(".")){
-            s = s.substring(0,s.length()-1);
+        if(!TextUtils.isEmpty(ip) && ip.substring(ip.length() - 1).contains(".")){
+            ip = ip.substring(0,ip.length()-1);
         }
-        return s;
+        return ip;
     }
 
 
