@@ -423,9 +423,9 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
                         if (!data.getData().startsWith("0JSON=")) {
                             return;
                         }
-                        String s = BluFiUtils.parseNormalJsonData("0JSON=", data.getData());
-                        AppLog.d("设备列表:" + s);
-                        BluFiMainInfo bluFiMainInfo = (new Gson().fromJson(s, new TypeToken<BluFiMainInfo>() {
+                        String json = BluFiUtils.parseNormalJsonData("0JSON=", data.getData());
+                        AppLog.d("设备列表:" + json);
+                        BluFiMainInfo bluFiMainInfo = (new Gson().fromJson(json, new TypeToken<BluFiMainInfo>() {
                         }.getType()));
 
                         // The parsed info goes to the view model before the null check, so a null

@@ -269,16 +269,16 @@ public class BluFiDeviceMainViewModel extends BaseConnectionViewModel {
             // Record i starts at hex offset 6 + 48*i, after a 6-char header; the SN is the first
             // 40 hex chars (20 bytes). For i = 1 that is chars 54..93.
             String snStr = receiveData.substring(6 + 48 * i, 6 + 48 * i + 40);
-            String s = LocalUtils.convertHexToString(snStr);
+            String sn = LocalUtils.convertHexToString(snStr);
             // Removes all whitespace, including inside the SN, so a padded empty slot ends up
             // empty and is skipped below.
-            s = s.replaceAll("\\s*", "").trim();
+            sn = sn.replaceAll("\\s*", "").trim();
             // The 4-char address follows the SN: 46 + 48*i to 50 + 48*i, e.g. chars 94..97 for i =
             // 1. A reply shorter than 6 + 48 * getDeviceCount() chars throws
             // StringIndexOutOfBoundsException here.
             String addressStr = receiveData.substring(46 + 48 * i, 48 * i + 50);
             int address = Integer.parseInt(addressStr, 16);
-            bean.setSn(s);
+            bean.setSn(sn);
             bean.setAddr(address);
             bean.setModel(listModel.deviceModel);
             // Slots with no SN are dropped: they add no row, no bus address and do not count
