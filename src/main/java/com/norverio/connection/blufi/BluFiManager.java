@@ -363,7 +363,7 @@ public class BluFiManager implements IBleFun {
             // reply that arrives after a disconnect leaves the flag false, and a failed result
             // still marks it true while connected.
             blufiSecurityStatus = mConnected;
-            if (status == 0) {
+            if (status == STATUS_SUCCESS) {
                 negotiateSecurityResult(true);
                 AppLog.d("Negotiate security complete");
             } else {
