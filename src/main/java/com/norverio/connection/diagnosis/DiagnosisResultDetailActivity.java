@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.norverio.connection.R;
 import com.norverio.connection.common.base.BaseViewBindingActivity;
+import com.norverio.connection.common.base.LceState;
 import com.norverio.connection.databinding.LocalActivityDiagnosisResultDetailBinding;
 import com.norverio.connection.diagnosis.adapter.DiagnosisAdapter;
 import com.norverio.connection.diagnosis.adapter.DiagnosisItem;
@@ -84,7 +85,7 @@ public class DiagnosisResultDetailActivity extends BaseViewBindingActivity<Local
         mViewModel.lceState.state.observe(this, state -> {
             // Any state other than 0 (content or error) ends both the progress view and a
             // pull-to-refresh that may be running, so the refresh header never stays stuck.
-            if (state.intValue() == 0) {
+            if (state.intValue() == LceState.LOADING) {
                 showProgress();
             } else {
                 hideProgress();

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.norverio.connection.R;
 import com.norverio.connection.common.base.BaseViewBindingActivity;
+import com.norverio.connection.common.base.LceState;
 import com.norverio.connection.databinding.LayoutNoDataBinding;
 import com.norverio.connection.databinding.LocalActivityDiagnosisResultListBinding;
 import com.norverio.connection.diagnosis.adapter.DiagnosisAdapter;
@@ -89,7 +90,7 @@ public class DiagnosisResultListActivity extends BaseViewBindingActivity<LocalAc
         mViewModel.lceState.state.observe(this, state -> {
             // State 0 shows the progress dialog; any other state ends both the refresh and the
             // load-more animations so neither spinner stays running after an error or a result.
-            if (state == 0) {
+            if (state == LceState.LOADING) {
                 showProgress();
             } else {
                 hideProgress();
@@ -99,7 +100,7 @@ public class DiagnosisResultListActivity extends BaseViewBindingActivity<LocalAc
 
             // State 4 is checked after the generic finish calls, so the footer is switched to "no
             // more data" on top of the finished load-more.
-            if (4 == state) {
+            if (LceState.NO_MORE == state) {
                 mViewBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
