@@ -302,7 +302,7 @@ public class BluFiEvChargeViewModel extends BaseConnectionViewModel {
 
         evChargeModel.evChargeWorkModeModel.timeModelList.clear();
         // three slots of 4 bytes each; a slot containing FF is unused
-        for (int i=0; i<3; i++) {
+        for (int i=0; i<CHARGE_COUNT_MAX; i++) {
             EvChargeWorkModeModel.ChargeTimeModel chargeTimeModel = new EvChargeWorkModeModel.ChargeTimeModel();
             // Slot i starts at 42 + 8*i, so the slots start at 42, 50 and 58, and the last one
             // ends at 66.
