@@ -48,6 +48,7 @@ import com.norverio.connection.send.receivefun.ReceiveDataBean;
 import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.widget.GoodAlertDialog;
 import com.norverio.connection.widget.toast.ToastUtils;
 import com.norverio.connection.wifi.WiFiManager;
@@ -115,7 +116,7 @@ public class BluFiConfigActivity extends BaseViewBindingActivity<ActivityBlufiCo
                         public void onReceive(ResponseMsg msg) {
                             // The reply content is not read; any matching reply opens the detail
                             // page with 5003.
-                            BluFiSetDetailActivity.launch(mContext, 5003);
+                            BluFiSetDetailActivity.launch(mContext, LocalConstants.TYPE_IP_SETTING);
                         }
 
                         @Override

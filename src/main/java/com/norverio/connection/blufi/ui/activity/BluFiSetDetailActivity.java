@@ -19,6 +19,7 @@ import com.norverio.connection.blufi.ui.fragment.BluFiNetCheckFragment;
 import com.norverio.connection.blufi.ui.fragment.BluFiNetSysConfigFragment;
 import com.norverio.connection.common.base.BaseActivity;
 import com.norverio.connection.common.event.ExitBleEvent;
+import com.norverio.connection.utils.LocalConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -100,20 +101,20 @@ public class BluFiSetDetailActivity extends BaseActivity {
                 gotoFragment(new BluFiModuleMeterSetFragment());
                 break;
             // 5002 and 5003 share one fragment, which receives the code to tell the two apart.
-            case 5002:
-            case 5003:
+            case LocalConstants.TYPE_ETHERNET_SETTING:
+            case LocalConstants.TYPE_IP_SETTING:
                 //模块以太网参数配置
                 gotoFragment(BluFiModuleEthSetFragment.getInstance(pageChange));
                 break;
-            case 5001:
+            case LocalConstants.TYPE_CLS_SETTING:
                 //模块CLS参数配置
                 gotoFragment(new BluFiModuleClsSetFragment());
                 break;
-            case 5004:
+            case LocalConstants.TYPE_MODULE_PASSWORD:
                 //蓝牙模块密码
                 gotoFragment(new ModulePwdFragment());
                 break;
-            case 5005:
+            case LocalConstants.TYPE_APN_SETTING:
                 //APN
                 gotoFragment(BluFiApnSetFragment.getInstance(getIntent().getBooleanExtra("is_from_init", false)));
                 break;

@@ -43,6 +43,7 @@ import com.norverio.connection.message.core.ResponseMsg;
 import com.norverio.connection.send.SendManager;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.widget.CountdownAlertDialog;
 import com.norverio.connection.widget.GoodAlertDialog;
 import com.norverio.connection.widget.toast.ToastUtils;
@@ -162,7 +163,7 @@ public class BluFiSettingActivity extends BaseActivity {
                             public void onReceive(ResponseMsg msg) {
                                 // 5002 is the same id given to the Ethernet list entry in
                                 // notifyDataEvent.
-                                BluFiSetDetailActivity.launch(mContext, 5002);
+                                BluFiSetDetailActivity.launch(mContext, LocalConstants.TYPE_ETHERNET_SETTING);
                             }
 
                             @Override
@@ -223,7 +224,7 @@ public class BluFiSettingActivity extends BaseActivity {
                     if (DeviceTypeUtil.isSupportIpSetting(deviceType,bluFiMainInfo.getModuleinformation().getFirmwareversion())
                             && bluFiMainInfo.getModuleinformation().getSupportmode().toLowerCase().contains("eth")
                             && bluFiMainInfo.getModuleinformation().getWorkmode().toLowerCase().contains("eth")) {
-                        listBeen.add(new LocalListBean(5002, R.drawable.local_icon_eth, getString(R.string.local_eth_config)));
+                        listBeen.add(new LocalListBean(LocalConstants.TYPE_ETHERNET_SETTING, R.drawable.local_icon_eth, getString(R.string.local_eth_config)));
                     }
 
                     // Wi-Fi is listed when the module supports it and is working in Wi-Fi or auto
@@ -259,7 +260,7 @@ public class BluFiSettingActivity extends BaseActivity {
                     if (bluFiMainInfo.getModuleinformation().getSupportmode().toLowerCase().contains("modem")
                             && (bluFiMainInfo.getModuleinformation().getWorkmode().toLowerCase().contains("modem")
                             || bluFiMainInfo.getModuleinformation().getWorkmode().toLowerCase().contains("auto"))) {
-                        listBeen.add(new LocalListBean(5005, R.drawable.ic_apn, getString(R.string.local_apn_set)));
+                        listBeen.add(new LocalListBean(LocalConstants.TYPE_APN_SETTING, R.drawable.ic_apn, getString(R.string.local_apn_set)));
                     }
                     if (bluFiMainInfo.getModuleinformation().getModel().toUpperCase().contains("SEC")) {
                         listBeen.add(new LocalListBean(5, R.drawable.remotely_electric_meter, getString(R.string.local_remote_control_electric_meter)));
@@ -285,7 +286,7 @@ public class BluFiSettingActivity extends BaseActivity {
 
                     }
                     if (bluFiMainInfo.getModuleinformation()!=null&& bluFiMainInfo.getModuleinformation().isSupportPswFun()) {
-                        listBeen.add(new LocalListBean(5004, R.drawable.local_bluettoth_password, getString(R.string.local_bluetooth_password)));
+                        listBeen.add(new LocalListBean(LocalConstants.TYPE_MODULE_PASSWORD, R.drawable.local_bluettoth_password, getString(R.string.local_bluetooth_password)));
                     }
                 }
                 // The adapter receives the list only after it is fully built. If anything above

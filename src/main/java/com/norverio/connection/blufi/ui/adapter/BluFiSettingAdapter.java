@@ -15,6 +15,7 @@ import com.norverio.connection.blufi.ui.activity.BluFiConfigActivity;
 import com.norverio.connection.blufi.ui.activity.BluFiSetDetailActivity;
 import com.norverio.connection.common.adapter.ListBaseAdapter;
 import com.norverio.connection.common.bean.LocalListBean;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.widget.InputEditDialog;
 import com.norverio.connection.widget.toast.ToastUtils;
 
@@ -101,14 +102,14 @@ public class BluFiSettingAdapter extends ListBaseAdapter<LocalListBean> {
                     break;
                 // Ids 5001 and 5004 always ask for a password before the detail screen opens,
                 // whatever the customer style.
-                case 5001:
+                case LocalConstants.TYPE_CLS_SETTING:
                     showPasswordDialog(getItem(getAdapterPosition()).getId(), "IP_SETTING_PASSWORD_PLACEHOLDER");
                     break;
-                case 5002:
+                case LocalConstants.TYPE_ETHERNET_SETTING:
                     if (onItemClickListener != null)
                         onItemClickListener.onEthSetting();
                     break;
-                case 5004:
+                case LocalConstants.TYPE_MODULE_PASSWORD:
                     showPasswordDialog(getItem(getAdapterPosition()).getId(), "PASSWORD_PLACEHOLDER");
                     break;
                 // Any id without its own case opens the detail screen for that id.

@@ -18,6 +18,7 @@ import com.norverio.connection.send.receivefun.IReceiveCallback;
 import com.norverio.connection.send.receivefun.ReceiveDataBean;
 import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.AppLog;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.widget.TipDialog;
 import com.norverio.connection.widget.dialog.NetCheckDialog;
 import com.norverio.connection.widget.toast.ToastUtils;
@@ -55,7 +56,7 @@ public class BluFiModuleEthSetFragment extends BaseViewBindingFragment<LocalFrag
         mViewBinding.viewTop.tvTitle.setText(R.string.local_ip_set);
         if (arguments != null) {
             int type = arguments.getInt(TYPE_ID);
-            if (type == 5002) {
+            if (type == LocalConstants.TYPE_ETHERNET_SETTING) {
                 mViewBinding.viewTop.tvTitle.setText(R.string.local_eth_config);
             }
         }
