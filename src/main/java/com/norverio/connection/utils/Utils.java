@@ -197,8 +197,7 @@ public class Utils {
         // throws.
         int len = array.length;
         for (int i = 0; i < len; i++) {
-            boolean data = array[i];
-            if (data) {
+            if (array[i]) {
                 return true;
             }
         }
@@ -994,13 +993,11 @@ public class Utils {
         if (power == 20f) {
             int sSum = 20;
             int data = Integer.parseInt(hexString, 16);
-            int result = data * sSum;
-            return String.valueOf(result);
+            return String.valueOf(data * sSum);
         } else if (power == 0.02f) {
             int sSum = 20;
             int data = Integer.parseInt(hexString, 16);
-            float result = (data * sSum) / 1000f;
-            return String.valueOf(result);
+            return String.valueOf((data * sSum) / 1000f);
         }
         BigDecimal iTemp;
         if (isSigned) {
@@ -1035,13 +1032,11 @@ public class Utils {
         if (power == 20f) {
             long sSum = 20;
             long data = Long.parseLong(hexString, 16);
-            long result = data * sSum;
-            return String.valueOf(result);
+            return String.valueOf(data * sSum);
         } else if (power == 0.02f) {
             long sSum = 20;
             long data = Long.parseLong(hexString, 16);
-            float result = (data * sSum) / 1000f;
-            return String.valueOf(result);
+            return String.valueOf((data * sSum) / 1000f);
         }
         BigDecimal iTemp;
         if (isSigned) {
