@@ -382,8 +382,7 @@ public class WifiAcProtectParamFragment extends BaseFragment {
      */
     public String add20Double(String time) {
         try {
-            int integer = Integer.valueOf(time);
-            return String.valueOf(integer * 20);
+            return String.valueOf(Integer.valueOf(time) * 20);
         } catch (Exception e) {
             AppLog.d(e.toString());
         }

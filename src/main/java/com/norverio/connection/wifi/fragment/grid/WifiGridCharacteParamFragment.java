@@ -338,8 +338,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
             public void onChanged(boolean[] checked) {
                 // At least one function must stay checked; if none are, the dialog stays open and
                 // shows a toast.
-                boolean aBoolean = Utils.isArraysContainsItem(checked);
-                if (!aBoolean) {
+                if (!Utils.isArraysContainsItem(checked)) {
                     ToastUtils.showShort(R.string.local_inverter_function_word_one_less);
                     return;
                 }
