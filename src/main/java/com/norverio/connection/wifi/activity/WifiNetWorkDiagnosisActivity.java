@@ -261,11 +261,11 @@ public class WifiNetWorkDiagnosisActivity extends BaseActivity {
                 try {
                     // A value that is not a number throws here. The exception is swallowed, and
                     // the checking dialog stays open with no request sent.
-                    BigDecimal integer = new BigDecimal(out_time);
+                    BigDecimal timeout = new BigDecimal(out_time);
 
                     // The value must fit in one 16-bit register, 0..65535. intValue drops any
                     // fraction, so "12.7" passes this check.
-                    if(integer.intValue() > 65535){
+                    if(timeout.intValue() > 65535){
                         ToastUtils.showShort(R.string.local_outtime_error);
                     }else{
 
