@@ -221,10 +221,10 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
      * Only the title part, from 0 to the title length, gets the red foreground and light
      * background. The description after it keeps the default style.
      */
-    private SpannableString setRichText(String mTitleTv, String mDescTv) {
-        SpannableString mSpannableString = new SpannableString(mTitleTv + mDescTv);
-        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_red_text)), 0, mTitleTv.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mSpannableString.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.red_light_local)), 0, mTitleTv.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    private SpannableString setRichText(String title, String desc) {
+        SpannableString mSpannableString = new SpannableString(title + desc);
+        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_red_text)), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        mSpannableString.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.red_light_local)), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return mSpannableString;
     }
 
@@ -232,10 +232,10 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
      * The title is black and the description, from the title length to the end, uses the secondary
      * text colour.
      */
-    private SpannableString setSelfRichText(String mTitleTv, String mDescTv) {
-        SpannableString mSpannableString = new SpannableString(mTitleTv + mDescTv);
-        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_black)), 0, mTitleTv.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.textColorSecondary)), mTitleTv.length(), (mTitleTv + mDescTv).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    private SpannableString setSelfRichText(String title, String desc) {
+        SpannableString mSpannableString = new SpannableString(title + desc);
+        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_black)), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        mSpannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.textColorSecondary)), title.length(), (title + desc).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return mSpannableString;
     }
 
