@@ -74,20 +74,20 @@ public class UpgradeUtils {
                                 // the same type; only the first match is used.
                                 for (SelectUpgradeTaskResponse.DataBean.PanelBean.BmsPanelBean oldBmsPanel : dataBean.getOldPanel().getBmsPanel()) {
                                     if (newBmsPanel.getType() == oldBmsPanel.getType()) {
-                                        createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, 2),
+                                        createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, UpgradeInfoConstants.ID_BMS_PANEL),
                                                 oldBmsPanel.getVersion(), newBmsPanel.getVersion());
                                         break;
                                     }
                                 }
                             }
                             //控制
-                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, 0),
+                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, UpgradeInfoConstants.ID_CONTROL_PANEL),
                                     dataBean.getOldPanel().getControlPanel(), dataBean.getNewPanel().getControlPanel());
                             //显示
-                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, 1),
+                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, UpgradeInfoConstants.ID_DISPLAY_PANEL),
                                     dataBean.getOldPanel().getDisplayPanel(), dataBean.getNewPanel().getDisplayPanel());
                             //模块
-                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, 3),
+                            createVersionItem(versionItemList, UpgradeInfoConstants.getFirmwareName(context, UpgradeInfoConstants.ID_MODULE),
                                     dataBean.getOldPanel().getModulePanel(), dataBean.getNewPanel().getModulePanel());
                             // Tasks where no firmware pair had both versions are dropped, so the
                             // dialog never shows an empty task.
