@@ -65,7 +65,7 @@ public class WifiListAdapter extends ListBaseAdapter<ScanResult> {
                 //信号强度1格图标
                 iv_wifi.setImageResource(R.drawable.wifi_icon_0);
             }
-            if (getSecurity(sr) == 0) {
+            if (getSecurity(sr) == SECURITY_NONE) {
                 iv_lock.setImageResource(R.drawable.lock_open);
             } else {
                 iv_lock.setImageResource(R.drawable.lock);
