@@ -3,6 +3,7 @@ package com.norverio.connection.blufi.module_pwd;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleDataManager;
+import com.norverio.connection.blufi.model.BleInfo;
 import com.norverio.connection.m2.data.ISwitch;
 import com.norverio.connection.m2.data.IntValue;
 import com.norverio.connection.m2.data.StringValue;
@@ -25,12 +26,12 @@ public class ModulePwdModel {
             .iSwitch(new ISwitch() {
                 @Override
                 public boolean isEnable() {
-                    return 1 == pswEnableValue.getValue();
+                    return BleInfo.PSW_ON == pswEnableValue.getValue();
                 }
 
                 @Override
                 public void setEnable(boolean isEnable) {
-                    pswEnableValue.setValue(isEnable ? 1 : 0);
+                    pswEnableValue.setValue(isEnable ? BleInfo.PSW_ON : BleInfo.PSW_OFF);
                 }
             }).build();
     public StringValue password = StringValue.Builder.aStringValue().canEdit(canEdit)

@@ -6,6 +6,7 @@ import com.norverio.connection.R;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.blufi.BluFiManager;
 import com.norverio.connection.blufi.BluFiUtils;
+import com.norverio.connection.blufi.model.BleInfo;
 import com.norverio.connection.m2.base.BaseSendViewModel;
 import com.norverio.connection.net.RemoteUtils;
 import com.norverio.connection.send.receivefun.ReceiveDataBean;
@@ -31,7 +32,7 @@ public class ModulePwdViewModel extends BaseSendViewModel<ModulePwdModel> {
     protected List<SendDataBean> getWriteCmd(ModulePwdModel dataModel) {
         // When enabled, the password must be exactly 6 characters, for example "123456". Otherwise
         // a toast is shown and an empty list is returned, so nothing is sent.
-        if (dataModel.pwdEnable.isEnable() && dataModel.password.getValue().length() != 6) {
+        if (dataModel.pwdEnable.isEnable() && dataModel.password.getValue().length() != BleInfo.PSW_LENGTH) {
             ToastUtils.showShort(ActivityUtils.getTopActivity().getString(R.string.local_expert_param_tips)
                     + " "
                     + ActivityUtils.getTopActivity().getString(R.string.local_bluetooth_password_tip)
