@@ -108,7 +108,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
     private String funMask;
     private Map<String, Boolean> funMaskMap = new LinkedTreeMap<>();
 
-    private List<String> selectList1 = new ArrayList<>();
+    private List<String> funMaskSelectList = new ArrayList<>();
     private List<PVInputModeBean> pvInputModeList = new ArrayList<>();
     private String pvInputModeCode;
 
@@ -312,7 +312,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
      * that order follows the bit order. Slots past the map size stay null and false.
      */
     private void showCheckBoxListDialog() throws Exception {
-        selectList1.clear();
+        funMaskSelectList.clear();
         funMaskMap.clear();
         if (funMask != null && !funMask.isEmpty()) {
             getFunMask();
@@ -359,7 +359,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
                 String ssssss = "";
                 for (Map.Entry<String, Boolean> entry : funMaskMap.entrySet()) {
                     if (entry.getValue()) {
-                        selectList1.add(entry.getKey());
+                        funMaskSelectList.add(entry.getKey());
                         ssssss = ssssss + "1";
                     } else {
                         ssssss = ssssss + "0";
@@ -374,7 +374,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Log.d("toBinaryString", "selectList1=" + selectList1);
+                Log.d("toBinaryString", "selectList1=" + funMaskSelectList);
             }
         });
     }
@@ -546,13 +546,13 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
 
 
     /**
-     * Rebuilds funMaskMap and selectList1 from funMask. Character c is matched to entry c of
+     * Rebuilds funMaskMap and funMaskSelectList from funMask. Character c is matched to entry c of
      * getGridFunMaskList, so funMask must already be reversed with bit 0 first, and it may not be
      * longer than that list.
      */
     private void getFunMask() throws Exception {
         funMaskMap.clear();
-        selectList1.clear();
+        funMaskSelectList.clear();
         // If funMask is null this throws; showCheckBoxListDialog calls it only when funMask is
         // non-empty.
         char[] funMaskArrays = funMask.toCharArray();
@@ -561,12 +561,12 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
             char cc = funMaskArrays[c];
             if ("1".equals(String.valueOf(cc))) {
                 funMaskMap.put(LocalUtils.getGridFunMaskList().get(c), true);
-                selectList1.add(LocalUtils.getGridFunMaskList().get(c));
+                funMaskSelectList.add(LocalUtils.getGridFunMaskList().get(c));
             } else {
                 funMaskMap.put(LocalUtils.getGridFunMaskList().get(c), false);
             }
         }
-        tv32.setText(selectList1.toString());
+        tv32.setText(funMaskSelectList.toString());
     }
 
 
