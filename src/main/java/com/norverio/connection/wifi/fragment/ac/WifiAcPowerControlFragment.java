@@ -277,7 +277,7 @@ public class WifiAcPowerControlFragment extends BaseFragment {
             String title = tvReactivePowerCompensationMode.getText().toString().trim();
             String compensationValue = tvReactivePowerCompensationValue.getText().toString().trim();
             String mode2Value = etMode2Value.getText().toString().trim();
-            String set2;
+            String valueCmd;
             // "M/A" is treated like an empty field, so nothing is written.
             if (TextUtils.isEmpty(title) || title.equals("M/A")) {
                 ToastUtils.showShort(R.string.local_setting_param_isNull);
@@ -296,7 +296,7 @@ public class WifiAcPowerControlFragment extends BaseFragment {
                     // abs() drops any sign on the picked value before it is scaled. For example,
                     // -0.95 becomes 0.95, which is then passed with a ratio of 3.
                     BigDecimal pf = BigDecimal.valueOf(Double.parseDouble(compensationValue)).abs();
-                    set2 = LocalUtils.tenTo16Add0AddRatio(String.valueOf(pf), 3);
+                    valueCmd = LocalUtils.tenTo16Add0AddRatio(String.valueOf(pf), 3);
                     break;
                 case 0:
                 case 1:
@@ -311,17 +311,17 @@ public class WifiAcPowerControlFragment extends BaseFragment {
                             return;
                         }
                     }
-                    set2 = LocalUtils.tenTo16(mode2Value);
+                    valueCmd = LocalUtils.tenTo16(mode2Value);
                     break;
                 default:
                     // Modes that take no value still need a second word, so 1000 is sent as a
                     // fixed value.
-                    set2 = LocalUtils.tenTo16("1000");
+                    valueCmd = LocalUtils.tenTo16("1000");
                     break;
             }
 
             // The mode code is position, converted to hex.
-            setData(LocalUtils.tenTo16(String.valueOf(position)), set2);
+            setData(LocalUtils.tenTo16(String.valueOf(position)), valueCmd);
         } catch (Exception e) {
             ToastUtils.showShort(R.string.local_input_data_error);
             e.printStackTrace();
