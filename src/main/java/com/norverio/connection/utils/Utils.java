@@ -314,14 +314,14 @@ public class Utils {
     /**
      * 获取两个时间之间的跨度
      *
-     * @param str1
-     * @param str2
+     * @param startTime
+     * @param endTime
      * @return
      */
-    public static long[] getDistanceTime(String str1, String str2) {
+    public static long[] getDistanceTime(String startTime, String endTime) {
         // Both strings must use yyyy-MM-dd HH:mm:ss. Empty input returns null. A parse failure, or
         // a second time not later than the first, returns all zeros.
-        if (TextUtils.isEmpty(str1) || TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
             return null;
         }
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -332,8 +332,8 @@ public class Utils {
         long min = 0;
         long sec = 0;
         try {
-            one = df.parse(str1);
-            two = df.parse(str2);
+            one = df.parse(startTime);
+            two = df.parse(endTime);
             long time1 = one.getTime();
             long time2 = two.getTime();
             long diff;
