@@ -714,10 +714,10 @@ public class ViewUtils {
     }
 
     /**
-     * Same contract as getValuewithCompare but leaves the row's weight as is; with str1 given,
-     * newValue "1" shows str1 and any other value shows str2.
+     * Same contract as getValuewithCompare but leaves the row's weight as is; with onText given,
+     * newValue "1" shows onText and any other value shows offText.
      */
-    public static boolean getValuewithCompare_zh(Context mContext, String oldvalue, LinearLayout layout, String newValue, String str1, String str2) {
+    public static boolean getValuewithCompare_zh(Context mContext, String oldvalue, LinearLayout layout, String newValue, String onText, String offText) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         if (!TextUtils.isEmpty(newValue)) {
@@ -735,8 +735,8 @@ public class ViewUtils {
                     params.gravity = Gravity.RIGHT;
                     textView.setTextSize(11);
                     textView.setTextColor(ContextCompat.getColor(mContext, R.color.color_share_text));
-                    if (!TextUtils.isEmpty(str1)) {
-                        textView.setText(mContext.getString(R.string.local_expert_set_field,newValue.equals("1")?str1:str2));
+                    if (!TextUtils.isEmpty(onText)) {
+                        textView.setText(mContext.getString(R.string.local_expert_set_field,newValue.equals("1")?onText:offText));
                     } else {
                         textView.setText(mContext.getString(R.string.local_expert_set_field, newValue));
                     }
@@ -744,8 +744,8 @@ public class ViewUtils {
                     layout.addView(textView);
                 } else {
                     TextView textView = (TextView) layout.getChildAt(2);
-                    if (!TextUtils.isEmpty(str1)) {
-                        textView.setText(mContext.getString(R.string.local_expert_set_field,newValue.equals("1")?str1:str2));
+                    if (!TextUtils.isEmpty(onText)) {
+                        textView.setText(mContext.getString(R.string.local_expert_set_field,newValue.equals("1")?onText:offText));
                     } else {
                         textView.setText(mContext.getString(R.string.local_expert_set_field, newValue));
                     }
