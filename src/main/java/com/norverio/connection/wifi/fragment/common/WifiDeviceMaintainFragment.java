@@ -158,14 +158,14 @@ public class WifiDeviceMaintainFragment extends BaseFragment {
 
     /**
      * position selects the action: 1 on/off, 3 restart, 4 clear energy, 5 clear errors, 6 clear
-     * overload fault, 7 factory reset. s is the title and s2 is the red message, which may be
-     * empty. The dialog instance is reused, so each call rebuilds it.
+     * overload fault, 7 factory reset. message is shown in red and may be empty. The dialog
+     * instance is reused, so each call rebuilds it.
      */
-    private void showConfirmDialog(int position, String s, String s2) {
+    private void showConfirmDialog(int position, String title, String message) {
         if (goodAlertDialog == null) {
             goodAlertDialog = new GoodAlertDialog(mContext);
         }
-        goodAlertDialog.builder().setTitle(s).setMsg(s2).setMsgColor(R.color.color_red_num).setCanceledOnTouchOutside(false).setCancelable(false).setPositiveButton(R.string.local_confirm, new View.OnClickListener() {
+        goodAlertDialog.builder().setTitle(title).setMsg(message).setMsgColor(R.color.color_red_num).setCanceledOnTouchOutside(false).setCancelable(false).setPositiveButton(R.string.local_confirm, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 goodAlertDialog.dismiss();

@@ -453,12 +453,12 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
     }
 
     /**
-     * Sends the prefix s plus characters i to i2 of timeOfUseModeSetData. Across the chain the
+     * Sends the prefix cmd plus characters start to end of timeOfUseModeSetData. Across the chain the
      * ranges run 0–8, 8–20, 20–40 and so on in steps of 20 up to 140–160, then 160–176, so the
      * data must be at least 176 characters long. A null value means no time‑of‑use data was set,
      * and an empty one means encoding failed; both stop the chain.
      */
-    private void whriteTimeOfUseModeData(String key, String s, int i, int i2) {
+    private void whriteTimeOfUseModeData(String key, String cmd, int start, int end) {
         try {
             if (timeOfUseModeSetData == null) {
                 ToastUtils.showShort(R.string.local_not_data_update);
@@ -469,7 +469,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
                 return;
             }
             showProgress();
-            WifiDataController.getInstance().sendWifiInstructions(key, s + timeOfUseModeSetData.substring(i, i2));
+            WifiDataController.getInstance().sendWifiInstructions(key, cmd + timeOfUseModeSetData.substring(start, end));
         } catch (Exception e) {
             AppLog.e(e.toString());
             hideProgress();
