@@ -14,6 +14,7 @@ import com.norverio.connection.R;
 import com.norverio.connection.R2;
 import com.norverio.connection.common.base.BaseActivity;
 import com.norverio.connection.common.event.ExitBleEvent;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.wifi.fragment.ac.WifiAcBatterySetFragment;
 import com.norverio.connection.wifi.fragment.ac.WifiAcCharacterParamFragment;
 import com.norverio.connection.wifi.fragment.ac.WifiAcCheckDeviceFragment;
@@ -90,7 +91,7 @@ public class WifiAcDeviceSetActivity extends BaseActivity {
                 Bundle args = new Bundle();
                 // Tells the work-days page it was opened from this settings screen rather than the
                 // init flow.
-                args.putInt("mode_set_in", 1);
+                args.putInt("mode_set_in", LocalConstants.MODE_SET_NORMAL_IN);
                 f.setArguments(args);
                 gotoFragment(f);
                 break;

@@ -15,6 +15,7 @@ import com.norverio.connection.R2;
 import com.norverio.connection.common.base.BaseActivity;
 import com.norverio.connection.common.event.ExitBleEvent;
 import com.norverio.connection.utils.AppLog;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.wifi.fragment.common.WifiComConfigFragment;
 import com.norverio.connection.wifi.fragment.common.WifiDeviceMaintainFragment;
 import com.norverio.connection.wifi.fragment.store.WifiStoreCharacterParamFragment;
@@ -91,7 +92,7 @@ public class WifiStoreDeviceSetActivity extends BaseActivity {
                 WifiStoreWorkDaysFragment fragment = new WifiStoreWorkDaysFragment();
                 Bundle bundleWorkDays = new Bundle();
                 // Marks the work-days page as opened from here; the key is read by that fragment.
-                bundleWorkDays.putInt("mode_set_in", 1);
+                bundleWorkDays.putInt("mode_set_in", LocalConstants.MODE_SET_NORMAL_IN);
                 fragment.setArguments(bundleWorkDays);
                 gotoFragment(fragment);
                 break;

@@ -24,6 +24,7 @@ import com.norverio.connection.ble.bean.AcDataBean.BleWorkDays;
 import com.norverio.connection.common.base.BaseFragment;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.HandlerUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.widget.BackupModeDialog;
 import com.norverio.connection.widget.GoodAlertDialog;
@@ -125,7 +126,7 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
         // getArguments() may be null. The catch covers that, and the fragment then waits for
         // showData instead of reading.
         try {
-            if (getArguments().getInt("mode_set_in", 0) == 1) {
+            if (getArguments().getInt("mode_set_in", 0) == LocalConstants.MODE_SET_NORMAL_IN) {
                 showNormal();
             }
         } catch (Exception e) {

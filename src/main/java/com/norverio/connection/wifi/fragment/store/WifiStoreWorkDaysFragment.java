@@ -28,6 +28,7 @@ import com.norverio.connection.common.base.BaseFragment;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
 import com.norverio.connection.utils.HandlerUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.widget.BackupModeDialog;
 import com.norverio.connection.widget.GoodAlertDialog;
@@ -158,8 +159,8 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
         // and reads the current settings. Any other value waits for showData from the wizard.
         try {
             if (getArguments() != null) {
-                int id = getArguments().getInt("mode_set_in", 0);
-                if (id == 1) {
+                int modeSetIn = getArguments().getInt("mode_set_in", 0);
+                if (modeSetIn == LocalConstants.MODE_SET_NORMAL_IN) {
                     showNormal();
                 }
             }
