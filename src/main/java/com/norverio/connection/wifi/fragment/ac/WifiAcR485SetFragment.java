@@ -194,8 +194,7 @@ public class WifiAcR485SetFragment extends BaseFragment {
             // in hex by tenTo16.
             String slaveNumberHex = LocalUtils.tenTo16(slaveNumber2);
             String baudRateHex = LocalUtils.tenTo16(baudRate);
-            String a = "01103633000204";
-            String setInstruction = a + slaveNumberHex + baudRateHex;
+            String setInstruction = "01103633000204" + slaveNumberHex + baudRateHex;
             WifiDataController.getInstance().sendWifiInstructions(dataType, setInstruction);
         } catch (Exception e) {
             e.printStackTrace();
