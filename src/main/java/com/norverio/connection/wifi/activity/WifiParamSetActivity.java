@@ -291,8 +291,8 @@ public class WifiParamSetActivity extends BaseActivity {
         // Pads with zeros up to 64 hex characters (32 bytes). Longer text is cut to 64.
         String ssidHex = LocalUtils.convertStringToHex("DTU:" + ssid);
         if (ssidHex.length() < 64) {
-            int tt = 64 - ssidHex.length();
-            for (int j = 0; j < tt; j++) {
+            int padLength = 64 - ssidHex.length();
+            for (int j = 0; j < padLength; j++) {
                 ssidHex += "0";
             }
         } else {
@@ -311,8 +311,8 @@ public class WifiParamSetActivity extends BaseActivity {
             return;
         }
         if (pwdHex.length() < 40) {
-            int tt = 40 - pwdHex.length();
-            for (int j = 0; j < tt; j++) {
+            int padLength = 40 - pwdHex.length();
+            for (int j = 0; j < padLength; j++) {
                 pwdHex += "0";
             }
         }
