@@ -244,14 +244,14 @@ public class UnitUtils {
     private static String retainDigits(String str) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
-            String ss;
+            String unsignedText;
             if (Float.parseFloat(str) < 0) {
                 stringBuilder.append(str.charAt(0));
-                ss = str.substring(1);
+                unsignedText = str.substring(1);
             } else {
-                ss = str;
+                unsignedText = str;
             }
-            String[] split = ss.split("\\.");
+            String[] split = unsignedText.split("\\.");
             // Assumes there is a fractional part; if there is none, the exception returns the
             // input unchanged.
             char[] chars = split[1].toCharArray();
@@ -263,9 +263,9 @@ public class UnitUtils {
                     stringBuilder.append(split[0]);
                 } else {
                     if (!"0".equals(String.valueOf(chars[0]))) {
-                        stringBuilder.append(ss.substring(0, ss.length() - 1));
+                        stringBuilder.append(unsignedText.substring(0, unsignedText.length() - 1));
                     } else {
-                        stringBuilder.append(ss);
+                        stringBuilder.append(unsignedText);
                     }
                 }
             } else if (length == 1) {
@@ -273,9 +273,9 @@ public class UnitUtils {
                     stringBuilder.append(split[0]);
                 } else {
                     if ("0".equals(String.valueOf(chars[1]))) {
-                        stringBuilder.append(ss.substring(0, ss.length() - 1));
+                        stringBuilder.append(unsignedText.substring(0, unsignedText.length() - 1));
                     } else {
-                        stringBuilder.append(ss);
+                        stringBuilder.append(unsignedText);
                     }
                 }
             }
