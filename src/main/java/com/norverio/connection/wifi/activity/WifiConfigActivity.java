@@ -468,10 +468,10 @@ private int intoType;
         startActivityForResult(new Intent(this,WifiListActivity.class),666);
     }
 
-    private void showAskDialog(String data1,String data2, boolean ifdhcp, int index) {
+    private void showAskDialog(String routeParam1,String routeParam2, boolean ifdhcp, int index) {
         String content = "";
         if (index == 0) {
-            content = data1;
+            content = routeParam1;
         } else {
             content = mContext.getResources().getString(R.string.local_commit_sure);
         }
@@ -485,7 +485,7 @@ private int intoType;
                     @Override
                     public void onClick(View v) {
                         showProgress();
-                        WifiDataController.getInstance().writeRouteParam(data1,data2, ifdhcp);
+                        WifiDataController.getInstance().writeRouteParam(routeParam1,routeParam2, ifdhcp);
                     }
                 }).show();
     }
