@@ -200,7 +200,7 @@ public class PkiUpgradeHelper {
             public void onUpgradeStart() {
                 hideUpgradeDialog();
                 showUpgradeProgressDialog(0);
-                UpgradeUtils.updateSendStatus(taskID, 1);
+                UpgradeUtils.updateSendStatus(taskID, UpgradeUtils.STATUS_SEND_START);
             }
 
             @Override
@@ -212,14 +212,14 @@ public class PkiUpgradeHelper {
             public void onUpgradeSuccess() {
                 hideUpgradeDialog();
                 showUpgradeTipDialog(true, "");
-                UpgradeUtils.updateSendStatus(taskID, 2);
+                UpgradeUtils.updateSendStatus(taskID, UpgradeUtils.STATUS_SEND_SUCCESS);
             }
 
             @Override
             public void onUpgradeFail(String msg) {
                 hideUpgradeDialog();
                 showUpgradeTipDialog(false, "");
-                UpgradeUtils.updateSendStatus(taskID, 3, msg);
+                UpgradeUtils.updateSendStatus(taskID, UpgradeUtils.STATUS_SEND_FAIL, msg);
             }
         });
         upgradeHelper.setUpdateFile(filePath, "pkiUpgrade.bin");
