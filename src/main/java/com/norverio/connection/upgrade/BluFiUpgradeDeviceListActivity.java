@@ -32,6 +32,7 @@ import com.norverio.connection.message.core.DataPacket;
 import com.norverio.connection.message.core.EmitterEnum;
 import com.norverio.connection.message.core.IReceive;
 import com.norverio.connection.message.core.ResponseMsg;
+import com.norverio.connection.message.upgrade.UpgradeFactory;
 import com.norverio.connection.widget.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class BluFiUpgradeDeviceListActivity extends BaseActivity {
                 if (swipeRefreshLayout.isRefreshing()) return;
                 UpgradeVersionInfo versionInfo = new UpgradeVersionInfo(true, item.getSerialnumber());
                 versionInfo.setDeviceType(UpgradeInfoConstants.getModuleType(item.getSerialnumber()));
-                UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, 1);
+                UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, UpgradeFactory.ID_BLU_FI);
             }
 
             @Override
@@ -225,7 +226,7 @@ public class BluFiUpgradeDeviceListActivity extends BaseActivity {
         // getInverterInfo has to be hidden here before launching.
         if (!needReadChipInfo) {
             hideLoadingProgress();
-            UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, 1);
+            UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, UpgradeFactory.ID_BLU_FI);
             return;
         }
 
@@ -264,7 +265,7 @@ public class BluFiUpgradeDeviceListActivity extends BaseActivity {
                         } catch (Exception e) {
                         }
                         hideLoadingProgress();
-                        UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, 1);
+                        UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, UpgradeFactory.ID_BLU_FI);
                     }
 
                     @Override
@@ -272,7 +273,7 @@ public class BluFiUpgradeDeviceListActivity extends BaseActivity {
                         // A timeout still opens the upgrade screen, with the version info lacking
                         // chip codes.
                         hideLoadingProgress();
-                        UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, 1);
+                        UpgradeActivity.launch(BluFiUpgradeDeviceListActivity.this, versionInfo, UpgradeFactory.ID_BLU_FI);
                     }
                 }).enqueue();
     }

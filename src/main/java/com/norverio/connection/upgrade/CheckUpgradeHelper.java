@@ -15,6 +15,7 @@ import com.norverio.connection.message.core.DataPacket;
 import com.norverio.connection.message.core.EmitterEnum;
 import com.norverio.connection.message.core.IReceive;
 import com.norverio.connection.message.core.ResponseMsg;
+import com.norverio.connection.message.upgrade.UpgradeFactory;
 import com.norverio.connection.upgrade.response.CheckForceUpgradeResponse;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
@@ -64,7 +65,7 @@ public class CheckUpgradeHelper {
             upgradeVersionInfo.setDisplayVersion(inverterCommonInfo.getDvString());
             upgradeVersionInfo.setControlVersion(inverterCommonInfo.getMcsString());
         }
-        UpgradeActivity.launch(context, upgradeVersionInfo, 1);
+        UpgradeActivity.launch(context, upgradeVersionInfo, UpgradeFactory.ID_BLU_FI);
     }
 
     /**
@@ -78,7 +79,7 @@ public class CheckUpgradeHelper {
             upgradeVersionInfo.setForce(true);
             upgradeVersionInfo.setVersion(upgradeDeviceInfo.moduleVersion);
         }
-        UpgradeActivity.launch(context, upgradeVersionInfo, 1);
+        UpgradeActivity.launch(context, upgradeVersionInfo, UpgradeFactory.ID_BLU_FI);
     }
 
     public void startCheck(Context context, Integer inverterAddr, CheckUpgradeCallback checkUpgradeCallback) {

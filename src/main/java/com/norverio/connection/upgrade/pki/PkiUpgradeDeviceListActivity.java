@@ -26,6 +26,7 @@ import com.norverio.connection.message.core.DataPacket;
 import com.norverio.connection.message.core.EmitterEnum;
 import com.norverio.connection.message.core.IReceive;
 import com.norverio.connection.message.core.ResponseMsg;
+import com.norverio.connection.message.upgrade.UpgradeFactory;
 import com.norverio.connection.upgrade.UpgradeDeviceListAdapter;
 import com.norverio.connection.upgrade.pki.data.AppBasePkiBean;
 import com.norverio.connection.utils.LocalUtils;
@@ -138,7 +139,7 @@ public class PkiUpgradeDeviceListActivity extends BaseViewBindingActivity<Activi
 
     private PkiUpgradeHelper getPkiUpgradeHelper() {
         if (pkiUpgradeHelper == null) {
-            pkiUpgradeHelper = new PkiUpgradeHelper(this, 2);
+            pkiUpgradeHelper = new PkiUpgradeHelper(this, UpgradeFactory.ID_BUL_FI_PKI);
         }
         return pkiUpgradeHelper;
     }

@@ -60,6 +60,7 @@ import com.norverio.connection.m2.M2MenuActivity;
 import com.norverio.connection.message.MessageUtils;
 import com.norverio.connection.message.cmd.AtStringCmd;
 import com.norverio.connection.message.core.EmitterEnum;
+import com.norverio.connection.message.upgrade.UpgradeFactory;
 import com.norverio.connection.micro.MicroMainMenuActivity;
 import com.norverio.connection.send.ReceiveBinding;
 import com.norverio.connection.send.SendHelper;
@@ -333,7 +334,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
             // Every fifth tap on the title, counted across the life of the screen, opens the local
             // upgrade test page: taps 5, 10, 15 and so on.
             if (clickTime % 5 == 0) {
-                UpgradeLocalTestActivity.launch(this, 1);
+                UpgradeLocalTestActivity.launch(this, UpgradeFactory.ID_BLU_FI);
             }
         }
     }
@@ -671,7 +672,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
     private PkiUpgradeHelper pkiUpgradeHelper;
     private PkiUpgradeHelper getPkiUpgradeHelper() {
         if (pkiUpgradeHelper == null) {
-            pkiUpgradeHelper = new PkiUpgradeHelper(this, 2);
+            pkiUpgradeHelper = new PkiUpgradeHelper(this, UpgradeFactory.ID_BUL_FI_PKI);
         }
         return pkiUpgradeHelper;
     }
