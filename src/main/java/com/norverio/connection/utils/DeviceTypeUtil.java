@@ -574,7 +574,7 @@ public class DeviceTypeUtil {
      * treated here as three-phase. Unknown codes get phase 3 and fail.
      */
     public static boolean isH2ProtocolThreePhase(String deviceCode) {
-        return isStoreH2() && !isR6Storage(deviceCode) && 2 == DeviceTypeUtil.checkDevicePhase(deviceCode);
+        return isStoreH2() && !isR6Storage(deviceCode) && LocalConstants.THREE_PHASE_DEVICE == DeviceTypeUtil.checkDevicePhase(deviceCode);
     }
 
 
@@ -583,7 +583,7 @@ public class DeviceTypeUtil {
      * storage, with phase 1.
      */
     public static boolean isH2ProtocolSinglePhase(String deviceCode) {
-        return isStoreH2() && !isR6Storage(deviceCode) && 1 == DeviceTypeUtil.checkDevicePhase(deviceCode);
+        return isStoreH2() && !isR6Storage(deviceCode) && LocalConstants.SINGLE_PHASE_DEVICE == DeviceTypeUtil.checkDevicePhase(deviceCode);
     }
 
 
