@@ -244,8 +244,7 @@ public class BluFiUpgradeDeviceListActivity extends BaseActivity {
                 .receiver(new IReceive.IResult<String>() {
                     @Override
                     public String map(ResponseMsg msg) {
-                        String msgData = msg.getData();
-                        return BluFiUtils.parseNormalJsonData("0+MCHIP=", msgData);
+                        return BluFiUtils.parseNormalJsonData("0+MCHIP=", msg.getData());
                     }
 
                     @Override

@@ -116,8 +116,7 @@ public class CheckUpgradeHelper {
                     @Override
                     public BluFiMainInfo map(ResponseMsg from) {
                         String jsonStr = BluFiUtils.parseNormalJsonData("0JSON=", from.getData());
-                        Gson gson = new Gson();
-                        return gson.fromJson(jsonStr, BluFiMainInfo.class);
+                        return new Gson().fromJson(jsonStr, BluFiMainInfo.class);
                     }
 
                     @Override
@@ -371,8 +370,7 @@ public class CheckUpgradeHelper {
                     item.scCode = scCode;
                     deviceInfoArray.add(item);
                 }
-                Gson gson = new Gson();
-                return gson.toJson(deviceInfoArray);
+                return new Gson().toJson(deviceInfoArray);
             } else {
                 return "";
             }
