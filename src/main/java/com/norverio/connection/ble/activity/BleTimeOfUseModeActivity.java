@@ -156,7 +156,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
             tvChargePower.setText(workDays.getType() == 1 ? R.string.local_mode_set_buy : R.string.local_mode_set_sell);
             // The stored power is a percentage of the device rating held in getSubType(). For
             // example, power "50" with subType "10" displays 0.5 × 10 = 5.
-            double num = (double) Double.parseDouble(workDays.getPower()) / 100;
+            double num = Double.parseDouble(workDays.getPower()) / 100;
             etChargePowerValue.setText(Utils.set0Rounded(num * Double.parseDouble(BleDataManager.getInstance().getBleDeviceInfo().getSubType())));
             String startTime = workDays.getStartTime();
             String endTime = workDays.getEndTime();
