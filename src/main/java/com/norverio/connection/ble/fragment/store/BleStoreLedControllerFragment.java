@@ -195,7 +195,7 @@ public class BleStoreLedControllerFragment extends BaseFragment implements ListI
 
             while(true) {
                 if(position < this.stringList.size()) {
-                    if(!((DataCommonBean)this.stringList.get(position)).getValue().equals(statusValue)) {
+                    if(!this.stringList.get(position).getValue().equals(statusValue)) {
                         ++position;
                         continue;
                     }
