@@ -174,8 +174,7 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
     }
 
     public boolean hasDodSetting() {
-        boolean dodSetting = StoreFunFlagUtils.isSupportDodFun(funFlag2);
-        return dodSetting;
+        return StoreFunFlagUtils.isSupportDodFun(funFlag2);
     }
 
     public boolean isStoreSupportRcrSettingFun() {
