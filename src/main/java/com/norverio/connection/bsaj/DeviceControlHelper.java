@@ -160,8 +160,7 @@ public class DeviceControlHelper {
     }
 
     public static BusAddressInfo getDefaultBusAddress() {
-        BusAddressInfo busAddressInfo = new BusAddressInfo("", 1);
-        return busAddressInfo;
+        return new BusAddressInfo("", 1);
     }
 
     public static final class BusAddressInfo {
