@@ -302,8 +302,8 @@ public class BleStoreEventDataBean implements Serializable {
         // Walks from bit 31 down to 0, so entries come out from highest bit to lowest; bit i maps
         // to entry i of the table.
         for (int i = 31; i >= 0; i--) {
-            long value2 = ((long) 1) << i;
-            if (value2 == (eventData & value2)) {
+            long bit = ((long) 1) << i;
+            if (bit == (eventData & bit)) {
                 BleErrorDataList bleErrorDataList = new BleErrorDataList();
                 bleErrorDataList.setErrName(bmsEventList.get(i).getName());
                 bleErrorDataList.setErrCode(bmsEventList.get(i).getValue());
@@ -340,8 +340,8 @@ public class BleStoreEventDataBean implements Serializable {
         // Bit 63 is the sign bit of a long; 1L << 63 is Long.MIN_VALUE and the equality test still
         // detects it, so a 64-entry table is needed.
         for (int i = 63; i >= 0; i--) {
-            long value2 = ((long) 1) << i;
-            if (value2 == (errorData & value2)) {
+            long bit = ((long) 1) << i;
+            if (bit == (errorData & bit)) {
                 BleErrorDataList bleErrorDataList = new BleErrorDataList();
                 bleErrorDataList.setErrName(chargePileEventDataList.get(i).getName());
                 bleErrorDataList.setErrCode(chargePileEventDataList.get(i).getValue());
@@ -365,8 +365,8 @@ public class BleStoreEventDataBean implements Serializable {
         List<DataBean> errDataList = LocalUtils.getDieselGeneratorEventDataList();
 
         for (int i = 31; i >= 0; i--) {
-            long value2 = ((long) 1) << i;
-            if (value2 == (errorData & value2)) {
+            long bit = ((long) 1) << i;
+            if (bit == (errorData & bit)) {
                 BleErrorDataList bleErrorDataList = new BleErrorDataList();
                 bleErrorDataList.setErrName(errDataList.get(i).getName());
                 bleErrorDataList.setErrCode(errDataList.get(i).getValue());
