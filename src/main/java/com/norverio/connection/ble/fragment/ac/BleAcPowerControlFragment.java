@@ -283,8 +283,8 @@ public class BleAcPowerControlFragment extends BaseFragment implements IReceiveC
         // input-error toast is shown.
         try {
             String mode = tvReactivePowerCompensationMode.getText().toString().trim();
-            String value1 = tvReactivePowerCompensationValue.getText().toString().trim();
-            String value2 = etMode2Value.getText().toString().trim();
+            String powerFactor = tvReactivePowerCompensationValue.getText().toString().trim();
+            String reactivePower = etMode2Value.getText().toString().trim();
 
             // "M/A" counts as unset, so saving is refused until a mode has been read or picked.
             if (TextUtils.isEmpty(mode) || mode.equals("M/A")) {
@@ -293,35 +293,35 @@ public class BleAcPowerControlFragment extends BaseFragment implements IReceiveC
             }
 
             AppLog.d("mode,position:" +position);
-            AppLog.d("mode,value1:" +value1);
-            AppLog.d("mode,value2:" +value2);
+            AppLog.d("mode,powerFactor:" +powerFactor);
+            AppLog.d("mode,reactivePower:" +reactivePower);
             String value = "";
             // The index is sent as the mode code, so it must stay equal to the ValueBean value at
             // that index in addModeList; reordering that list would write the wrong mode.
             switch (position) {
                 case 0:
                 case 1:
-                    if (TextUtils.isEmpty(value2) || value2.equals("M/A")) {
+                    if (TextUtils.isEmpty(reactivePower) || reactivePower.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // 输入框的范围0~3000
-                    if (Double.parseDouble(value2) > 3000 || Double.parseDouble(value2) < 0) {
+                    if (Double.parseDouble(reactivePower) > 3000 || Double.parseDouble(reactivePower) < 0) {
                         ToastUtils.showShort(R.string.local_out_of_range);
                         return;
                     }
-                    value = LocalUtils.tenTo16(value2);
+                    value = LocalUtils.tenTo16(reactivePower);
                     break;
                 case 2:
                 case 3:
-                    if (TextUtils.isEmpty(value1) || value1.equals("M/A")) {
+                    if (TextUtils.isEmpty(powerFactor) || powerFactor.equals("M/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // The sign is dropped before conversion, so an entry of -0.9 is sent the same
                     // as 0.9.
                     value = LocalUtils.tenTo16Add0AddRatio(
-                            String.valueOf(BigDecimal.valueOf(Double.parseDouble(value1)).abs()), 3);
+                            String.valueOf(BigDecimal.valueOf(Double.parseDouble(powerFactor)).abs()), 3);
                     break;
                 default:
                     // Modes 4 to 6 have no editable value, but the write frame still carries a
