@@ -656,8 +656,8 @@ public class BleStorePowerControlFragment extends BaseFragment implements IRecei
         try {
 
             String mode = tvReactivePowerCompensationMode.getText().toString().trim();
-            String value1 = tvReactivePowerCompensationValue.getText().toString().trim();
-            String value2 = etMode2Value.getText().toString().trim();
+            String powerFactor = tvReactivePowerCompensationValue.getText().toString().trim();
+            String reactivePower = etMode2Value.getText().toString().trim();
 
             if (withReactivePowerMode() && (TextUtils.isEmpty(mode) || mode.equals("N/A"))) {
                 ToastUtils.showShort(R.string.local_setting_param_isNull);
@@ -666,19 +666,19 @@ public class BleStorePowerControlFragment extends BaseFragment implements IRecei
 
             String mode2SendVal;
             AppLog.d("mode,modeValue:" + modeValue);
-            AppLog.d("mode,value1:" + value1);
-            AppLog.d("mode,value2:" + value2);
+            AppLog.d("mode,powerFactor:" + powerFactor);
+            AppLog.d("mode,reactivePower:" + reactivePower);
             // modeValue is the ValueBean value ("0"–"6"), not the displayed name in mode. It stays
             // null until a mode is read or picked, and in that case the final branch sends 1000.
             if ("0".equals(modeValue) || "1".equals(modeValue)) {
                 if (withReactivePowerMode()) {
-                    if (TextUtils.isEmpty(value2) || value2.equals("N/A")) {
+                    if (TextUtils.isEmpty(reactivePower) || reactivePower.equals("N/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
                     // Reactive power is checked against maxRange, which is 60% of rated on H2 and
                     // otherwise 3000.
-                    if (Double.parseDouble(value2) > maxRange || Double.parseDouble(value2) < 0) {
+                    if (Double.parseDouble(reactivePower) > maxRange || Double.parseDouble(reactivePower) < 0) {
                         ToastUtils.showShort(R.string.local_out_of_range);
                         return;
                     }
@@ -687,28 +687,28 @@ public class BleStorePowerControlFragment extends BaseFragment implements IRecei
                     if (isH2High) {
                         // Both H2 paths send the value as a per-mille of rated power. Non-H2
                         // devices send the raw var value.
-                        setH2HighData(modeValue, LocalUtils.tenTo16(change2SetValue(value2)));
+                        setH2HighData(modeValue, LocalUtils.tenTo16(change2SetValue(reactivePower)));
                         return;
                     } else {
-                        mode2SendVal = LocalUtils.tenTo16(change2SetValue(value2));
+                        mode2SendVal = LocalUtils.tenTo16(change2SetValue(reactivePower));
                     }
                 } else {
-                    mode2SendVal = LocalUtils.tenTo16(value2);
+                    mode2SendVal = LocalUtils.tenTo16(reactivePower);
                 }
             } else if ("2".equals(modeValue) || "3".equals(modeValue)) {
                 if (withReactivePowerMode()) {
-                    if (TextUtils.isEmpty(value1) || value1.equals("N/A")) {
+                    if (TextUtils.isEmpty(powerFactor) || powerFactor.equals("N/A")) {
                         ToastUtils.showShort(R.string.local_setting_param_isNull);
                         return;
                     }
-                    if (Float.parseFloat(value1) > FACTOR_MAX || Float.parseFloat(value1) < FACTOR_MIN) {
+                    if (Float.parseFloat(powerFactor) > FACTOR_MAX || Float.parseFloat(powerFactor) < FACTOR_MIN) {
                         ToastUtils.showShort(R.string.local_out_of_range);
                         return;
                     }
                 }
                 // The absolute power factor is encoded with three decimal places, presumably
                 // ×1000, so 0.95 would become 950.
-                mode2SendVal = LocalUtils.tenTo16Add0AddRatio(String.valueOf(BigDecimal.valueOf(Double.parseDouble(value1)).abs()), 3);
+                mode2SendVal = LocalUtils.tenTo16Add0AddRatio(String.valueOf(BigDecimal.valueOf(Double.parseDouble(powerFactor)).abs()), 3);
                 if (isH2High) {
                     setH2HighData(modeValue, mode2SendVal);
                     return;
