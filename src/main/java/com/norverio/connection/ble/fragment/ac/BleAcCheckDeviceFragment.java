@@ -410,16 +410,16 @@ public class BleAcCheckDeviceFragment extends BaseFragment implements
         }
     }
 
-    private void showModeView(int position, String str1, String str2Position, String str3, String str4Position) {
+    private void showModeView(int position, String des1, String value1, String des2, String value2) {
         // The extra note tvDes0 shows only for position 4, whose register value is "5".
         tvDes0.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        tvDes1.setText(setRichText(str1, str2Position));
-        tvDes2.setText(setRichText(str3, str4Position));
+        tvDes1.setText(setRichText(des1, value1));
+        tvDes2.setText(setRichText(des2, value2));
 
         // A line whose text and highlight are both empty is hidden. This is what position 0
         // produces.
-        tvDes1.setVisibility(TextUtils.isEmpty(str1) && TextUtils.isEmpty(str2Position) ? View.GONE : View.VISIBLE);
-        tvDes2.setVisibility(TextUtils.isEmpty(str3) && TextUtils.isEmpty(str4Position) ? View.GONE : View.VISIBLE);
+        tvDes1.setVisibility(TextUtils.isEmpty(des1) && TextUtils.isEmpty(value1) ? View.GONE : View.VISIBLE);
+        tvDes2.setVisibility(TextUtils.isEmpty(des2) && TextUtils.isEmpty(value2) ? View.GONE : View.VISIBLE);
 
         llSysImageDes0.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         llSysImageDes1.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
