@@ -119,9 +119,9 @@ public class BleGridSysSetFragment extends BaseFragment implements IReceiveCallb
 
             if (bean.getFunKey().equals("readIPPort")) {
                 hideProgress();
-                BleGridConfigIPPortBean bean2 = new BleGridConfigIPPortBean(bean.getData());
-                etIpAdress.setText(bean2.getIp().trim());
-                etIpPort.setText(bean2.getPort());
+                BleGridConfigIPPortBean ipPortBean = new BleGridConfigIPPortBean(bean.getData());
+                etIpAdress.setText(ipPortBean.getIp().trim());
+                etIpPort.setText(ipPortBean.getPort());
                 // The selection is taken from the trimmed length. This matches the text just set,
                 // because that text was already trimmed.
                 etIpAdress.setSelection(etIpAdress.getText().toString().trim().length());
