@@ -28,13 +28,13 @@ public class BleGridBasicInfoAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return getItemId(arg0);
+	public Object getItem(int position) {
+		return getItemId(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
