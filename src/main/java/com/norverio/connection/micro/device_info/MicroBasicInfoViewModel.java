@@ -38,9 +38,8 @@ public class MicroBasicInfoViewModel extends BaseConnectionViewModel {
     public void setDeviceModel(String data) {
         // The model is the 16-bit word at hex characters 140 to 143, read low byte first. For
         // example, "0100" there becomes "0001", which is 1.
-        String temp = data.substring(142, 144) + data.substring(140, 142);
-        int deviceModel = Integer.parseInt(temp, 16);
-        basicInfoModel.deviceModel = deviceModel;
+        String deviceModelHex = data.substring(142, 144) + data.substring(140, 142);
+        basicInfoModel.deviceModel = Integer.parseInt(deviceModelHex, 16);
         _basicInfoModel.setValue(basicInfoModel);
     }
 
