@@ -21,10 +21,8 @@ public class AcCoupleFunModel {
      */
     public List<ValueBean> getFunSelList() {
         List<ValueBean> list = new ArrayList<>();
-        ValueBean bean1 = new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_mixer));
-        list.add(bean1);
-        ValueBean bean2 = new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_ac_coupling_machine));
-        list.add(bean2);
+        list.add(new ValueBean("0", ActivityUtils.getTopActivity().getString(R.string.local_mixer)));
+        list.add(new ValueBean("1", ActivityUtils.getTopActivity().getString(R.string.local_ac_coupling_machine)));
         return list;
     }
 }
