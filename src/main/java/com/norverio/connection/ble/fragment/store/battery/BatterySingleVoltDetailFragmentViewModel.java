@@ -65,13 +65,10 @@ public class BatterySingleVoltDetailFragmentViewModel extends BaseConnectionView
             if (batteryModel.isCluster) {
                 // num is 1-based and indexes the eight address slots, so only values 1 to 8 are
                 // valid. The cluster read takes 96 + 64 = 160 registers, five groups of 32.
-                SendDataBean bean1 = new SendDataBean("STORE_GET_BatUnit_Voltage1", ModbusCmdFactory.readCmd(detailAddress[batteryModel.num - 1], 96));
-                list.add(bean1);
-                SendDataBean bean2 = new SendDataBean("STORE_GET_BatUnit_Voltage2", ModbusCmdFactory.readCmd(detailAddress2[batteryModel.num - 1], 64));
-                list.add(bean2);
+                list.add(new SendDataBean("STORE_GET_BatUnit_Voltage1", ModbusCmdFactory.readCmd(detailAddress[batteryModel.num - 1], 96)));
+                list.add(new SendDataBean("STORE_GET_BatUnit_Voltage2", ModbusCmdFactory.readCmd(detailAddress2[batteryModel.num - 1], 64)));
             } else {
-                SendDataBean bean1 = new SendDataBean("STORE_GET_BatUnit_Voltage1", ModbusCmdFactory.readCmd(detailAddress[batteryModel.num - 1], 16));
-                list.add(bean1);
+                list.add(new SendDataBean("STORE_GET_BatUnit_Voltage1", ModbusCmdFactory.readCmd(detailAddress[batteryModel.num - 1], 16)));
             }
         }
         return list;
