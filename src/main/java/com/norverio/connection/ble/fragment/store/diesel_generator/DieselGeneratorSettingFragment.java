@@ -113,10 +113,10 @@ public class DieselGeneratorSettingFragment extends BaseSendFragment<LocalActivi
                             } else {
                                 // An empty or null command list sends nothing and shows no
                                 // progress.
-                                List<SendDataBean> list1 = mViewModel.getClearError();
-                                if (list1 != null && !list1.isEmpty()) {
+                                List<SendDataBean> clearErrorCmds = mViewModel.getClearError();
+                                if (clearErrorCmds != null && !clearErrorCmds.isEmpty()) {
                                     showProgress(R.string.local_is_setting);
-                                    sendHelper.writeData(list1);
+                                    sendHelper.writeData(clearErrorCmds);
                                 }
                             }
                         })));
@@ -156,10 +156,10 @@ public class DieselGeneratorSettingFragment extends BaseSendFragment<LocalActivi
                             if (netFunDetailViewModel.isFromNet()) {
                                 mViewModel.clearError(netFunDetailViewModel.deviceSn, netFunDetailViewModel.menuId);
                             } else {
-                                List<SendDataBean> list1 = mViewModel.getClearError();
-                                if (list1 != null && !list1.isEmpty()) {
+                                List<SendDataBean> clearErrorCmds = mViewModel.getClearError();
+                                if (clearErrorCmds != null && !clearErrorCmds.isEmpty()) {
                                     showProgress(R.string.local_is_setting);
-                                    sendHelper.writeData(list1);
+                                    sendHelper.writeData(clearErrorCmds);
                                 }
                             }
                         })));
