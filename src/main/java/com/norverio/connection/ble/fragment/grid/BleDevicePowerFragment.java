@@ -19,7 +19,6 @@ import com.norverio.connection.R;
 import com.norverio.connection.ble.adapter.BleHisPowerAdapter;
 import com.norverio.connection.ble.bean.GridDataBean.BleGridCurrentMonthPowerBean;
 import com.norverio.connection.ble.bean.GridDataBean.BleGridCurrentYearPowerBean;
-import com.norverio.connection.ble.bean.GridDataBean.BleGridPowerBean;
 import com.norverio.connection.ble.bean.GridDataBean.BleGridRealTimeBean;
 import com.norverio.connection.ble.bean.GridDataBean.BleGridTotalPowerBean;
 import com.norverio.connection.common.base.BaseFragment;
@@ -289,8 +288,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
             }
             // Only the display list is replaced; the update time is refreshed even when the data
             // came from the cache.
-            List<BleGridPowerBean> data1 = totalPowerBean.getEYealData();
-            bleHisPowerAdapter.setData(data1);
+            bleHisPowerAdapter.setData(totalPowerBean.getEYealData());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
 
 
@@ -305,8 +303,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
             if (currentYearPowerBean == null) {
                 currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
             }
-            List<BleGridPowerBean> data1 = currentYearPowerBean.getEYealData();
-            bleHisPowerAdapter.setData(data1);
+            bleHisPowerAdapter.setData(currentYearPowerBean.getEYealData());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
 
         } catch (Exception e) {
@@ -320,8 +317,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
             if (currentMonthPowerBean == null) {
                 currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
             }
-            List<BleGridPowerBean> data1 = currentMonthPowerBean.getEToday();
-            bleHisPowerAdapter.setData(data1);
+            bleHisPowerAdapter.setData(currentMonthPowerBean.getEToday());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
         } catch (Exception e) {
             e.printStackTrace();
