@@ -220,8 +220,8 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
             } else {
                 tvEndTimeTop.setText(String.format("%s:%s", split[0], LocalUtils.sTo2Size(String.valueOf(minute - 1))));
                 if (minute >= 59) {
-                    int i = Integer.parseInt(split[0]);
-                    tvEndTimeBottom.setText(String.format("%s:%s", LocalUtils.sTo2Size(String.valueOf(i + 1)), "00"));
+                    int hour = Integer.parseInt(split[0]);
+                    tvEndTimeBottom.setText(String.format("%s:%s", LocalUtils.sTo2Size(String.valueOf(hour + 1)), "00"));
                 } else {
                     tvEndTimeBottom.setText(String.format("%s:%s", split[0], LocalUtils.sTo2Size(String.valueOf(minute + 1))));
                 }
@@ -337,56 +337,56 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
         // The flag is flipped first, then written into weeks[7]. The redraw in setDays() re-reads
         // the array, so the flag and the array stay in step.
         monday = !monday;
-        String sb = (monday ? "1" : "0") + "";
-        workDays.getWeeks()[7] = sb.charAt(0);
+        String dayFlag = (monday ? "1" : "0") + "";
+        workDays.getWeeks()[7] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_tuesday)
     public void onBind5Click(View view) {
         tuesday = !tuesday;
-        String sb = (tuesday ? "1" : "0") + "";
-        workDays.getWeeks()[6] = sb.charAt(0);
+        String dayFlag = (tuesday ? "1" : "0") + "";
+        workDays.getWeeks()[6] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_wednesday)
     public void onBind6Click(View view) {
         wednesday = !wednesday;
-        String sb = (wednesday ? "1" : "0") + "";
-        workDays.getWeeks()[5] = sb.charAt(0);
+        String dayFlag = (wednesday ? "1" : "0") + "";
+        workDays.getWeeks()[5] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_thursday)
     public void onBind7Click(View view) {
         thursday = !thursday;
-        String sb = (thursday ? "1" : "0") + "";
-        workDays.getWeeks()[4] = sb.charAt(0);
+        String dayFlag = (thursday ? "1" : "0") + "";
+        workDays.getWeeks()[4] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_friday)
     public void onBind8Click(View view) {
         friday = !friday;
-        String sb = (friday ? "1" : "0") + "";
-        workDays.getWeeks()[3] = sb.charAt(0);
+        String dayFlag = (friday ? "1" : "0") + "";
+        workDays.getWeeks()[3] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_saturday)
     public void onBind9Click(View view) {
         saturday = !saturday;
-        String sb = (saturday ? "1" : "0") + "";
-        workDays.getWeeks()[2] = sb.charAt(0);
+        String dayFlag = (saturday ? "1" : "0") + "";
+        workDays.getWeeks()[2] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
     @OnClick(R.id.tv_sunday)
     public void onBind10Click(View view) {
         sunday = !sunday;
-        String sb = (sunday ? "1" : "0") + "";
-        workDays.getWeeks()[1] = sb.charAt(0);
+        String dayFlag = (sunday ? "1" : "0") + "";
+        workDays.getWeeks()[1] = dayFlag.charAt(0);
         setDays(workDays.getWeeks());
     }
 
