@@ -104,8 +104,8 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
     public void parseParallelData(String data) {
         String strResult = data.substring(6, 10);
         String strBinCode = LocalUtils.unit16TO10_int(strResult);
-        String string = data.substring(14, 18);
-        isParallelMaster = Integer.parseInt(string, 16) == 0 || "0".equals(strBinCode);
+        String thirdWord = data.substring(14, 18);
+        isParallelMaster = Integer.parseInt(thirdWord, 16) == 0 || "0".equals(strBinCode);
     }
 
     /**
