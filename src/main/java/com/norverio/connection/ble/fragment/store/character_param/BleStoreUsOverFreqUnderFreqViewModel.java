@@ -384,8 +384,7 @@ public class BleStoreUsOverFreqUnderFreqViewModel extends BaseConnectionViewMode
         }
 
         public int getUnderFreqResponseTimeValue() {
-            float parseFloat = Float.parseFloat(underFreqResponseTime);
-            return (int) (parseFloat * 1000 / 20);
+            return (int) (Float.parseFloat(underFreqResponseTime) * 1000 / 20);
         }
 
         public void setUnderFreqResponseTime(String data) {
