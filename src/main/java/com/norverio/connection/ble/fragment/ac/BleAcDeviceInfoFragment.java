@@ -247,11 +247,9 @@ public class BleAcDeviceInfoFragment extends BaseFragment implements IReceiveCal
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof View1Holder){
-                View1Holder holder1 = (View1Holder) holder;
-                holder1.bind(position);
+                ((View1Holder) holder).bind(position);
             }else if (holder instanceof  View2Holder){
-                View2Holder holder2 = (View2Holder) holder;
-                holder2.bind(position);
+                ((View2Holder) holder).bind(position);
             }
         }
 
