@@ -229,11 +229,11 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
 
             }else if (s.getFunKey().equals("UDP_GET_GRID_REACTIVE_MODE_TYPE")) {
                 hideProgress();
-                String date = s.getData().substring(6, 10);
-                String hex = LocalUtils.unit16TO10_int(date);
+                String modeHex = s.getData().substring(6, 10);
+                String mode = LocalUtils.unit16TO10_int(modeHex);
                 // Volt-var counts as on for mode 6 or any mode from 21 to 33; every other value,
                 // including 2, shows it off.
-                if("6".equals(hex)||(Integer.parseInt(hex)>=21&&Integer.parseInt(hex)<=33)){
+                if("6".equals(mode)||(Integer.parseInt(mode)>=21&&Integer.parseInt(mode)<=33)){
                     swithVoltVar.setChecked(true);
                 }else{
                     swithVoltVar.setChecked(false);
