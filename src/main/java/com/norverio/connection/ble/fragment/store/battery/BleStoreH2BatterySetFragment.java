@@ -808,8 +808,8 @@ public class BleStoreH2BatterySetFragment extends BaseFragment implements IBaseI
             // stored, so that version-based checks such as isDvOver1046() recompute the ranges.
             case "STORE_DEVICEINF02_BASE":
                 //存储版本号
-                String hexStr = LocalUtils.unit16TO10_int(receiveDataBean.getData().substring(46, 50));
-                mViewModel.dsidplayVer = LocalUtils.set3PointData(hexStr);
+                String displayVer = LocalUtils.unit16TO10_int(receiveDataBean.getData().substring(46, 50));
+                mViewModel.dsidplayVer = LocalUtils.set3PointData(displayVer);
                 initData();
                 break;
         }
