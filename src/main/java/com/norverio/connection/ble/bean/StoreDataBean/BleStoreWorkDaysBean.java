@@ -323,11 +323,10 @@ public class BleStoreWorkDaysBean {
                 }
                 // 最低位（数组末尾）对应第一时段
                 for (int i = chargeTimeEnableControl.length - 1; i >= 0; i--) {
-                    String nd = String.valueOf(chargeTimeEnableControl[i]);
-                    boolean sss = "1".equals(nd);
+                    boolean isEnabled = "1".equals(String.valueOf(chargeTimeEnableControl[i]));
                     // Only characters equal to '1' enable a slot. Any other character, including
                     // '0', skips it.
-                    if (sss) {
+                    if (isEnabled) {
                         char[] bb = new char[8];
                         for (int ii = 0; ii < 8; ii++) {
                             bb[ii] = 0;
@@ -425,9 +424,8 @@ public class BleStoreWorkDaysBean {
                 }
                 // 最低位（数组末尾）对应第一时段
                 for (int i = dischargeTimeEnableControl.length - 1; i >= 0; i--) {
-                    String nd = String.valueOf(dischargeTimeEnableControl[i]);
-                    boolean sss = "1".equals(nd);
-                    if (sss) {
+                    boolean isEnabled = "1".equals(String.valueOf(dischargeTimeEnableControl[i]));
+                    if (isEnabled) {
                         char[] bb = new char[8];
                         for (int ii = 0; ii < 8; ii++) {
                             bb[ii] = 0;
