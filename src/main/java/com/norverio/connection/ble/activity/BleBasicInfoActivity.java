@@ -118,19 +118,19 @@ public class BleBasicInfoActivity extends BaseActivity {
         // empty with no tabs.
         int deviceType = InverterInfoUtils.getDefineDeviceType(DeviceTypeUtil.getDeviceType());
         switch (deviceType) {
-            case 0:// GRID
+            case InverterInfoUtils.DEFINE_GRID:
                 initFragment();
                 // For category 0 the tab at 0 starts highlighted, matching initData selecting page
                 // 0.
                 setTabView(tabTitle1, 0);
                 break;
-            case 1:// STORE
+            case InverterInfoUtils.DEFINE_STORE:
                 initStoreFragment();
                 // Tab 1 starts highlighted because initData opens the run information page for
                 // this category.
                 setTabView(tabTitle2, 1);
                 break;
-            case 2:// AC
+            case InverterInfoUtils.DEFINE_AC:
                 initAcFragment();
                 setTabView(tabTitle2, 1);
                 break;
@@ -235,13 +235,13 @@ public class BleBasicInfoActivity extends BaseActivity {
         // that were built.
         int deviceType = InverterInfoUtils.getDefineDeviceType(DeviceTypeUtil.getDeviceType());
         switch (deviceType) {
-            case 0:// GRID
+            case InverterInfoUtils.DEFINE_GRID:
                 viewPager.setCurrentItem(0, false);
                 tvSnCode.setText(String.format("SN:%s", BleDataManager.getInstance().getBleDeviceInfo().getSn()));
                 tvConnectType.setText(String.format("%s:%s", getString(R.string.local_bluetooth_connection), BleDataManager.getInstance().getBleDeviceInfo().getConnectType()));
                 break;
-            case 1:// STORE
-            case 2:// AC
+            case InverterInfoUtils.DEFINE_STORE:
+            case InverterInfoUtils.DEFINE_AC:
                 // Selecting tab 1 fires onTabSelected, which also moves the pager and styles the
                 // tab; the next line makes the page jump without animation.
                 Objects.requireNonNull(tabLayout.getTabAt(1)).select();
