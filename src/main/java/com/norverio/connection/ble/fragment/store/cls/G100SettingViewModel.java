@@ -25,8 +25,8 @@ public class G100SettingViewModel extends BaseSendViewModel<G100SettingModel> {
     public boolean useGridSec_C() {
         int deviceType = InverterInfoUtils.getDefineDeviceType(DeviceTypeUtil.getDeviceType());
 
-        return (BleDataManager.getInstance().isSec_CModule() && 0 == deviceType)
-                || (BleDataManager.getInstance().isSec_CModule() && 1 == deviceType
+        return (BleDataManager.getInstance().isSec_CModule() && InverterInfoUtils.DEFINE_GRID == deviceType)
+                || (BleDataManager.getInstance().isSec_CModule() && InverterInfoUtils.DEFINE_STORE == deviceType
                 && DeviceTypeUtil.isR6Storage(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode()));
     }
 
