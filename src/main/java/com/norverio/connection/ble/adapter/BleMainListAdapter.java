@@ -80,15 +80,15 @@ public class BleMainListAdapter extends ListBaseAdapter<LocalListBean> {
             try {
                 int deviceType = DeviceTypeUtil.getDeviceType();
                 switch (InverterInfoUtils.getDefineDeviceType(deviceType)) {
-                    case 0:
+                    case InverterInfoUtils.DEFINE_GRID:
                         AppLog.d("并网," + getItem(getBindingAdapterPosition()).getId());
                         gotoGridDevice(getItem(getBindingAdapterPosition()).getId());
                         break;
-                    case 1:
+                    case InverterInfoUtils.DEFINE_STORE:
                         AppLog.d("储能," + getItem(getBindingAdapterPosition()).getId());
                         gotoStoreDevice(getItem(getBindingAdapterPosition()).getId());
                         break;
-                    case 2:
+                    case InverterInfoUtils.DEFINE_AC:
                         AppLog.d("交流耦合," + getItem(getBindingAdapterPosition()).getId());
                         gotoAcDevice(getItem(getBindingAdapterPosition()).getId());
                         break;
@@ -251,13 +251,13 @@ public class BleMainListAdapter extends ListBaseAdapter<LocalListBean> {
                 .setPositiveButton(R.string.local_confirm, view -> {
                     if (inputEditDialog.getEditMsg().equalsIgnoreCase("201561")) {
                         switch (InverterInfoUtils.getDefineDeviceType(BleDataManager.getInstance().getBleDeviceInfo().getDeviceType())) {
-                            case 0:
+                            case InverterInfoUtils.DEFINE_GRID:
                                 BleDeviceSetActivity.launch(mContext, position);
                                 break;
-                            case 1:
+                            case InverterInfoUtils.DEFINE_STORE:
                                 BleStoreDeviceSetActivity.launch(mContext, position);
                                 break;
-                            case 2:
+                            case InverterInfoUtils.DEFINE_AC:
                                 BleAcDeviceSetActivity.launch(mContext, position);
                                 break;
                         }
