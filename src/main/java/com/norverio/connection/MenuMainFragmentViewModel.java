@@ -53,13 +53,13 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
             cmdList.add(new SendDataBean(BleStoreParam.STORE_R6_STORAGE_HIGH_GET_BATTERY_PROTOCOL));
         }
         //储能如果是美规机型 不需要读取
-        if (1 == defineType) {
+        if (InverterInfoUtils.DEFINE_STORE == defineType) {
             if (!DeviceTypeUtil.isUsProtocol(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())) {
                 cmdList.addAll(getFunFlagCmd());
             }
-        } else if (defineType == 0) {
+        } else if (defineType == InverterInfoUtils.DEFINE_GRID) {
             cmdList.add(new SendDataBean(BleGridParam.GET_FUN_KEY_1));
-        } else if (defineType == 2) {
+        } else if (defineType == InverterInfoUtils.DEFINE_AC) {
             // The AC read carries an "AC" prefix on its first argument, while the command itself
             // is the unprefixed GET_FUN_KEY_4.
             cmdList.add(new SendDataBean("AC" + BleAcAs1Param.GET_FUN_KEY_4, BleAcAs1Param.GET_FUN_KEY_4));
@@ -207,9 +207,9 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
      * never does.
      */
     public boolean needSec_cModule() {
-        if (defineType == 0) {
+        if (defineType == InverterInfoUtils.DEFINE_GRID) {
             return true;
-        } else if (1 == defineType) {
+        } else if (InverterInfoUtils.DEFINE_STORE == defineType) {
             return DeviceTypeUtil.isR6Storage(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode());
         } else {
             return false;
