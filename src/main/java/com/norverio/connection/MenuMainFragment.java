@@ -18,6 +18,7 @@ import com.norverio.connection.common.event.RefreshMenuMainEvent;
 import com.norverio.connection.common.param.BleAcAs1Param;
 import com.norverio.connection.common.param.BleGridParam;
 import com.norverio.connection.common.param.BleStoreParam;
+import com.norverio.connection.common.param.InverterInfoUtils;
 import com.norverio.connection.config.EkdConfig;
 import com.norverio.connection.databinding.FragmentBleMenuMainLibBinding;
 import com.norverio.connection.send.ReceiveBinding;
@@ -139,7 +140,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                     // For defineType 1 the battery flag alone is not enough: hasBatteryFun() must
                     // also pass, so a storage device recognised by its serial as a grid unit gets
                     // no battery or pile entries.
-                    if (defineType != 1 || hasBatteryFun()) {
+                    if (defineType != InverterInfoUtils.DEFINE_STORE || hasBatteryFun()) {
                         listBeen.add(new LocalListBean(4, R.drawable.local_ic_battery_setting, getString(R.string.local_cloud_expert_battery_set)));
                         addPilesSetting();
                     }
@@ -158,7 +159,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 }
                 //工作模式设置
                 if (data.get(defineType).get(8) == 1) {
-                    if (defineType != 1 || hasBatteryFun()) {
+                    if (defineType != InverterInfoUtils.DEFINE_STORE || hasBatteryFun()) {
                         addWorkMode();
                     }
                 }
@@ -169,7 +170,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
             }
             //跟界面定义的东西进行对比
 
-            if (defineType == 0) {
+            if (defineType == InverterInfoUtils.DEFINE_GRID) {
                 //电网导出限制设置
                 addExportLimit(defineType);
                 //澳洲特殊设置
@@ -184,7 +185,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 addRcrFun();
                 //G100设置(英国)
                 addG100Setting(defineType, gotoType);
-            } else if (defineType == 1) {
+            } else if (defineType == InverterInfoUtils.DEFINE_STORE) {
                 //电网导出限制设置
                 addExportLimit(defineType);
                 if (hasBatteryFun()) {
@@ -219,7 +220,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 addMeterCheck();
                 //校验设置
                 addCheckingSetting();
-            } else if (defineType == 2) {
+            } else if (defineType == InverterInfoUtils.DEFINE_AC) {
                 //设备小微逆检测
                 addCheckDevice();
                 //澳洲特殊设置
@@ -232,7 +233,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
             // 2.
             addSelfCheck();
         } else {
-            if (defineType == 0) {
+            if (defineType == InverterInfoUtils.DEFINE_GRID) {
                 //产品名称、软件版本以及硬件版
                 addBasicInfo();
                 //远程控制设备维护
@@ -267,7 +268,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 addRcrFun();
                 //G100设置(英国)
                 addG100Setting(defineType, gotoType);
-            } else if (defineType == 1) {
+            } else if (defineType == InverterInfoUtils.DEFINE_STORE) {
                 //产品名称、软件版本以及硬件版
                 addBasicInfo();
                 //远程控制设备维护
@@ -327,7 +328,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 addMeterCheck();
                 //校验设置
                 addCheckingSetting();
-            } else if (defineType == 2) {
+            } else if (defineType == InverterInfoUtils.DEFINE_AC) {
                 //产品名称、软件版本以及硬件版
                 addBasicInfo();
                 //远程控制设备维护
@@ -406,7 +407,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
         } else {
             // Entry 12 is hidden for a Sec or Sec-C module when defineType is 0, or when
             // defineType is 1 and the storage serial belongs to an H2 grid unit.
-            if ((defineType == 0 || 1 == defineType && DeviceTypeUtil.isGridSnFromH2(BleDataManager.getInstance().getStoreDeviceBean().getSN()))
+            if ((defineType == InverterInfoUtils.DEFINE_GRID || InverterInfoUtils.DEFINE_STORE == defineType && DeviceTypeUtil.isGridSnFromH2(BleDataManager.getInstance().getStoreDeviceBean().getSN()))
                     && (BleDataManager.getInstance().isSecModule() || BleDataManager.getInstance().isSec_CModule())) {
                 //Sec模块时不显示
             } else {
@@ -415,7 +416,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                     // for defineType 0 only when the device type is 3 or 6; all others get the
                     // meter label.
                     if (SafeTypeUtil.isAustraliaSafeType(BleDataManager.getInstance().getBleDeviceInfo().getSafeType())
-                            && ((defineType == 0 && (DeviceTypeUtil.getDeviceType() == 3 || DeviceTypeUtil.getDeviceType() == 6)) || ((1 == defineType)))) {
+                            && ((defineType == InverterInfoUtils.DEFINE_GRID && (DeviceTypeUtil.getDeviceType() == 3 || DeviceTypeUtil.getDeviceType() == 6)) || ((InverterInfoUtils.DEFINE_STORE == defineType)))) {
                         listBeen.add(new LocalListBean(12, R.drawable.remotely_electric_meter, getString(R.string.local_export_generation_limitation_settings)));
                     } else {
                         listBeen.add(new LocalListBean(12, R.drawable.remotely_electric_meter, getString(R.string.local_remote_control_electric_meter)));
@@ -638,7 +639,7 @@ public class MenuMainFragment extends BaseViewBindingFragment<FragmentBleMenuMai
                 || LocalAuthManager.getInstance().getLocalUser().isInstallerFromNet()
                 || LocalAuthManager.getInstance().getLocalUser().isDirectDistributorFromNet())
                 && SafeTypeUtil.isEnglandSafeType(BleDataManager.getInstance().getBleDeviceInfo().getSafeType())) {
-            if (1 == defineType || defineType == 0) {
+            if (InverterInfoUtils.DEFINE_STORE == defineType || defineType == InverterInfoUtils.DEFINE_GRID) {
                 //英国g100
                 listBeen.add(new LocalListBean(24, R.drawable.local_cls, getString(R.string.local_g100_setting)));
             }
