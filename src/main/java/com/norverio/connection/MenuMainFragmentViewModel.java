@@ -221,20 +221,20 @@ public class MenuMainFragmentViewModel extends BaseConnectionViewModel {
     }
 
     /**
-     * Despite its name, singlePhase is true for both single- and three-phase H2/HS2 devices. For
-     * those, only a parallel master gets the menu. For other devices, phaseType 0 requires
-     * gotoType 2 or 3 or a network role other than end user. Any nonzero phaseType always allows
+     * isH2OrHs2 is true for both single- and three-phase H2/HS2 devices. For
+     * those, only a parallel master gets the menu. For other devices, defineType 0 requires
+     * gotoType 2 or 3 or a network role other than end user. Any nonzero defineType always allows
      * it.
      */
-    public boolean hasExportLimitation(int phaseType) {
-        boolean singlePhase = DeviceTypeUtil.isH2SinglePhaseDevice(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())
+    public boolean hasExportLimitation(int defineType) {
+        boolean isH2OrHs2 = DeviceTypeUtil.isH2SinglePhaseDevice(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())
                 || DeviceTypeUtil.isH2ThreePhaseDevice(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())
                 || DeviceTypeUtil.isHS2SinglePhaseDevice(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())
                 || DeviceTypeUtil.isHS2ThreePhaseDevice(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode());
-        if (singlePhase) {
+        if (isH2OrHs2) {
             return this.isParallelMaster;
         }
-        if (phaseType == 0) {
+        if (defineType == InverterInfoUtils.DEFINE_GRID) {
             return gotoType == 3 || gotoType == 2 ||
                     LocalAuthManager.getInstance().getLocalUser().isAdministratorFromNet() ||
                     LocalAuthManager.getInstance().getLocalUser().isTechnicalSupportFromNet() ||
