@@ -220,7 +220,7 @@ public class BSajManager implements IBleFun {
 
         @Override
         public void onNegotiateSecurityResult(BSajClient client, int status) {
-            if (status == 0) {
+            if (status == STATUS_SUCCESS) {
                 negotiateSecurityResult(true);
                 AppLog.d("Negotiate security complete");
             } else {
@@ -232,7 +232,7 @@ public class BSajManager implements IBleFun {
         @Override
         public void onPostCustomDataResult(BSajClient client, int status, byte[] data) {
             String dataStr = new String(data);
-            if (status == 0) {
+            if (status == STATUS_SUCCESS) {
                 AppLog.d("send complete");
                 postCustomDataResult(true, dataStr);
             } else {
@@ -243,7 +243,7 @@ public class BSajManager implements IBleFun {
 
         @Override
         public void onReceiveCustomData(BSajClient client, int status, byte[] customData) {
-            if (status == 0) {
+            if (status == STATUS_SUCCESS) {
                 String customStr = "";
                 if (HexUtil.formatHexString(customData).startsWith(BlufiConstants.getModBusSign())) {//modbus数据数据
                     customStr = HexUtil.formatHexString(customData).trim();
