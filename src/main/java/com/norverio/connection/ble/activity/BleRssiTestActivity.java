@@ -113,10 +113,9 @@ public class BleRssiTestActivity extends BaseActivity {
      * Example: "a;b;" gives two entries, a and b, because split drops trailing empty strings.
      */
     private List<String> getString() {
-        String s = TxtManager.readFromTxt(TxtManager.rootXMLPath + "/rssi.txt");
-        if (s != null && !s.isEmpty()) {
-            String[] split = s.split(";");
-            list.addAll(Arrays.asList(split));
+        String rssiText = TxtManager.readFromTxt(TxtManager.rootXMLPath + "/rssi.txt");
+        if (rssiText != null && !rssiText.isEmpty()) {
+            list.addAll(Arrays.asList(rssiText.split(";")));
         }
         return list;
     }
