@@ -406,15 +406,15 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
             if (date != null && date.length() >= 1) {
                 ViewUtils.setTime(tvTime, date);
                 if (timeType == startTime) {
-                    String s = tvTime.getText().toString();
-                    workDays.setStartTime(s);
-                    setOtherStartTime(s);
-                    AppLog.d("开始时间：" + s);
+                    String timeText = tvTime.getText().toString();
+                    workDays.setStartTime(timeText);
+                    setOtherStartTime(timeText);
+                    AppLog.d("开始时间：" + timeText);
                 } else if (timeType == endTime) {
-                    String e = tvTime.getText().toString();
-                    workDays.setEndTime(e);
-                    setOtherEndTime(e);
-                    AppLog.d("结束时间：" + e);
+                    String timeText = tvTime.getText().toString();
+                    workDays.setEndTime(timeText);
+                    setOtherEndTime(timeText);
+                    AppLog.d("结束时间：" + timeText);
                 }
             }
         });
