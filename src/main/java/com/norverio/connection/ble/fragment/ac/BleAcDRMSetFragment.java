@@ -340,9 +340,9 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
                 case "AC_SET_DRMCertification":
                     // Writes back the register read earlier, with only bit 5 replaced by the
                     // current switch state.
-                    String s = LocalUtils.tenTo16(LocalUtils.twoToTen(safetyModeCtrl));
-                    AppLog.d("写入safetyModeCtrlData:" + s);
-                    SendManager.getInstance().write(this, "AC_WHITE_SafetyModeCtrl", "01103376000102" + s);
+                    String safetyModeCtrlHex = LocalUtils.tenTo16(LocalUtils.twoToTen(safetyModeCtrl));
+                    AppLog.d("写入safetyModeCtrlData:" + safetyModeCtrlHex);
+                    SendManager.getInstance().write(this, "AC_WHITE_SafetyModeCtrl", "01103376000102" + safetyModeCtrlHex);
                     break;
                 case "AC_WHITE_SafetyModeCtrl":
                     // Only the last write in the chain ends the progress and reports success. An
@@ -409,13 +409,13 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
 
             // Binary string to decimal to hex. For example, "0000000000000101" becomes 5 and then
             // "5" or "0005", depending on how tenTo16 pads.
-            String s = LocalUtils.tenTo16(LocalUtils.twoToTen(drmDataStr.toString()));
-            AppLog.d("写入drmData:" + s);
+            String drmHex = LocalUtils.tenTo16(LocalUtils.twoToTen(drmDataStr.toString()));
+            AppLog.d("写入drmData:" + drmHex);
 
             showProgress();
             // Starts the save chain. Each later write is sent from receive() when the previous
             // reply arrives.
-            SendManager.getInstance().write(this, "UDP_AC_SET_DRM", "01108027000102" + s);
+            SendManager.getInstance().write(this, "UDP_AC_SET_DRM", "01108027000102" + drmHex);
         } catch (Exception e) {
             ToastUtils.showShort(R.string.local_data_error);
             e.printStackTrace();
