@@ -202,17 +202,17 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
                     funMaskMap.put(dialog.getData()[j], booleans[j]);
                 }
                 List<Boolean> selectList = new ArrayList<>();
-                String str = "";
+                String flagBits = "";
                 for (Map.Entry<String, Boolean> entry : funMaskMap.entrySet()) {
                     if (entry.getValue()) {
                         funMaskSelectList.add(entry.getKey());
-                        str = str + "1";
+                        flagBits = flagBits + "1";
                     } else {
-                        str = str + "0";
+                        flagBits = flagBits + "0";
                     }
                     selectList.add(entry.getValue());
                 }
-                StringBuffer sb=new StringBuffer(str);
+                StringBuffer sb=new StringBuffer(flagBits);
                 // Reversal makes the last map entry the most significant bit. For 16 entries,
                 // choosing only the first gives "0000000000000001", which is 0x0001 when written.
                 setFunMask = sb.reverse().toString();
@@ -256,24 +256,24 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
                     safetyModeCtrlMap.put(dialog.getData()[j], booleans[j]);
                 }
                 List<Boolean> selectList = new ArrayList<>();
-                String str = "";
+                String flagBits = "";
                 for (Map.Entry<String, Boolean> entry : safetyModeCtrlMap.entrySet()) {
                     if (entry.getValue()) {
                         safeSelectList.add(entry.getKey());
-                        str = str + "1";
+                        flagBits = flagBits + "1";
                     } else {
-                        str = str + "0";
+                        flagBits = flagBits + "0";
                     }
                     selectList.add(entry.getValue());
                 }
-                AppLog.d(str);
+                AppLog.d(flagBits);
                 StringBuffer sb = new StringBuffer();
                 // Widens the eight dialog flags to a 16-bit string: a zero, flag 0, four zeros,
                 // flags 1–7, then three zeros. Reversed, flag 0 lands at bit 14, the five bits
                 // just below it stay zero, flags 1–7 fill bits 8 down to 2, and bits 1–0 stay
                 // zero. This mirrors the slicing in refreshData, where characters 1 and 6–12 of
                 // the reversed string are kept.
-                sb.append("0").append(str.substring(0, 1)).append("0000").append(str.substring(1)).append("000");
+                sb.append("0").append(flagBits.substring(0, 1)).append("0000").append(flagBits.substring(1)).append("000");
                 AppLog.d("stringBuffer:" + sb);
                 setSafetyModeCtrl = sb.reverse().toString();
                 AppLog.d("safetyModeCtrl:" + safetyModeCtrl);
