@@ -870,13 +870,12 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
                     if (revData == null) {
                         hideProgress();
                     } else if (receiveDataBeanBase.getFunKey().equals("readBasic_device")) {
-                        String d = receiveDataBeanBase.getData();
                         // The reply is treated as hex text, so characters 58 to 98 are 40 hex
                         // digits, or 20 bytes. They are turned into characters and all whitespace
                         // is removed before the suffix test. A reply shorter than 98 characters
                         // throws, and the catch in this method only logs it and hides the
                         // progress.
-                        String hexString = d.substring(58, 98);
+                        String hexString = receiveDataBeanBase.getData().substring(58, 98);
                         String pcCode = LocalUtils.convertHexToString(hexString).replaceAll("\\s*", "").trim();
                         AppLog.e("pcCode:" + pcCode);
                         // A code ending in "46" is the only thing that selects the OSSZ
