@@ -164,8 +164,8 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
                 binding.tvStartTime.setText(item.getStartTime());
                 binding.tvEndTime.setText(item.getEndTime());
                 ClickUtils.applySingleDebouncing(binding.tvStartTime, view -> {
-                    TimePickerView view1 = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
-                    ViewUtils.alertTimerPicker(mContext, view1, "HH:mm", null, null,
+                    TimePickerView timePicker = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
+                    ViewUtils.alertTimerPicker(mContext, timePicker, "HH:mm", null, null,
                             selectDate -> {
                                 String[] date = selectDate.split(":");
                                 // The position is read when the time is picked, not when the row
@@ -175,8 +175,8 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
                             });
                 });
                 ClickUtils.applySingleDebouncing(binding.tvEndTime, view -> {
-                    TimePickerView view1 = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
-                    ViewUtils.alertTimerPicker(mContext, view1, "HH:mm", null, null,
+                    TimePickerView timePicker = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
+                    ViewUtils.alertTimerPicker(mContext, timePicker, "HH:mm", null, null,
                             selectDate -> {
                                 String[] date = selectDate.split(":");
                                 mViewModel.setEndTime(holder.getBindingAdapterPosition(), Integer.parseInt(date[0]), Integer.parseInt(date[1]));
