@@ -138,22 +138,22 @@ public class BleStoreRealTimeDataBean {
     public void parseDirectionData(String data) {
         // Every frame is a hex string, and the parsers skip its first 6 characters. Each 16-bit
         // register is then 4 hex characters, so direction registers sit at 6, 10, 14 and 18.
-        String s1 = data.substring(6, 10);
+        String pvDirectionHex = data.substring(6, 10);
         // PV and output directions are read as unsigned, while battery and grid directions are
         // read as signed, so a negative code can only appear for battery and grid.
-        PV_direction = LocalUtils.unit16TO10_int(s1);
+        PV_direction = LocalUtils.unit16TO10_int(pvDirectionHex);
         AppLog.d("PV_direction:" + PV_direction);
 
-        String s2 = data.substring(10, 14);
-        Battery_direction = LocalUtils.int16To10(s2);
+        String batteryDirectionHex = data.substring(10, 14);
+        Battery_direction = LocalUtils.int16To10(batteryDirectionHex);
         AppLog.d("Battery_direction:" + Battery_direction);
 
-        String s3 = data.substring(14, 18);
-        Grid_direction = LocalUtils.int16To10(s3);
+        String gridDirectionHex = data.substring(14, 18);
+        Grid_direction = LocalUtils.int16To10(gridDirectionHex);
         AppLog.d("Grid_direction:" + Grid_direction);
 
-        String s4 = data.substring(18, 22);
-        OutPut_direction = LocalUtils.unit16TO10_int(s4);
+        String outputDirectionHex = data.substring(18, 22);
+        OutPut_direction = LocalUtils.unit16TO10_int(outputDirectionHex);
         AppLog.d("OutPut_direction:" + OutPut_direction);
 
     }
@@ -180,10 +180,10 @@ public class BleStoreRealTimeDataBean {
             int endPosition = 6 + 12 * i + 8;
             int finalPosition = 6 + 12 * i + 12;
 
-            String s1 = data.substring(startPosition, centerPosition);
+            String voltHex = data.substring(startPosition, centerPosition);
             // Voltage is scaled to one decimal and current to two, before the unit suffix is
             // added; an "N/A" result stays without a unit.
-            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(s1));
+            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(voltHex));
             if ("N/A".equals(Volt)) {
                 Volt = "N/A";
             } else {
@@ -191,8 +191,8 @@ public class BleStoreRealTimeDataBean {
             }
             AppLog.d("PV" + i + "Volt:" + Volt);
 
-            String s2 = data.substring(centerPosition, endPosition);
-            Curr = LocalUtils.set2PointData(LocalUtils.int16To10(s2));
+            String currHex = data.substring(centerPosition, endPosition);
+            Curr = LocalUtils.set2PointData(LocalUtils.int16To10(currHex));
             if ("N/A".equals(Curr)) {
                 Curr = "N/A";
             } else {
@@ -200,8 +200,8 @@ public class BleStoreRealTimeDataBean {
             }
             AppLog.d("PV" + i + "Curr:" + Curr);
 
-            String s3 = data.substring(endPosition, finalPosition);
-            Watt = LocalUtils.unit16TO10_int(s3);
+            String wattHex = data.substring(endPosition, finalPosition);
+            Watt = LocalUtils.unit16TO10_int(wattHex);
             if ("N/A".equals(Watt)) {
                 Watt = "N/A";
             } else {
@@ -233,8 +233,8 @@ public class BleStoreRealTimeDataBean {
             int endPosition = 6 + 16 * i + 8;
             int finalPosition = 6 + 16 * i + 16;
 
-            String s1 = data.substring(startPosition, centerPosition);
-            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(s1));
+            String voltHex = data.substring(startPosition, centerPosition);
+            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(voltHex));
             if ("N/A".equals(Volt)) {
                 Volt = "N/A";
             } else {
@@ -242,8 +242,8 @@ public class BleStoreRealTimeDataBean {
             }
             AppLog.d("PV" + i + "Volt:" + Volt);
 
-            String s2 = data.substring(centerPosition, endPosition);
-            Curr = LocalUtils.set2PointData(LocalUtils.int16To10(s2));
+            String currHex = data.substring(centerPosition, endPosition);
+            Curr = LocalUtils.set2PointData(LocalUtils.int16To10(currHex));
             if ("N/A".equals(Curr)) {
                 Curr = "N/A";
             } else {
@@ -251,10 +251,10 @@ public class BleStoreRealTimeDataBean {
             }
             AppLog.d("PV" + i + "Curr:" + Curr);
 
-            String s3 = data.substring(endPosition, finalPosition);
+            String wattHex = data.substring(endPosition, finalPosition);
             // Power here is 8 hex characters, so it is read with the long converter to avoid int
             // overflow on large unsigned values.
-            Watt = LocalUtils.unit16TO10_long(s3);
+            Watt = LocalUtils.unit16TO10_long(wattHex);
             if ("N/A".equals(Watt)) {
                 Watt = "N/A";
             } else {
@@ -350,22 +350,22 @@ public class BleStoreRealTimeDataBean {
             int c4Position = 6 + 8 * i * 4 + 24;
 
             //单体电池电压1
-            String s1 = data.substring(startPosition, centerPosition);
-            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(s1));
+            String voltHex = data.substring(startPosition, centerPosition);
+            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(voltHex));
             if ("N/A".equals(Volt)) Volt = "N/A";
             else Volt = Volt + "V";
             AppLog.d("BatVolt:" + Volt);
 
             //单体电池电流1
-            String s2 = data.substring(centerPosition, endPosition);
-            Curr = LocalUtils.set2PointDataS(LocalUtils.int16To10(s2));
+            String currHex = data.substring(centerPosition, endPosition);
+            Curr = LocalUtils.set2PointDataS(LocalUtils.int16To10(currHex));
             if ("N/A".equals(Curr)) Curr = "N/A";
             else Curr = Curr + "A";
             AppLog.d("BatCurr:" + Curr);
 
             // 电池功率
-            String s3 = data.substring(c2Position, c4Position);
-            Watt = LocalUtils.int32TO10(s3);
+            String wattHex = data.substring(c2Position, c4Position);
+            Watt = LocalUtils.int32TO10(wattHex);
             if ("N/A".equals(Watt)) Watt = "N/A";
             else Watt = Watt + "W";
             AppLog.d("BatPower:" + Watt);
@@ -872,21 +872,21 @@ public class BleStoreRealTimeDataBean {
             int endPosition = 18 + 24 * i + 16;
 
             //单体电池电压1
-            String s1 = data.substring(startPosition, centerPosition);
-            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(s1));
+            String voltHex = data.substring(startPosition, centerPosition);
+            Volt = LocalUtils.set1PointData(LocalUtils.unit16TO10_int(voltHex));
             if ("N/A".equals(Volt)) Volt = "N/A";
             else Volt = Volt + "V";
             AppLog.d("BatVolt:" + Volt);
 
             //单体电池电流1
-            String s2 = data.substring(centerPosition, endPosition);
-            Curr = LocalUtils.set2PointDataS(LocalUtils.int16To10(s2));
+            String currHex = data.substring(centerPosition, endPosition);
+            Curr = LocalUtils.set2PointDataS(LocalUtils.int16To10(currHex));
             if ("N/A".equals(Curr)) Curr = "N/A";
             else Curr = Curr + "A";
             AppLog.d("BatCurr:" + Curr);
 
-            String s3 = data.substring(powerPosition, startPosition);
-            Watt = LocalUtils.int32TO10(s3);
+            String wattHex = data.substring(powerPosition, startPosition);
+            Watt = LocalUtils.int32TO10(wattHex);
             if ("N/A".equals(Watt)) Watt = "N/A";
             else Watt = Watt + "W";
             AppLog.d("BatPower:" + Watt);
