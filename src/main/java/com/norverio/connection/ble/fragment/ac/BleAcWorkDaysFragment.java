@@ -142,22 +142,22 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
 
 
     private void showView(boolean isTouMode) {
-        String tv1 = getString(R.string.local_des_self_consumption_mode_name);
-        String tv2 = getString(R.string.local_des_self_consumption_mode);
-        String tv3 = getString(R.string.local_des_back_up_mode_name);
-        String tv4 = getString(R.string.local_des_back_up_mode);
+        String selfConsumptionName = getString(R.string.local_des_self_consumption_mode_name);
+        String selfConsumptionDes = getString(R.string.local_des_self_consumption_mode);
+        String backUpName = getString(R.string.local_des_back_up_mode_name);
+        String backUpDes = getString(R.string.local_des_back_up_mode);
 
-        tvSelfConsumptionMode.setText(setRichText(tv1, tv2));
-        tvBackUpMode.setText(setRichText(tv3, tv4));
+        tvSelfConsumptionMode.setText(setRichText(selfConsumptionName, selfConsumptionDes));
+        tvBackUpMode.setText(setRichText(backUpName, backUpDes));
 
         if (!isTouMode) {
-            String tv5 = getString(R.string.local_des_time_of_use_mode_name);
-            String tv6 = getString(R.string.local_des_time_of_use_mode);
-            tvTimeOfUseMode.setText(setRichText(tv5, tv6));
+            String touName = getString(R.string.local_des_time_of_use_mode_name);
+            String touDes = getString(R.string.local_des_time_of_use_mode);
+            tvTimeOfUseMode.setText(setRichText(touName, touDes));
         } else {
-            String tv5 = getString(R.string.local_tou_mode) + ":";
-            String tv6 = getString(R.string.local_des_tou_mode);
-            tvTimeOfUseMode.setText(setRichText(tv5, tv6));
+            String touName = getString(R.string.local_tou_mode) + ":";
+            String touDes = getString(R.string.local_des_tou_mode);
+            tvTimeOfUseMode.setText(setRichText(touName, touDes));
             tv_select_2.setText(R.string.local_tou_mode);
         }
 
@@ -212,15 +212,15 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
 
 
     /**
-     * Only the leading name part, covering characters 0 to the length of tv1, gets the red text
+     * Only the leading name part, covering characters 0 to the length of preText, gets the red text
      * and background. The description that follows stays plain.
      */
-    private SpannableString setRichText(String tv1, String tv2) {
-        SpannableString spannableString = new SpannableString(tv1 + tv2);
+    private SpannableString setRichText(String preText, String message) {
+        SpannableString spannableString = new SpannableString(preText + message);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_red_text));
         BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(getResources().getColor(R.color.red_light_local));
-        spannableString.setSpan(colorSpan, 0, tv1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(backgroundColorSpan, 0, tv1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, preText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(backgroundColorSpan, 0, preText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
