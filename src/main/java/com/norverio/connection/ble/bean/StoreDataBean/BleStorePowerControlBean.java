@@ -21,8 +21,7 @@ public class BleStorePowerControlBean {
             AppLog.d("ReactiveMode:" + ReactiveMode);
             ReactiveValueNormal = LocalUtils.unit16TO10_int(data.substring(10, 14));
             AppLog.d("ReactiveValueNormal:" + ReactiveValueNormal);
-            float ReactiveValue1 = Integer.parseInt(data.substring(22, 26), 16) / 1000.0f;
-            ReactiveValue = String.valueOf(ReactiveValue1);
+            ReactiveValue = String.valueOf(Integer.parseInt(data.substring(22, 26), 16) / 1000.0f);
             AppLog.d("ReactiveValue:" + ReactiveValue);
         }else{
             ReactiveMode = LocalUtils.unit16TO10_int(data.substring(6, 10));
@@ -35,8 +34,7 @@ public class BleStorePowerControlBean {
             if ("0".equals(ReactiveMode) || "1".equals(ReactiveMode)) {
                 ReactiveValueNormal = LocalUtils.unit16TO10_int(data.substring(10, 14));
             } else if ("2".equals(ReactiveMode) || "3".equals(ReactiveMode)) {
-                float ReactiveValue1 = Integer.parseInt(data.substring(10, 14), 16) / 1000.0f;
-                ReactiveValue = String.valueOf(ReactiveValue1);
+                ReactiveValue = String.valueOf(Integer.parseInt(data.substring(10, 14), 16) / 1000.0f);
             }
             AppLog.d("ReactiveValueNormal:" + ReactiveValueNormal);
             AppLog.d("ReactiveValue:" + ReactiveValue);
