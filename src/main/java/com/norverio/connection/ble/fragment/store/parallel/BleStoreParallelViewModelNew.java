@@ -177,10 +177,10 @@ public class BleStoreParallelViewModelNew extends BaseConnectionViewModel {
      * firmware that passes that check.
      */
     public boolean isSupportFunFlag(String rawData) {
-        String deviceType = rawData.substring(46, 50);
-        String ML = LocalUtils.unit16TO10_int(deviceType);
-        AppLog.d("DV1=" + ML);
-        return VersionUtils.isOver1038(LocalUtils.set3PointData(ML));
+        String displayVerHex = rawData.substring(46, 50);
+        String displayVer = LocalUtils.unit16TO10_int(displayVerHex);
+        AppLog.d("DV1=" + displayVer);
+        return VersionUtils.isOver1038(LocalUtils.set3PointData(displayVer));
     }
 
     public List<SendDataBean> getFunFlagCmd() {
