@@ -276,16 +276,16 @@ public class BleStoreBatterySetViewModel extends BaseConnectionViewModel {
         // The display version is read from hex characters 46 to 49 of the reply, so the reply must
         // be at least 50 characters long. That four-digit hex word is converted to decimal and
         // then formatted with three decimal places by set3PointData.
-        String dv = LocalUtils.unit16TO10_int(data.substring(46, 50));
-        batteryParamModel.displayVer = LocalUtils.set3PointData(dv);
+        String displayVer = LocalUtils.unit16TO10_int(data.substring(46, 50));
+        batteryParamModel.displayVer = LocalUtils.set3PointData(displayVer);
         _batteryParamModel.setValue(batteryParamModel);
     }
 
     public void parseBatteryWakeUpData(String data) {
         // The status word is hex characters 6 to 9 of the reply. Only the value 1 means working
         // mode; 0 and any other value are treated as maintenance.
-        int v = Integer.parseInt(data.substring(6, 10), 16);
-        batteryParamModel.batteryWakeUp = (v == 1);//1为工作中模式，0是维护模式
+        int status = Integer.parseInt(data.substring(6, 10), 16);
+        batteryParamModel.batteryWakeUp = (status == 1);//1为工作中模式，0是维护模式
         _batteryParamModel.setValue(batteryParamModel);
     }
 
