@@ -45,18 +45,18 @@ public class HomeItemSelectSaveProvider extends BaseInfoItemProvider {
         // selectValue gets the accent border, text and tinted check icon.
         BaseQuickAdapter adapter = new BaseQuickAdapter<ValueBean, BaseViewHolder>(R.layout.layout_item_ems_wiring_type, item.selectList){
             @Override
-            protected void convert(BaseViewHolder helper1, ValueBean item1) {
-                helper1.setText(R.id.tv_name, item1.getName());
-                if(item1.getValue().equals(item.selectValue)){
-                    helper1.setBackgroundResource(R.id.layout_bg, R.drawable.shape_bg_white_stroke_react_accent)
+            protected void convert(BaseViewHolder optionHelper, ValueBean option) {
+                optionHelper.setText(R.id.tv_name, option.getName());
+                if(option.getValue().equals(item.selectValue)){
+                    optionHelper.setBackgroundResource(R.id.layout_bg, R.drawable.shape_bg_white_stroke_react_accent)
                             .setTextColorRes(R.id.tv_name, R.color.local_color_accent)
                             .setVisible(R.id.iv_select, true);
-                    AppCompatImageView ivSelect = helper1.getView(R.id.iv_select);
+                    AppCompatImageView ivSelect = optionHelper.getView(R.id.iv_select);
                     // Tints the check drawable in accent color; the drawable is not mutated first,
                     // so the tint may reach other users of the same drawable.
                     ivSelect.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), R.color.local_color_accent), PorterDuff.Mode.SRC_IN));
                 }else {
-                    helper1.setBackgroundResource(R.id.layout_bg, R.drawable.shape_bg_white_stroke_react_4)
+                    optionHelper.setBackgroundResource(R.id.layout_bg, R.drawable.shape_bg_white_stroke_react_4)
                             .setTextColorRes(R.id.tv_name, R.color.local_color_text)
                             .setVisible(R.id.iv_select, false);
                 }
