@@ -212,10 +212,10 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
                 binding.layoutWorkMode.tvDescription.setVisibility(View.GONE);
                 binding.layoutWorkMode.tvTip.setText(R.string.local_work_mode);
                 List<BottomSingleSelectListDialog.SelectListItem> list = mViewModel.getChargeWorkMode();
-                for (BottomSingleSelectListDialog.SelectListItem item1 : list) {
-                    if (item1.value.equals(item.getWorkMode())) {
-                        binding.layoutWorkMode.tvSelect.setText(item1.name);
-                        binding.layoutWorkMode.tvDescription.setText(item1.des);
+                for (BottomSingleSelectListDialog.SelectListItem option : list) {
+                    if (option.value.equals(item.getWorkMode())) {
+                        binding.layoutWorkMode.tvSelect.setText(option.name);
+                        binding.layoutWorkMode.tvDescription.setText(option.des);
                         binding.layoutWorkMode.tvDescription.setVisibility(View.VISIBLE);
                         break;
                     }
@@ -273,10 +273,10 @@ public class BleSmartLoadFragment extends BaseViewBindingFragment<FragmentBleSma
                     mViewBinding.layoutWorkMode.tvDescription.setText("");
                     mViewBinding.layoutWorkMode.tvDescription.setVisibility(View.GONE);
                     List<BottomSingleSelectListDialog.SelectListItem> list = mViewModel.getSmartLoadModeList();
-                    for (BottomSingleSelectListDialog.SelectListItem item1 : list) {
-                        if (item1.value.equals(model.smartModeValue)) {
-                            mViewBinding.layoutWorkMode.tvSelect.setText(item1.name);
-                            mViewBinding.layoutWorkMode.tvDescription.setText(item1.des);
+                    for (BottomSingleSelectListDialog.SelectListItem option : list) {
+                        if (option.value.equals(model.smartModeValue)) {
+                            mViewBinding.layoutWorkMode.tvSelect.setText(option.name);
+                            mViewBinding.layoutWorkMode.tvDescription.setText(option.des);
                             mViewBinding.layoutWorkMode.tvDescription.setVisibility(View.VISIBLE);
                             break;
                         }
