@@ -82,7 +82,7 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
     @BindView(R2.id.ll_clear_wrong)
     LinearLayout llClearWrong;
 
-    private String param1, param2, param3,param4;
+    private String funMaskData, dcComponentData, reconnectClearData,safetyModeCtrlData;
     private boolean isIllegalParam;
     private BleAcCharacteParamBean bleAcCharacteParamBean;
     private Map<String, Boolean> funMaskMap = new LinkedTreeMap<>();
@@ -320,23 +320,23 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
                     refreshData(acCharacteParamBean);
                     break;
                 // The writes run in a chain too. Each confirmed write sends the next, so the four
-                // registers go out in a fixed order. The params fields must be set before the
+                // registers go out in a fixed order. The data fields must be set before the
                 // first write starts.
                 case "UDP_AC_WRITE_FEATURE1":
                     // The frame is address 01, function 10 (write multiple), start register,
                     // register count, byte count, then the data. Here that is one register and two
-                    // bytes, so param2 must be four hex digits.
-                    String addData2 = "01" + "10" + "3311" + "0001" + "02" + param2;
+                    // bytes, so dcComponentData must be four hex digits.
+                    String addData2 = "01" + "10" + "3311" + "0001" + "02" + dcComponentData;
                     SendManager.getInstance().write(this, "UDP_AC_WRITE_FEATURE2", addData2);
                     break;
                 case "UDP_AC_WRITE_FEATURE2":
-                    // Two registers and four bytes, so param3 is made of two four-digit values
-                    // joined together: reconnect time, then error-clear time.
-                    String addData3 = "01" + "10" + "331A" + "0002" + "04" + param3;
+                    // Two registers and four bytes, so reconnectClearData is made of two
+                    // four-digit values joined together: reconnect time, then error-clear time.
+                    String addData3 = "01" + "10" + "331A" + "0002" + "04" + reconnectClearData;
                     SendManager.getInstance().write(this, "UDP_AC_WRITE_FEATURE3", addData3);
                     break;
                 case "UDP_AC_WRITE_FEATURE3":
-                    String addData4 = "01" + "10" + "3376" + "0001" + "02" + param4;
+                    String addData4 = "01" + "10" + "3376" + "0001" + "02" + safetyModeCtrlData;
                     SendManager.getInstance().write(this, "AC_WHITE_SafetyModeCtrl", addData4);
                     break;
                 case "AC_WHITE_SafetyModeCtrl":
@@ -466,14 +466,14 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
             String reconnectHex = LocalUtils.tenTo16Add0AddRatio(reconnect, 0);
             String clearWrongHex = LocalUtils.tenTo16Add0AddRatio(clearWrong, 0);
 
-            param1 = function_keyH;
+            funMaskData = function_keyH;
 
-            param2 = dcComponentHex;
-            param3 = reconnectHex + clearWrongHex;
-            param4=function_safetyModeCtrl;
-            // Only three fields go to the dialog. param4 is read later from the field by the write
-            // chain.
-            showAskDialogForAC(param1, param2, param3);
+            dcComponentData = dcComponentHex;
+            reconnectClearData = reconnectHex + clearWrongHex;
+            safetyModeCtrlData=function_safetyModeCtrl;
+            // Only three fields go to the dialog. safetyModeCtrlData is read later from the field
+            // by the write chain.
+            showAskDialogForAC(funMaskData, dcComponentData, reconnectClearData);
         } catch (Exception e) {
             ToastUtils.showShort(R.string.local_data_error);
         }
@@ -481,7 +481,7 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
 
 
     //弹窗
-    private void showAskDialogForAC(String field1, String field2, String field3) {
+    private void showAskDialogForAC(String funMaskData, String dcComponentData, String reconnectClearData) {
         new GoodAlertDialog(mContext).builder()
                 .setTitle(R.string.local_warm_prompt)
                 .setMsg(R.string.local_commit_sure)
@@ -490,7 +490,7 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
                 })
                 .setPositiveButton(R.string.local_confirm, v -> {
                     showProgress();
-                    String addData1 = "01" + "10" + "3309" + "0001" + "02" + field1;
+                    String addData1 = "01" + "10" + "3309" + "0001" + "02" + funMaskData;
                     SendManager.getInstance().write(this, "UDP_AC_WRITE_FEATURE1", addData1);
                 }).show();
     }
