@@ -184,7 +184,7 @@ public class SendHelper {
         }
         List<SendDataBean> list = new ArrayList<>();
 
-        List<SpecialAddress> specialAddress = null;
+        List<SpecialAddress> specialAddresses = null;
 
         // Order is kept per command: all address copies of one command come before the next
         // command.
@@ -199,10 +199,10 @@ public class SendHelper {
             // the default bus address instead of to every device.
             if (BleFunManager.getInstance().getDeviceControlHelper().isEnableMultiSend() && !isRead) {
                 //写操作下,对modbus设置命令中的特殊地址进行处理
-                if (specialAddress == null) {
-                    specialAddress = getSpecialAddress();
+                if (specialAddresses == null) {
+                    specialAddresses = getSpecialAddress();
                 }
-                if (isWriteSpecialAddress(sendData, specialAddress)) {
+                if (isWriteSpecialAddress(sendData, specialAddresses)) {
                     sendData.setAddress(DeviceControlHelper.getDefaultBusAddress().getAddress());
                     list.add(sendData);
                     continue;
