@@ -82,22 +82,22 @@ public class BatteryTemperatureDetailViewModel extends BaseConnectionViewModel {
             curMinValue = "";
             // Max and min are reset above so a new pack never keeps the previous pack's extremes.
             for (int i = 0; i < unitCount; i++) {
-                String volt = hex.substring(6 + i * 4, 10 + i * 4);
-                int maxCount = Integer.parseInt(LocalUtils.int16To10(volt));
-                maxCount = maxCount / 10;
+                String temperatureHex = hex.substring(6 + i * 4, 10 + i * 4);
+                int temperature = Integer.parseInt(LocalUtils.int16To10(temperatureHex));
+                temperature = temperature / 10;
 
                 if (TextUtils.isEmpty(curMaxValue)) {
-                    curMaxValue = String.valueOf(maxCount);
-                } else if (maxCount > Integer.parseInt(curMaxValue)) {
-                    curMaxValue = String.valueOf(maxCount);
+                    curMaxValue = String.valueOf(temperature);
+                } else if (temperature > Integer.parseInt(curMaxValue)) {
+                    curMaxValue = String.valueOf(temperature);
                 }
 
                 if (TextUtils.isEmpty(curMinValue)) {
-                    curMinValue = String.valueOf(maxCount);
-                } else if (maxCount < Integer.parseInt(curMinValue)) {
-                    curMinValue = String.valueOf(maxCount);
+                    curMinValue = String.valueOf(temperature);
+                } else if (temperature < Integer.parseInt(curMinValue)) {
+                    curMinValue = String.valueOf(temperature);
                 }
-                temperatureList.add(String.valueOf(maxCount));
+                temperatureList.add(String.valueOf(temperature));
             }
             // The same list instance is published every time, so observers see it cleared and
             // refilled in place.
