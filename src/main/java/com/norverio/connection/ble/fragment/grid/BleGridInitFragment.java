@@ -290,8 +290,8 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
                         case "readBasic_device":
                             // Characters 18 to 58 are 20 bytes taken as the SN text; all
                             // whitespace is removed after hex-to-ASCII decoding.
-                            String sns = data.getData().substring(18, 58);
-                            tvInverterSn.setText(LocalUtils.convertHexToString(sns).replaceAll("\\s*", "").trim());
+                            String sn = data.getData().substring(18, 58);
+                            tvInverterSn.setText(LocalUtils.convertHexToString(sn).replaceAll("\\s*", "").trim());
                             tvInverterSnTip.setVisibility(View.VISIBLE);
                             tvInverterSn.setVisibility(View.VISIBLE);
                             break;
