@@ -75,9 +75,9 @@ public class PlantSearchDFragment extends DialogFragment {
     TableRow row_china_city;
     @BindView(R.id.row_china_area)
     TableRow row_china_area;
-    private ListDialog currencyProvinces;
-    private ListDialog currencyCitys;
-    private ListDialog currencyAreas;
+    private ListDialog provinceDialog;
+    private ListDialog cityDialog;
+    private ListDialog areaDialog;
     private List<GetProvincesListResponse.Provinces_area> provincesList = new ArrayList<>();
     private List<GetProvincesListResponse.Provinces_area> citysList = new ArrayList<>();
     private List<GetProvincesListResponse.Provinces_area> areasList = new ArrayList<>();
@@ -128,9 +128,9 @@ public class PlantSearchDFragment extends DialogFragment {
             // onClick before the first inflate would find them null.
             mContext = getActivity();
             darkProgressDialog = new DarkProgressDialog(mContext);
-            currencyProvinces = new ListDialog(mContext);
-            currencyCitys = new ListDialog(mContext);
-            currencyAreas = new ListDialog(mContext);
+            provinceDialog = new ListDialog(mContext);
+            cityDialog = new ListDialog(mContext);
+            areaDialog = new ListDialog(mContext);
             getProvinces();
             // 绑定页面布局
             ButterKnife.bind(this, view);
@@ -270,7 +270,7 @@ public class PlantSearchDFragment extends DialogFragment {
             // When the province list has not arrived yet, the tap does nothing and shows no
             // message.
             if (provincesList != null && provincesList.size() >= 1) {
-                currencyProvinces.show();
+                provinceDialog.show();
                 final String[] mData = new String[provincesList.size() + 1];
                 final String[] code = new String[provincesList.size() + 1];
                 mData[0] = mContext.getString(R.string.search_plant_tv_all);
@@ -279,11 +279,11 @@ public class PlantSearchDFragment extends DialogFragment {
                     mData[i + 1] = provincesList.get(i).getName();
                     code[i + 1] = provincesList.get(i).getCode();
                 }
-                currencyProvinces.setData(mData);
-                currencyProvinces.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                provinceDialog.setData(mData);
+                provinceDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                        tv_china_province.setText(currencyProvinces.getData()[position]);
+                        tv_china_province.setText(provinceDialog.getData()[position]);
                         provinceCode = code[position];
                         // Every pick clears the city list, so cities of an earlier province never
                         // stay, and "all" leaves it empty. Otherwise cities for the chosen code are
@@ -298,7 +298,7 @@ public class PlantSearchDFragment extends DialogFragment {
                         tv_china_area.setText("");
                         cnCityCode = "";
                         areaCode = "";
-                        currencyProvinces.dismiss();
+                        provinceDialog.dismiss();
                     }
                 });
             }
@@ -310,7 +310,7 @@ public class PlantSearchDFragment extends DialogFragment {
             }
 
             if (citysList != null && citysList.size() >= 1) {
-                currencyCitys.show();
+                cityDialog.show();
                 final String[] mData = new String[citysList.size() + 1];
                 final String[] codecity = new String[citysList.size() + 1];
                 mData[0] = mContext.getString(R.string.search_plant_tv_all);
@@ -319,12 +319,12 @@ public class PlantSearchDFragment extends DialogFragment {
                     mData[i + 1] = citysList.get(i).getName();
                     codecity[i + 1] = citysList.get(i).getCode();
                 }
-                currencyCitys.setData(mData);
-                currencyCitys.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                cityDialog.setData(mData);
+                cityDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                        tv_china_city.setText(currencyCitys.getData()[position]);
+                        tv_china_city.setText(cityDialog.getData()[position]);
                         cnCityCode = codecity[position];
                         areasList.clear();
                         if (!TextUtils.isEmpty(cnCityCode)) {
@@ -332,7 +332,7 @@ public class PlantSearchDFragment extends DialogFragment {
                         }
                         tv_china_area.setText("");
                         areaCode = "";
-                        currencyCitys.dismiss();
+                        cityDialog.dismiss();
 
                     }
                 });
@@ -353,7 +353,7 @@ public class PlantSearchDFragment extends DialogFragment {
             // An empty area list, including after choosing the "all" city, shows the select-city
             // toast instead of a picker.
             if (areasList != null && areasList.size() >= 1) {
-                currencyAreas.show();
+                areaDialog.show();
                 final String[] mData = new String[areasList.size() + 1];
                 final String[] codeArea = new String[areasList.size() + 1];
                 mData[0] = mContext.getString(R.string.search_plant_tv_all);
@@ -362,13 +362,13 @@ public class PlantSearchDFragment extends DialogFragment {
                     mData[i + 1] = areasList.get(i).getName();
                     codeArea[i + 1] = areasList.get(i).getCode();
                 }
-                currencyAreas.setData(mData);
-                currencyAreas.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                areaDialog.setData(mData);
+                areaDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
-                        tv_china_area.setText(currencyAreas.getData()[position]);
+                        tv_china_area.setText(areaDialog.getData()[position]);
                         areaCode = codeArea[position];
-                        currencyAreas.dismiss();
+                        areaDialog.dismiss();
                     }
                 });
             } else {

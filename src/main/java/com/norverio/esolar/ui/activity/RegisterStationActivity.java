@@ -194,9 +194,9 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
     @BindView(R.id.view_sn)
     View view_sn;
 
-    private ListDialog currencyProvinces;
-    private ListDialog currencyCitys;
-    private ListDialog currencyAreas;
+    private ListDialog provinceDialog;
+    private ListDialog cityDialog;
+    private ListDialog areaDialog;
 
     private String format = "HH:mm";
 
@@ -563,9 +563,9 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
         countryDialog = new ListDialog(this);
         currencyDialog = new ListDialog(this);
 
-        currencyProvinces = new ListDialog(this);
-        currencyCitys = new ListDialog(this);
-        currencyAreas = new ListDialog(this);
+        provinceDialog = new ListDialog(this);
+        cityDialog = new ListDialog(this);
+        areaDialog = new ListDialog(this);
         pvTime = new TimePickerView(this, TimePickerView.Type.HOURS_MINS);
 
         checkMessagePresenterImp = new CheckMessagePresenterImp(this, this);
@@ -1491,18 +1491,18 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
 
             case R.id.tv_provinces:
                 if(!TextUtils.isEmpty(tvCountry.getText().toString()) && provincesList !=null && provincesList.size()>=1){
-                    currencyProvinces.show();
+                    provinceDialog.show();
                     String[] provincesArray = new String[provincesList.size()];
                     final String[] code = new String[provincesList.size()];
                     for (int i = 0; i < provincesList.size(); i++) {
                         provincesArray[i] = provincesList.get(i).getName();
                         code[i] = provincesList.get(i).getCode();
                     }
-                    currencyProvinces.setData(provincesArray);
-                    currencyProvinces.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    provinceDialog.setData(provincesArray);
+                    provinceDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            tv_provinces.setText(currencyProvinces.getData()[position]);
+                            tv_provinces.setText(provinceDialog.getData()[position]);
                             // The codes are kept in the same order as the names, so the position
                             // indexes both. Choosing a province clears city and area so a stale
                             // child selection is not sent.
@@ -1510,7 +1510,7 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                             tv_city.setText("");
                             tv_area.setText("");
                             getCitysList(code[position]);
-                            currencyProvinces.dismiss();
+                            provinceDialog.dismiss();
                         }
                     });
                 }
@@ -1521,24 +1521,24 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                     break;
                 }
                 if(citysList !=null && citysList.size()>=1){
-                    currencyCitys.show();
+                    cityDialog.show();
                     String[] cityArray = new String[citysList.size()];
                     final String[] codecity = new String[citysList.size()];
                     for (int i = 0; i < citysList.size(); i++) {
                         cityArray[i] = citysList.get(i).getName();
                         codecity[i] = citysList.get(i).getCode();
                     }
-                    currencyCitys.setData(cityArray);
-                    currencyCitys.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    cityDialog.setData(cityArray);
+                    cityDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            tv_city.setText(currencyCitys.getData()[position]);
+                            tv_city.setText(cityDialog.getData()[position]);
                             // Choosing a city clears the area, which must then be picked again
                             // from the reloaded list.
                             cityCode = citysList.get(position).getCode();
                             tv_area.setText("");
                             getAreasList(codecity[position]);
-                            currencyCitys.dismiss();
+                            cityDialog.dismiss();
                         }
                     });
                 }else {
@@ -1559,20 +1559,20 @@ public class RegisterStationActivity extends BaseActivity implements IRegisterSt
                 }
 
                 if(areasList !=null && areasList.size()>=1){
-                    currencyAreas.show();
+                    areaDialog.show();
                     String[] areaArray = new String[areasList.size()];
                     final String[] codeArea = new String[areasList.size()];
                     for (int i = 0; i < areasList.size(); i++) {
                         areaArray[i] = areasList.get(i).getName();
                         codeArea[i] = areasList.get(i).getCode();
                     }
-                    currencyAreas.setData(areaArray);
-                    currencyAreas.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    areaDialog.setData(areaArray);
+                    areaDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            tv_area.setText(currencyAreas.getData()[position]);
+                            tv_area.setText(areaDialog.getData()[position]);
                             areaCode = areasList.get(position).getCode();
-                            currencyAreas.dismiss();
+                            areaDialog.dismiss();
                         }
                     });
                 }else {

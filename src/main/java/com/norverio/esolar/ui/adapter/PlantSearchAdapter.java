@@ -62,9 +62,9 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
     private PlantSearchPresenter plantSearchPresenter;
     private PlantOperationPresenter plantOperationPresenter;
     private DarkProgressDialog darkProgressDialog;
-    private ListDialog currencyProvinces;
-    private ListDialog currencyAreas;
-    private ListDialog currencyCitys;
+    private ListDialog provinceDialog;
+    private ListDialog areaDialog;
+    private ListDialog cityDialog;
     public int totalPage;
     private List<GetProvincesListResponse.Provinces_area> provincesList =new ArrayList<>();
     private List<GetProvincesListResponse.Provinces_area> citysList =new ArrayList<>();
@@ -521,9 +521,9 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
             tv_china_city = itemView.findViewById(R.id.tv_china_city);
             tv_china_area = itemView.findViewById(R.id.tv_china_area);
 
-            currencyProvinces = new ListDialog(mContext);
-            currencyCitys = new ListDialog(mContext);
-            currencyAreas = new ListDialog(mContext);
+            provinceDialog = new ListDialog(mContext);
+            cityDialog = new ListDialog(mContext);
+            areaDialog = new ListDialog(mContext);
             getProvinces();
 
             // countryCode is still "" here, so the form always starts with the free-text city row
@@ -688,7 +688,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                     }
                     // If provinces have not loaded yet, the tap is ignored without any message.
                     if (provincesList != null && provincesList.size() >= 1) {
-                        currencyProvinces.show();
+                        provinceDialog.show();
                         String[] provinceNames = new String[provincesList.size() + 1];
                         String[] provinceCodes = new String[provincesList.size() + 1];
 
@@ -698,11 +698,11 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                             provinceNames[i + 1] = provincesList.get(i).getName();
                             provinceCodes[i + 1] = provincesList.get(i).getCode();
                         }
-                        currencyProvinces.setData(provinceNames);
-                        currencyProvinces.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        provinceDialog.setData(provinceNames);
+                        provinceDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                tv_china_province.setText(currencyProvinces.getData()[position]);
+                                tv_china_province.setText(provinceDialog.getData()[position]);
 
                                 // Index 0 gives "" and clears the cities. Any other choice fetches
                                 // that province's cities. Either way, the city and area below it
@@ -722,7 +722,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                                 tv_china_area.setText("");
                                 cnCityCode = "";
                                 areaCode = "";
-                                currencyProvinces.dismiss();
+                                provinceDialog.dismiss();
                             }
                         });
                     } else {
@@ -740,7 +740,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                     // With no cities loaded, the user is asked to choose a province and provinces
                     // are fetched again.
                     if (citysList != null && citysList.size() >=1){
-                        currencyCitys.show();
+                        cityDialog.show();
                         String[] cityNames = new String[citysList.size() + 1];
                         String[] cityCodes = new String[citysList.size() + 1];
                         cityNames[0] = mContext.getString(R.string.search_plant_tv_all);
@@ -749,11 +749,11 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                             cityNames[i + 1] = citysList.get(i).getName();
                             cityCodes[i + 1] = citysList.get(i).getCode();
                         }
-                        currencyCitys.setData(cityNames);
-                        currencyCitys.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        cityDialog.setData(cityNames);
+                        cityDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                tv_china_city.setText(currencyCitys.getData()[position]);
+                                tv_china_city.setText(cityDialog.getData()[position]);
                                 cnCityCode = cityCodes[position];
 
                                 // Choosing "all" clears the areas. A real city fetches its areas,
@@ -766,7 +766,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                                 }
                                 tv_china_area.setText("");
                                 areaCode = "";
-                                currencyCitys.dismiss();
+                                cityDialog.dismiss();
                             }
                         });
                     }else {
@@ -790,7 +790,7 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                     }
                     // This index-0 "all" layout gives an area code of "".
                     if (areasList != null && areasList.size() >=1){
-                         currencyAreas.show();
+                         areaDialog.show();
                         String[] areaNames = new String[areasList.size() + 1];
                         String[] codeArea = new String[areasList.size() + 1];
                         areaNames[0] = mContext.getString(R.string.search_plant_tv_all);
@@ -799,13 +799,13 @@ public class PlantSearchAdapter extends ListBaseAdapter<Plant> {
                             areaNames[i + 1] = areasList.get(i).getName();
                             codeArea[i + 1] = areasList.get(i).getCode();
                         }
-                         currencyAreas.setData(areaNames);
-                         currencyAreas.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                         areaDialog.setData(areaNames);
+                         areaDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                tv_china_area.setText(currencyAreas.getData()[position]);
+                                tv_china_area.setText(areaDialog.getData()[position]);
                                 areaCode = codeArea[position];
-                                currencyAreas.dismiss();
+                                areaDialog.dismiss();
                             }
                         });
                     }else {
