@@ -326,7 +326,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Override to receive the first decoded text from scanCode1; the default ignores it.
+     * Override to receive the first decoded text from scanCode; the default ignores it.
      */
     public void getScanResult(String resultText) {
     }
@@ -335,7 +335,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Starts a scan with the dialog texts used for the camera permission. The outcome goes to
      * handlerResult.
      */
-    public void scanCode1() {
+    public void scanCode() {
         ScanUtils.startScan(this, new CameraPermissionString(getString(R.string.get_camera_tip, getString(R.string.app_name)),
                 getString(R.string.not_allow_content), getString(R.string.not_allow), getString(R.string.get_permission)), (resultCode, intent) -> {
             handlerResult(resultCode, intent);

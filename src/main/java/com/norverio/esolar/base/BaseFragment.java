@@ -106,7 +106,7 @@ public abstract class BaseFragment extends Fragment {
                 .init();
     }
 
-    public void scanCode1() {
+    public void scanCode() {
         CameraPermissionString permissionString = new CameraPermissionString(getString(R.string.get_camera_tip, getString(R.string.app_name)),
                 getString(R.string.not_allow_content), getString(R.string.not_allow), getString(R.string.get_permission));
         // Uses the host activity as the scan context, so it must be called after onCreate.

@@ -119,7 +119,7 @@ public class SearchInfoActivity extends BaseActivity {
             // Trimmed text is checked, so whitespace alone still starts a scan instead of clearing
             // the field.
             if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
-                scanCode1();
+                scanCode();
             } else {
                 etSearch.setText("");
             }

@@ -191,7 +191,7 @@ public class WarrantyQueryActivity extends BaseActivity {
         ivScan.setOnClickListener(v -> {
             // With text present, the same icon clears the search by running an empty-key search.
             if (TextUtils.isEmpty(tvSearch.getText().toString().trim())) {
-                scanCode1();
+                scanCode();
             } else {
                 searchResult("");
             }

@@ -98,7 +98,7 @@ public class AddInverterDialog extends Dialog {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_scan:
-                scanCode1();
+                scanCode();
                 break;
             case R.id.img_close:
                 this.cancel();
@@ -199,7 +199,7 @@ public class AddInverterDialog extends Dialog {
      * Builds the camera permission prompt texts, then starts the scanner and routes its result
      * into handlerResult.
      */
-    public void scanCode1() {
+    public void scanCode() {
         CameraPermissionString strings = new CameraPermissionString(
                 getContext().getString(R.string.get_camera_tip, getContext().getString(R.string.app_name)),
                 getContext().getString(R.string.not_allow_content),

@@ -568,7 +568,7 @@ public class CompleteDeviceActivity extends BaseActivity implements CompleteDevi
                 @Override
                 public void onClick(View v) {
                     curScanDeviceModulePos = position;
-                    scanCode1();
+                    scanCode();
                 }
             });
             //当前获取焦点，其他有焦点的取消焦点

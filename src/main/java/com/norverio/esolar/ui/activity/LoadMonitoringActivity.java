@@ -275,7 +275,7 @@ public class LoadMonitoringActivity extends BaseActivity implements IAddModuleVi
 
                     @Override
                     public void scan() {
-                        scanCode1();
+                        scanCode();
                     }
                 })
                 .setPositiveButton(R.string.confirm, new View.OnClickListener() {

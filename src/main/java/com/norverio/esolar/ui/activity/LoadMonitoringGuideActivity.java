@@ -124,7 +124,7 @@ public class LoadMonitoringGuideActivity extends BaseActivity implements IAddMod
 
                     @Override
                     public void scan() {
-                        scanCode1();
+                        scanCode();
                     }
                 })
                 .setPositiveButton(R.string.confirm, new View.OnClickListener() {

@@ -190,7 +190,7 @@ public class WarrantyActivity extends BaseActivity implements IWarrantyView {
                 this.finish();
                 break;
             case R.id.iv_warranty_scan:
-                scanCode1();
+                scanCode();
                 break;
             case R.id.iv_search:
                 String number = etDeviceNumber.getText().toString().trim();

@@ -231,7 +231,7 @@ public class WebViewFullActivity extends BaseActivity {
                         } else if ("1".equals(methodName)) {
                             initPopupWindowView();
                         } else if ("2".equals(methodName)) {
-                            scanCode1();
+                            scanCode();
 
                         } else if ("3".equals(methodName)) {
                         } else if ("4".equals(methodName)) {

@@ -94,11 +94,11 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
                 break;
             case R.id.img_code_scan_sn://设备sn号扫码
                 isScanSn = true;
-                scanCode1();
+                scanCode();
                 break;
             case R.id.img_code_scan_gprs://gprs扫码
                 isScanSn = false;
-                scanCode1();
+                scanCode();
                 break;
         }
     }
@@ -200,7 +200,7 @@ public class AddCardSnGprsFragment extends Fragment implements View.OnClickListe
         CommonAlertDialog.newInstance().showDialog(getActivity(),
                 msg, getString(R.string.i_known));
     }
-    public void scanCode1() {
+    public void scanCode() {
         //自定义content
         CameraPermissionString permissionContent = new CameraPermissionString(
                 getString(R.string.get_camera_tip, getString(R.string.app_name)),

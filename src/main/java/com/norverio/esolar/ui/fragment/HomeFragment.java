@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment implements IOperationView {
         if (homeMenuBean != null) {
             switch (homeMenuBean.getCode()) {
                 case 1:
-                    scanCode1();
+                    scanCode();
                     break;
                 case 2:
                 case 3:

@@ -93,7 +93,7 @@ public class CreatPlantFragment extends BaseFragment {
             Log.e("tag", deviceList.toString());
         });
 
-        scanIv.setOnClickListener(view -> scanCode1());
+        scanIv.setOnClickListener(view -> scanCode());
         addIv.setOnClickListener(view -> {
             checkDeviceSn();
         });

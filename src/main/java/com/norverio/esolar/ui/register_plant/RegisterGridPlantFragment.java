@@ -137,7 +137,7 @@ public class RegisterGridPlantFragment extends BaseRegisterPlantFragment {
             }
         });
         ivLoadModuleScan.setOnClickListener(v -> {
-            scanCode1();
+            scanCode();
         });
     }
 
