@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements IMainView, IImageUrlsV
 
     private void getLocationPermission() {
         // Runtime permissions exist only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {//6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             String permission = Manifest.permission.ACCESS_FINE_LOCATION;
 
             int hasWriteContactsPermission = checkSelfPermission(permission);
@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity implements IMainView, IImageUrlsV
                     SettingActivity.launch(this);
                 } else if (currPosition == 0) {//截图分享
                     if (demoCheck()) return;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Asks only when both storage permissions are missing. If either one is
                         // granted, sharing proceeds directly.
                         if (ActivityCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0

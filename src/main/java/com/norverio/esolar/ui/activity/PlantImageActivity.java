@@ -448,7 +448,7 @@ public class PlantImageActivity extends BaseActivity {
 
 
     private void getPhotoPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             int readPermission = mContext.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             int wrtiterPermission = mContext.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -616,7 +616,7 @@ public class PlantListActivity extends BaseActivity
      * with x as the vertical offset.
      */
     private void popShowAsDropDown(PopupWindow popupWindow, View view, int x) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             //7.0以下版本
             popupWindow.showAsDropDown(view, 0, x);
         } else {
