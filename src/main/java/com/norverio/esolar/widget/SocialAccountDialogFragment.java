@@ -441,8 +441,7 @@ public class SocialAccountDialogFragment extends DialogFragment implements ImpLo
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         AppLog.d("==>>onComplete");
-        // 8: user info fetched
-        if (action == 8) {
+        if (action == Platform.ACTION_USER_INFOR) {
             // Refreshed before authorize() runs, because the Wechat branch reads the icon and name
             // from platDB, not from the platform argument.
             platDB = platform.getDb();
