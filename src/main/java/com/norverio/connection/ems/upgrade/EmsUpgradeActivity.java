@@ -428,7 +428,7 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
             public void onUpgradeStart() {
                 hideUpgradeDialog();
                 showUpgradeProgressDialog(0);
-                UpgradeUtils.updateSendStatus(mViewModel.taskID, 1);
+                UpgradeUtils.updateSendStatus(mViewModel.taskID, UpgradeUtils.STATUS_SEND_START);
             }
 
             @Override
@@ -440,14 +440,14 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
             public void onUpgradeSuccess() {
                 hideUpgradeDialog();
                 showUpgradeTipDialog(true, "");
-                UpgradeUtils.updateSendStatus(mViewModel.taskID, 2);
+                UpgradeUtils.updateSendStatus(mViewModel.taskID, UpgradeUtils.STATUS_SEND_SUCCESS);
             }
 
             @Override
             public void onUpgradeFail(String errorMsg) {
                 hideUpgradeDialog();
                 showUpgradeTipDialog(false, "");
-                UpgradeUtils.updateSendStatus(mViewModel.taskID, 3, errorMsg);
+                UpgradeUtils.updateSendStatus(mViewModel.taskID, UpgradeUtils.STATUS_SEND_FAIL, errorMsg);
             }
         });
         upgradeHelper.setUpdateFile(filePath, "Update.bin");

@@ -16,6 +16,7 @@ import com.norverio.connection.databinding.LocalFragmentEmanagerUpgradeDeviceLis
 import com.norverio.connection.ems.base.BaseEmsFragment;
 import com.norverio.connection.ems.data.ems.EmsDataManager;
 import com.norverio.connection.ems.data.ems.EmsDeviceBean;
+import com.norverio.connection.message.upgrade.UpgradeFactory;
 import com.norverio.connection.send.ReceiveBinding;
 import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.upgrade.UpgradeInfoConstants;
@@ -56,7 +57,7 @@ public class EmsUpgradeListFragment extends BaseEmsFragment<LocalFragmentEmanage
         // Fires after a tapped inverter's common-info read is parsed, so the upgrade screen opens
         // with its device type and subtype filled in.
         mViewModel.getDataModel().inverterUpgradeEvent.observe(getViewLifecycleOwner(), upgradeVersionInfo -> {
-            EmsUpgradeActivity.launch(requireActivity(), upgradeVersionInfo, 3);
+            EmsUpgradeActivity.launch(requireActivity(), upgradeVersionInfo, UpgradeFactory.ID_BLU_FI_EMS);
         });
 
         // The view model asks for one inverter at a time during the upgrade check; each read's
@@ -79,7 +80,7 @@ public class EmsUpgradeListFragment extends BaseEmsFragment<LocalFragmentEmanage
                 // first, unlike an inverter row.
                 UpgradeVersionInfo upgradeVersionInfo = new UpgradeVersionInfo(true, model.getModuleinformationBean().getSerialnumber());
                 upgradeVersionInfo.setDeviceType(UpgradeInfoConstants.getModuleType(model.getModuleinformationBean().getSerialnumber()));
-                EmsUpgradeActivity.launch(requireActivity(), upgradeVersionInfo, 3);
+                EmsUpgradeActivity.launch(requireActivity(), upgradeVersionInfo, UpgradeFactory.ID_BLU_FI_EMS);
             });
             // A red dot shows only for serial numbers the server last reported as upgradable; it
             // stays clear until that upload returns.
