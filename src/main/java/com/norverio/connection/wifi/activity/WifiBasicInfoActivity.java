@@ -176,7 +176,7 @@ public class WifiBasicInfoActivity extends BaseActivity implements TabLayout.OnT
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

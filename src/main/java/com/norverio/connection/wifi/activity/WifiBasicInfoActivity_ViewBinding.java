@@ -42,15 +42,15 @@ public class WifiBasicInfoActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     // The back view is looked up once and kept in ivBackView, because unbind must later clear its
     // click listener.
-    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
-    // The debouncing listener drops repeated taps that arrive in quick succession, so onBind1Click
+    // The debouncing listener drops repeated taps that arrive in quick succession, so onBackClick
     // does not run twice for a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind1Click(clicked);
+        target.onBackClick(clicked);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
