@@ -92,7 +92,7 @@ public class WifiListActivity extends BaseActivity {
     }
 
     @OnClick({3753})
-    public void onBind5Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

@@ -16,7 +16,7 @@ import com.norverio.connection.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds WifiListActivity's views by id and routes the back icon's click to onBind5Click.
+ * Binds WifiListActivity's views by id and routes the back icon's click to onBackClick.
  */
 public class WifiListActivity_ViewBinding implements Unbinder {
   private WifiListActivity target;
@@ -36,14 +36,14 @@ public class WifiListActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is kept so unbind can detach its listener later.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     backView = view;
     // The debouncing listener drops rapid repeat taps, so finish is not called twice at once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind5Click(clicked);
+        target.onBackClick(clicked);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
