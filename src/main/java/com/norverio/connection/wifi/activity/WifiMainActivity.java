@@ -195,14 +195,14 @@ public class WifiMainActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_edit)
-    public void onBind1Click(View view) {
+    public void onExitClick(View view) {
         showConfirmDialog(1);
 
     }
 
 
     @OnClick(R2.id.rl_config_wifi)
-    public void onBind2Click(View view) {
+    public void onConfigWifiClick(View view) {
         WifiConfigActivity.launch(this, 1);
 
 
