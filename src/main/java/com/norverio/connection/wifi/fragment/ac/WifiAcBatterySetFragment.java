@@ -202,12 +202,12 @@ public class WifiAcBatterySetFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.ll_battery_protocol_content})
-    public void onBind2Click(View view) {
+    public void onBatteryProtocolClick(View view) {
         if (listItemPopView == null) {
             listItemPopView = new ListItemPopView(mContext, getStringList()
             );
@@ -230,7 +230,7 @@ public class WifiAcBatterySetFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.tv_action_2)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

@@ -38,28 +38,28 @@ public class WifiAcBatterySetFragment_ViewBinding implements Unbinder {
     View view;
     // The quoted text is only used in the exception message when the id is missing, naming the
     // field and method that needed it.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The view is kept here so unbind() can clear its listener after the fragment's own field has
     // been nulled.
     ivBackView = view;
     // DebouncingOnClickListener drops clicks that arrive while another debounced click is still
-    // being handled, so a fast double tap calls onBind1Click only once.
+    // being handled, so a fast double tap calls onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind1Click(clickedView);
+        target.onBackClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     // Unlike iv_back, where the field and method share a number, tv_end is tied to tvAction2 but
-    // calls onBind3Click.
+    // calls onSaveClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind3Click(clickedView);
+        target.onSaveClick(clickedView);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -103,12 +103,12 @@ public class WifiAcBatterySetFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.export_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // This row has no field on the fragment, only a click handler, so the view is held only by
     // this binding.
-    view = Utils.findRequiredView(source, R.id.ll_battery_protocol_content, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_battery_protocol_content, "method 'onBatteryProtocolClick'");
     llBatteryProtocolContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind2Click(clickedView);
+        target.onBatteryProtocolClick(clickedView);
       }
     });
   }
