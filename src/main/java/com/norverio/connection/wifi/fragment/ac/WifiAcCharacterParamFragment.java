@@ -158,22 +158,22 @@ public class WifiAcCharacterParamFragment extends BaseFragment {
     }
 
     @OnClick(R.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
 
     @OnClick({R.id.ll_function_key,R.id.tv_function_key,R.id.iv_function_key})
-    public void onBind3Click(View view) {
+    public void onFunctionKeyClick(View view) {
         showFunMaskListDialog(tvFunctionKey);
     }
 
     @OnClick({R.id.ll_safety_curve_of_inverter,R.id.tv_safety_curve_of_inverter_value,R.id.iv_safety_curve_of_inverter})
-    public void onBind4Click(View view) {
+    public void onSafetyCurveOfInverterClick(View view) {
         showSafetyModeListDialog(tvSafetyCurveOfInverterValue);
     }
 
