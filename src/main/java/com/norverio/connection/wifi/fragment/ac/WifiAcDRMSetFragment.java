@@ -132,13 +132,13 @@ public class WifiAcDRMSetFragment extends BaseFragment implements ListItemPopVie
 
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     //DRM状态
     @OnClick({R2.id.tv_drm_status})
-    public void onBind2Click(View view) {
+    public void onDrmStatusClick(View view) {
         if (stringList == null) return;
         // Item 0 is "open", so onItemClick treats position 0 as DRM on.
         popMode = 1;
@@ -150,7 +150,7 @@ public class WifiAcDRMSetFragment extends BaseFragment implements ListItemPopVie
 
     //DRM认证
     @OnClick({R2.id.tv_drm_certification})
-    public void onBind3Click(View view) {
+    public void onDrmCertificationClick(View view) {
         if (stringList == null) return;
         // Position 0 maps to certification value 0 and position 1 to value 1, matching the read
         // handler.
@@ -163,12 +163,12 @@ public class WifiAcDRMSetFragment extends BaseFragment implements ListItemPopVie
 
     //DRM列表
     @OnClick({R2.id.rl_drm_list, R2.id.iv_drm})
-    public void onBind4Click(View view) {
+    public void onDrmListClick(View view) {
         showCheckBoxListDialog();
     }
 
     @OnClick({R2.id.bnt_save})
-    public void onBind5Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

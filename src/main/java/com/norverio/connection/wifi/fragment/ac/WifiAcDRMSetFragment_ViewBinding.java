@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.norverio.connection.R;
 
 /**
- * Binds the fragment's views and routes clicks to its onBind handlers.
+ * Binds the fragment's views and routes clicks to its click handlers.
  */
 public class WifiAcDRMSetFragment_ViewBinding implements Unbinder {
   private WifiAcDRMSetFragment target;
@@ -36,7 +36,7 @@ public class WifiAcDRMSetFragment_ViewBinding implements Unbinder {
 
     View view;
     // Required views throw at bind time if the layout lacks the id.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // Debouncing listeners drop rapid repeat clicks, so a double tap on save does not start the
@@ -44,54 +44,54 @@ public class WifiAcDRMSetFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_drm_status, "field 'tvDrmStatus' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_drm_status, "field 'tvDrmStatus' and method 'onDrmStatusClick'");
     target.tvDrmStatus = Utils.castView(view, R.id.tv_drm_status, "field 'tvDrmStatus'", TextView.class);
     tvDrmStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onDrmStatusClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_drm_certification, "field 'tvDrmCertification' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_drm_certification, "field 'tvDrmCertification' and method 'onDrmCertificationClick'");
     target.tvDrmCertification = Utils.castView(view, R.id.tv_drm_certification, "field 'tvDrmCertification'", TextView.class);
     tvDrmCertificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onDrmCertificationClick(p0);
       }
     });
-    // The marker icon and the list row both open the same checkbox dialog through onBind4Click.
-    view = Utils.findRequiredView(source, R.id.iv_drm, "field 'ivDrm' and method 'onBind4Click'");
+    // The marker icon and the list row both open the same checkbox dialog through onDrmListClick.
+    view = Utils.findRequiredView(source, R.id.iv_drm, "field 'ivDrm' and method 'onDrmListClick'");
     target.ivDrm = Utils.castView(view, R.id.iv_drm, "field 'ivDrm'", ImageView.class);
     ivDrmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onDrmListClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_drm_list, "field 'rlDrmList' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.rl_drm_list, "field 'rlDrmList' and method 'onDrmListClick'");
     target.rlDrmList = Utils.castView(view, R.id.rl_drm_list, "field 'rlDrmList'", RelativeLayout.class);
     rlDrmListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onDrmListClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
     target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
     bntSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
