@@ -260,12 +260,12 @@ public class WifiAcProtectParamFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
 

@@ -49,29 +49,29 @@ public class WifiAcProtectParamFragment_ViewBinding implements Unbinder {
     View view;
     // The back icon sits in a field named ivAction1, so the description names the field and the
     // click method rather than the id.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     // castView throws if the view with this id is not an ImageView, so changing the widget type in
     // the layout must be matched here.
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
-    // so a double tap runs onBind1Click only once.
+    // so a double tap runs onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     // The end text action is handled the same way as the back icon: it gets a field and a
     // debounced click handler.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
-    // This handler calls onBind2Click, which the fragment uses as its save-style action.
+    // This handler calls onSaveClick, which the fragment uses as its save-style action.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     // The rest of the views are only assigned, with no listeners, so nothing beyond these fields
