@@ -31,7 +31,7 @@ public class WifiAcR485SetFragment_ViewBinding implements Unbinder {
      */
     public WifiAcR485SetFragment_ViewBinding(WifiAcR485SetFragment target, View source) {
         this.target = target;
-        View viewBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View viewBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(viewBack, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         // The clickable views are also kept here so that unbind can still detach their listeners
         // after the fragment's fields are nulled.
@@ -41,40 +41,40 @@ public class WifiAcR485SetFragment_ViewBinding implements Unbinder {
         viewBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
-        View viewEnd = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        View viewEnd = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(viewEnd, R.id.tv_end, "field 'tvAction2'", TextView.class);
         tvEndView = viewEnd;
         viewEnd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click(v);
+                target.onSaveClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        View viewBaud = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBind3Click'");
+        View viewBaud = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBaudClick'");
         target.etBaud = Utils.castView(viewBaud, R.id.et_baud, "field 'etBaud'", TextView.class);
         etBaudView = viewBaud;
         viewBaud.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click(v);
+                target.onBaudClick(v);
             }
         });
 
         target.tv_range = Utils.findRequiredViewAsType(source, R.id.tv_range, "field 'tv_range'",
                 TextView.class);
 
-        View viewEt = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onBind4Click'");
+        View viewEt = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onAddressClick'");
         target.etPostalAddress = Utils.castView(viewEt, R.id.et_postal_address, "field 'etPostalAddress'", TextView.class);
         etPostalAddressView = viewEt;
         viewEt.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind4Click(v);
+                target.onAddressClick(v);
             }
         });
         target.ll_RS485 = Utils.findRequiredViewAsType(source, R.id.ll_RS485, "field 'll_RS485'",
