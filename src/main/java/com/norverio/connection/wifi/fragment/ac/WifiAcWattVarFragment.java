@@ -117,7 +117,7 @@ public class WifiAcWattVarFragment extends BaseFragment {
 
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

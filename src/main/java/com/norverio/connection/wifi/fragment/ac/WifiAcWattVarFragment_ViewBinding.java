@@ -27,15 +27,15 @@ public class WifiAcWattVarFragment_ViewBinding implements Unbinder {
     View view;
     // The iv_back view is kept in ivBackView so unbind can detach its click listener later; fields
     // alone would be nulled first and lose the reference.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous click has been
-    // handled, so rapid taps on back do not call onBind1Click twice.
+    // handled, so rapid taps on back do not call onBackClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind1Click(clickedView);
+        target.onBackClick(clickedView);
       }
     });
     // Each lookup throws if the id is missing from the inflated layout or has the wrong view type,
