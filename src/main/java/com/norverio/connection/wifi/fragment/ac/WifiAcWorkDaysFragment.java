@@ -216,7 +216,7 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
 
     //上一步
     @OnClick({R.id.iv_action1, R.id.tv_previous_step})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // When opened from the init activity, back returns to page 0. Otherwise, back closes the
         // hosting activity.
         if (wifiAcInitActivity != null) {
@@ -228,12 +228,12 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
 
     //下一步
     @OnClick(R.id.tv_next_step)
-    public void onBind2Click(View view) {
+    public void onNextStepClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.right_menu)
-    public void onBind6Click(View view) {
+    public void onSaveClick(View view) {
         showAskDialog();
     }
 
@@ -296,7 +296,7 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
 
     //自发自用
     @OnClick({R.id.rl_self_consumption_mode, R.id.rl_mode1})
-    public void onBind3Click(View view) {
+    public void onSelfConsumptionModeClick(View view) {
         GoodAlertDialog dialog = new GoodAlertDialog(mContext).builder()
                 .setMsg(getString(R.string.local_des_self_consumption_mode_name) + getString(R.string.local_des_self_consumption_mode))
                 .setCanceledOnTouchOutside(false)
@@ -311,7 +311,7 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
 
     //分时电价模式
     @OnClick({R.id.rl_time_of_use_mode, R.id.rl_mode2})
-    public void onBind4Click(View view) {
+    public void onTimeOfUseModeClick(View view) {
         // The dialog is built once and reused. Its data is refreshed from the current lists on
         // every show.
         if (timeOfUseModeDialog == null) {
@@ -362,7 +362,7 @@ public class WifiAcWorkDaysFragment extends BaseFragment {
 
     //应急模式
     @OnClick({R.id.rl_back_up_mode, R.id.rl_mode3})
-    public void onBind5Click(View view) {
+    public void onBackupModeClick(View view) {
         BackupModeDialog dialog = new BackupModeDialog(mContext, true).builder()
                 .setCanceledOnTouchOutside(false)
                 .setAutoDissmiss(true)

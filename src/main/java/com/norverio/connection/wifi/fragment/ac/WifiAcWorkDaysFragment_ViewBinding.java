@@ -58,70 +58,70 @@ public class WifiAcWorkDaysFragment_ViewBinding implements Unbinder {
     view_iv_action1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_previous_step = Utils.findRequiredView(source, R.id.tv_previous_step, "method");
     view_tv_previous_step.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_next_step = Utils.findRequiredView(source, R.id.tv_next_step, "method");
     view_tv_next_step.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onNextStepClick(p0);
       }
     });
     view_right_menu = Utils.findRequiredView(source, R.id.right_menu, "method");
     view_right_menu.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onSaveClick(p0);
       }
     });
     view_rl_self_consumption_mode = Utils.findRequiredView(source, R.id.rl_self_consumption_mode, "method");
     view_rl_self_consumption_mode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSelfConsumptionModeClick(p0);
       }
     });
     view_rl_mode1 = Utils.findRequiredView(source, R.id.rl_mode1, "method");
     view_rl_mode1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSelfConsumptionModeClick(p0);
       }
     });
     view_rl_time_of_use_mode = Utils.findRequiredView(source, R.id.rl_time_of_use_mode, "method");
     view_rl_time_of_use_mode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onTimeOfUseModeClick(p0);
       }
     });
     view_rl_mode2 = Utils.findRequiredView(source, R.id.rl_mode2, "method");
     view_rl_mode2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onTimeOfUseModeClick(p0);
       }
     });
     view_rl_back_up_mode = Utils.findRequiredView(source, R.id.rl_back_up_mode, "method");
     view_rl_back_up_mode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onBackupModeClick(p0);
       }
     });
     view_rl_mode3 = Utils.findRequiredView(source, R.id.rl_mode3, "method");
     view_rl_mode3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onBackupModeClick(p0);
       }
     });
   }
