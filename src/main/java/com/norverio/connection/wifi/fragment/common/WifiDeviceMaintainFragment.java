@@ -117,42 +117,42 @@ public class WifiDeviceMaintainFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {//返回
+    public void onBackClick(View view) {//返回
         mContext.finish();
     }
 
     @OnClick(R2.id.layout_timed_shutdown)
-    public void onBind2Click(View view) {//定时关机
+    public void onTimedShutdownClick(View view) {//定时关机
         showTimedShutDownDialog();
     }
 
     @OnClick(R2.id.layout_restart)
-    public void onBind3Click(View view) {//系统重启
+    public void onRestartClick(View view) {//系统重启
         showConfirmDialog(3, getString(R.string.local_device_maintenance_restart), getString(R.string.local_device_maintenance_carefully));
     }
 
     @OnClick(R2.id.layout_clear_energy)
-    public void onBind4Click(View view) {//清除能量信息
+    public void onClearEnergyClick(View view) {//清除能量信息
         showConfirmDialog(4, getString(R.string.local_device_maintenance_celar_energy_info), getString(R.string.local_device_maintenance_unable_to_retrieve));
     }
 
     @OnClick(R2.id.layout_clear_error_info)
-    public void onBind5Click(View view) {//清除错误信息
+    public void onClearErrorInfoClick(View view) {//清除错误信息
         showConfirmDialog(5, getString(R.string.local_device_maintenance_fault_message), getString(R.string.local_device_maintenance_unable_to_retrieve));
     }
 
     @OnClick(R2.id.layout_clear_overload_fault)
-    public void onBind6Click(View view) {//清除过载故障
+    public void onClearOverloadFaultClick(View view) {//清除过载故障
         showConfirmDialog(6, getString(R.string.local_device_maintenance_clear_overload_fault), "");
     }
 
     @OnClick(R2.id.layout_factory_reset)
-    public void onBind7Click(View view) {//恢复出厂设置
+    public void onFactoryResetClick(View view) {//恢复出厂设置
         showConfirmDialog(7, getString(R.string.local_device_maintenance_factory_set), getString(R.string.local_device_maintenance_reconfigure));
     }
 
     @OnClick(R2.id.layout_led)
-    public void onBind8Click(View view) {//led设置
+    public void onLedClick(View view) {//led设置
         WifiStoreDeviceSetActivity.launch(mContext, 0x57);
     }
 

@@ -43,7 +43,7 @@ public class WifiDeviceMaintainFragment_ViewBinding implements Unbinder {
     // findRequiredView fails if an id is missing from the layout. Every id listed here must exist
     // in the maintenance layout.
     target.shoutdownSwich = Utils.findRequiredViewAsType(source, R.id.shoutdown_swich, "field 'shoutdownSwich'", Switch.class);
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops clicks that arrive too quickly in a row, so a fast double
@@ -51,70 +51,70 @@ public class WifiDeviceMaintainFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.layout_on_off = Utils.findRequiredViewAsType(source, R.id.layout_on_off, "field 'layout_on_off'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onTimedShutdownClick'");
     target.layoutTimedShutdown = Utils.castView(view, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown'", LinearLayout.class);
     layoutTimedShutdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onTimedShutdownClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault' and method 'onClearOverloadFaultClick'");
     target.layoutClearOverloadFault = Utils.castView(view, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault'", LinearLayout.class);
     layoutClearOverloadFaultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind6Click(v);
+        target.onClearOverloadFaultClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_led, "field 'layoutLed' and method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.layout_led, "field 'layoutLed' and method 'onLedClick'");
     target.layoutLed = Utils.castView(view, R.id.layout_led, "field 'layoutLed'", LinearLayout.class);
     layoutLedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind8Click(v);
+        target.onLedClick(v);
       }
     });
     // Rows that have only a handler keep the view in a field of this class, so unbind can detach
     // its listener.
-    view = Utils.findRequiredView(source, R.id.layout_restart, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.layout_restart, "method 'onRestartClick'");
     layoutRestartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onRestartClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_clear_energy, "method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.layout_clear_energy, "method 'onClearEnergyClick'");
     layoutClearEnergyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onClearEnergyClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_clear_error_info, "method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.layout_clear_error_info, "method 'onClearErrorInfoClick'");
     layoutClearErrorInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onClearErrorInfoClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_factory_reset, "method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.layout_factory_reset, "method 'onFactoryResetClick'");
     layoutFactoryResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind7Click(v);
+        target.onFactoryResetClick(v);
       }
     });
   }
