@@ -179,7 +179,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
      * read.
      */
     @OnClick(R2.id.bnt_see_more)
-    public void onBind1Click(View view) {
+    public void onSeeMoreClick(View view) {
         try {
             swipeRefreshLayout1.setVisibility(View.GONE);
             viewPowerInfoDetail.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.tv_date_month)
-    public void onBind2Click(View view) {
+    public void onDateMonthClick(View view) {
         performDateMonth();
     }
 
@@ -198,7 +198,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
      * Year tab: highlights year, dims month and total, then requests year data.
      */
     @OnClick(R2.id.tv_date_year)
-    public void onBind3Click(View view) {
+    public void onDateYearClick(View view) {
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateYear.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         tvDateTotal.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
@@ -212,7 +212,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
      * Total tab: highlights total, dims month and year, then requests total data.
      */
     @OnClick(R2.id.tv_date_total)
-    public void onBind4Click(View view) {
+    public void onDateTotalClick(View view) {
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateYear.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateTotal.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -226,7 +226,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
      * Back to the summary; the history list keeps its last data.
      */
     @OnClick(R2.id.tv_date_exit)
-    public void onBind5Click(View view) {
+    public void onDateExitClick(View view) {
         swipeRefreshLayout1.setVisibility(View.VISIBLE);
         viewPowerInfoDetail.setVisibility(View.GONE);
     }

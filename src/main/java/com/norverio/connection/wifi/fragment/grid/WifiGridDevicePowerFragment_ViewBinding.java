@@ -35,51 +35,51 @@ public class WifiGridDevicePowerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.bnt_see_more, "field 'bntSeeMore' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_see_more, "field 'bntSeeMore' and method 'onSeeMoreClick'");
     target.bntSeeMore = Utils.castView(view, R.id.bnt_see_more, "field 'bntSeeMore'", Button.class);
     bntSeeMoreView = view;
     // Debounced listener, so a rapid double tap sends the month read only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind1Click(clickedView);
+        target.onSeeMoreClick(clickedView);
       }
     });
     target.viewPowerInfo = Utils.findRequiredViewAsType(source, R.id.view_power_info, "field 'viewPowerInfo'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_date_month, "field 'tvDateMonth' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_date_month, "field 'tvDateMonth' and method 'onDateMonthClick'");
     target.tvDateMonth = Utils.castView(view, R.id.tv_date_month, "field 'tvDateMonth'", TextView.class);
     tvDateMonthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind2Click(clickedView);
+        target.onDateMonthClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_date_year, "field 'tvDateYear' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_date_year, "field 'tvDateYear' and method 'onDateYearClick'");
     target.tvDateYear = Utils.castView(view, R.id.tv_date_year, "field 'tvDateYear'", TextView.class);
     tvDateYearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind3Click(clickedView);
+        target.onDateYearClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_date_total, "field 'tvDateTotal' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_date_total, "field 'tvDateTotal' and method 'onDateTotalClick'");
     target.tvDateTotal = Utils.castView(view, R.id.tv_date_total, "field 'tvDateTotal'", TextView.class);
     tvDateTotalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind4Click(clickedView);
+        target.onDateTotalClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_date_exit, "field 'tvDateExit' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tv_date_exit, "field 'tvDateExit' and method 'onDateExitClick'");
     target.tvDateExit = Utils.castView(view, R.id.tv_date_exit, "field 'tvDateExit'", TextView.class);
     tvDateExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind5Click(clickedView);
+        target.onDateExitClick(clickedView);
       }
     });
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
