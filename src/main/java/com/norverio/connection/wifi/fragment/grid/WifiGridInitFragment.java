@@ -104,42 +104,42 @@ public class WifiGridInitFragment extends BaseFragment {
 
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         setSafeTypeData();
     }
 
     @OnClick(R.id.bnt_get_time)
-    public void onBind3Click(View view) {
+    public void onGetTimeClick(View view) {
         tvTime.setText(Utils.getCurrentTimeNoMin());
     }
 
     @OnClick(R.id.bnt_complete)
-    public void onBind4Click(View view) {
+    public void onCompleteClick(View view) {
         setSafeTypeData();
     }
 
     @OnClick(R.id.tv_country)
-    public void onBind5Click(View view) {
+    public void onCountryClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.ll_standard_code)
-    public void onBind6Click(View view) {
+    public void onStandardCodeLabelClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.tv_standard_code)
-    public void onBind7Click(View view) {
+    public void onStandardCodeClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.iv_question_mark)
-    public void onBind8Click(View view) {
+    public void onQuestionMarkClick(View view) {
         showPicker();
     }
 

@@ -40,56 +40,56 @@ public class WifiGridInitFragment_ViewBinding implements Unbinder {
     view_iv_back.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_action_2 = Utils.findRequiredView(source, R.id.tv_action_2, "method");
     view_tv_action_2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     view_bnt_get_time = Utils.findRequiredView(source, R.id.bnt_get_time, "method");
     view_bnt_get_time.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onGetTimeClick(p0);
       }
     });
     view_bnt_complete = Utils.findRequiredView(source, R.id.bnt_complete, "method");
     view_bnt_complete.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onCompleteClick(p0);
       }
     });
     view_tv_country = Utils.findRequiredView(source, R.id.tv_country, "method");
     view_tv_country.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onCountryClick(p0);
       }
     });
     view_ll_standard_code = Utils.findRequiredView(source, R.id.ll_standard_code, "method");
     view_ll_standard_code.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onStandardCodeLabelClick(p0);
       }
     });
     view_tv_standard_code = Utils.findRequiredView(source, R.id.tv_standard_code, "method");
     view_tv_standard_code.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind7Click(p0);
+        target.onStandardCodeClick(p0);
       }
     });
     view_iv_question_mark = Utils.findRequiredView(source, R.id.iv_question_mark, "method");
     view_iv_question_mark.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind8Click(p0);
+        target.onQuestionMarkClick(p0);
       }
     });
   }
