@@ -117,12 +117,12 @@ public class WifiGridPowerParamFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tv_end})
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveChangeData();
     }
 
