@@ -99,7 +99,7 @@ public class WifiGridR485SetActivity extends BaseActivity {
         });
     }
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
     /**
