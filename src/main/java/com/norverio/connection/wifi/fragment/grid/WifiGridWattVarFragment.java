@@ -148,17 +148,17 @@ public class WifiGridWattVarFragment extends BaseFragment {
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         goBack();
     }
 
     @OnClick(R.id.tv_major_dnsp_s)
-    public void onBind2Click(View view) {
+    public void onMajorDnspClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.bnt_save)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         try{
             // dataType stays 0 until a mode is read or picked, so this check blocks writing an
             // empty selection.
@@ -173,7 +173,7 @@ public class WifiGridWattVarFragment extends BaseFragment {
     }
 
     @OnClick(R.id.btn_see_detail)
-    public void onBind4Click(View view) {
+    public void onSeeDetailClick(View view) {
         showDetail(true);
         setDetailData();
     }

@@ -42,7 +42,7 @@ public class WifiGridWattVarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops a second click arriving before the first has been handled,
@@ -50,37 +50,37 @@ public class WifiGridWattVarFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     // The id is iv_back but the field is ivAction1; the quoted text in each call only feeds the
     // error message and must name the field as it stands.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_major_dnsp_s, "field 'tvMajorDnspS' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_major_dnsp_s, "field 'tvMajorDnspS' and method 'onMajorDnspClick'");
     target.tvMajorDnspS = Utils.castView(view, R.id.tv_major_dnsp_s, "field 'tvMajorDnspS'", TextView.class);
     tvMajorDnspSView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onMajorDnspClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
     target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
     bntSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSaveClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_see_detail, "field 'bntSeeDetail' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_see_detail, "field 'bntSeeDetail' and method 'onSeeDetailClick'");
     target.bntSeeDetail = Utils.castView(view, R.id.bnt_see_detail, "field 'bntSeeDetail'", Button.class);
     bntSeeDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSeeDetailClick(p0);
       }
     });
     // From here on the views carry no click handler, so only the fragment field is set and no view
