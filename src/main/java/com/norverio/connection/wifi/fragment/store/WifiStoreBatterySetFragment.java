@@ -213,7 +213,7 @@ public class WifiStoreBatterySetFragment extends BaseFragment {
 
     //返回
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // When embedded in WifiStoreBatterySetActivity, back returns to page 0. Used standalone,
         // it closes the hosting activity.
         if (wifiStoreBatterySetActivity != null) {
@@ -225,7 +225,7 @@ public class WifiStoreBatterySetFragment extends BaseFragment {
 
     //保存数据
     @OnClick(R2.id.tv_action2)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         //保存
         saveData();
     }

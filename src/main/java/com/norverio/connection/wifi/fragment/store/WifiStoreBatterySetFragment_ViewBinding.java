@@ -40,25 +40,25 @@ public class WifiStoreBatterySetFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The back view both fills ivAction1 and receives the click, so it is found once and then
         // cast rather than looked up twice.
-        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         this.view6b7 = view;
         // DebouncingOnClickListener drops a second click that arrives before the first has been
-        // handled, so fast double taps call onBind1Click once.
+        // handled, so fast double taps call onBackClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
-        // The end view is bound to onBind3Click; there is no onBind2Click in this binding.
-        View view2 = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+        // The end view is bound to onSaveClick.
+        View view2 = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view2, R.id.tv_end, "field 'tvAction2'", TextView.class);
         this.viewe3b = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onSaveClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
