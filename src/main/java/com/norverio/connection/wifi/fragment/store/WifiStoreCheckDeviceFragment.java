@@ -131,7 +131,7 @@ public class WifiStoreCheckDeviceFragment extends BaseFragment implements IRecei
         return stringList;
     }
 
-    public void onBind1Click() {
+    public void onBackClick() {
         if (initMode != 1 && initActivity != null) {
             initActivity.changePage(2);
         } else {
@@ -139,7 +139,7 @@ public class WifiStoreCheckDeviceFragment extends BaseFragment implements IRecei
         }
     }
 
-    public void onBind2Click() {
+    public void onDeviceModeClick() {
         if (listItemPopView == null) {
             listItemPopView = new ListItemPopView(mContext, getStringList());
         }
@@ -148,7 +148,7 @@ public class WifiStoreCheckDeviceFragment extends BaseFragment implements IRecei
         listItemPopView.show(mContext.findViewById(R.id.rl_device_mode));
     }
 
-    public void onBind3Click() {
+    public void onSaveClick() {
         if (position < 0 || position >= getStringList().size()) {
             ToastUtils.showShort(R.string.local_please_choose);
             return;
@@ -163,27 +163,27 @@ public class WifiStoreCheckDeviceFragment extends BaseFragment implements IRecei
         setModeData(position, bean.getName());
     }
 
-    public void onBind4Click(View view) {
+    public void onSysRunImage0Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_0);
     }
 
-    public void onBind5Click(View view) {
+    public void onSysRunImage11Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_1_1);
     }
 
-    public void onBind8Click(View view) {
+    public void onSysRunImage21Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_2_1);
     }
 
-    public void onBind9Click(View view) {
+    public void onSysRunImage31Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_3_1);
     }
 
-    public void onBind20Click(View view) {
+    public void onH2SysRunImage11Click(View view) {
         showImageScale(view, R.drawable.ic_h2_sys_run_1_1);
     }
 
-    public void onBind21Click(View view) {
+    public void onH2SysRunImage12Click(View view) {
         showImageScale(view, R.drawable.ic_h2_sys_run_1_2);
     }
 

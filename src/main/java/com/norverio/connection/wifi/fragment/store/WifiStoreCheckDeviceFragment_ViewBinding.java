@@ -52,7 +52,7 @@ public class WifiStoreCheckDeviceFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout; the description
     // string only shapes that error message.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has been
@@ -60,31 +60,31 @@ public class WifiStoreCheckDeviceFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click();
+        target.onBackClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     tvEndView = view;
-    // tv_end and bnt_next both call onBind3Click, so the header action and the next button behave
+    // tv_end and bnt_next both call onSaveClick, so the header action and the next button behave
     // the same.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click();
+        target.onSaveClick();
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvCheckDevice = Utils.findRequiredViewAsType(source, R.id.tv_check_device, "field 'tvCheckDevice'", TextView.class);
     target.tvDes1 = Utils.findRequiredViewAsType(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
     target.tvDes2 = Utils.findRequiredViewAsType(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onSaveClick'");
     target.bntNext = Utils.castView(view, R.id.bnt_next, "field 'bntNext'", Button.class);
     bntNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click();
+        target.onSaveClick();
       }
     });
     target.llSysImageDes0 = Utils.findRequiredViewAsType(source, R.id.ll_sys_image_des0, "field 'llSysImageDes0'", LinearLayout.class);
@@ -95,64 +95,64 @@ public class WifiStoreCheckDeviceFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // rl_device_mode and the run icons below are bound for clicks only; the fragment keeps no
     // field for them.
-    view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onDeviceModeClick'");
     rlDeviceModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click();
+        target.onDeviceModeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onSysRunImage0Click'");
     sysRun0IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The icon handlers receive the clicked view, while the back, header and next handlers
         // take no argument.
-        target.onBind4Click(p0);
+        target.onSysRunImage0Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onSysRunImage11Click'");
     sysRun11IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onSysRunImage11Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onSysRunImage21Click'");
     sysRun21IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind8Click(p0);
+        target.onSysRunImage21Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onBind9Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onSysRunImage31Click'");
     sysRun31IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind9Click(p0);
+        target.onSysRunImage31Click(p0);
       }
     });
     // The h2 icons sit inside llSysImageDes1H2 and get their own handlers, separate from the
     // sys_run_1_1 icon.
-    view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_1, "method 'onBind20Click'");
+    view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_1, "method 'onH2SysRunImage11Click'");
     h2SysRun11IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind20Click(p0);
+        target.onH2SysRunImage11Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_2, "method 'onBind21Click'");
+    view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_2, "method 'onH2SysRunImage12Click'");
     h2SysRun12IconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind21Click(p0);
+        target.onH2SysRunImage12Click(p0);
       }
     });
   }
