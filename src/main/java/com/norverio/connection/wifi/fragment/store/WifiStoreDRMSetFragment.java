@@ -60,7 +60,7 @@ public class WifiStoreDRMSetFragment extends BaseFragment implements ListItemPop
     private final ArrayList<DataCommonBean> stringList = new ArrayList<>();
     private int drmPosition = -1;
     /**
-     * Matches the list order built in onBind2Click; -1 means no choice has been made yet.
+     * Matches the list order built in onDrmStatusClick; -1 means no choice has been made yet.
      */
     private int statusPosition = -1;//0:开启 1:关闭
 
@@ -99,12 +99,12 @@ public class WifiStoreDRMSetFragment extends BaseFragment implements ListItemPop
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_drm_status)
-    public void onBind2Click(View v) {
+    public void onDrmStatusClick(View v) {
         if (stringList != null) {
             // Both pickers share stringList, so it is rebuilt on every open; popMode tells
             // onItemClick which picker answered.
@@ -117,7 +117,7 @@ public class WifiStoreDRMSetFragment extends BaseFragment implements ListItemPop
     }
 
     @OnClick(R2.id.tv_drm_certification)
-    public void onBind3Click(View v) {
+    public void onDrmCertificationClick(View v) {
         if (stringList != null) {
             popMode = 2;
             stringList.clear();
@@ -130,7 +130,7 @@ public class WifiStoreDRMSetFragment extends BaseFragment implements ListItemPop
 
 
     @OnClick(R2.id.bnt_save)
-    public void onBind5Click(View v) {
+    public void onSaveClick(View v) {
         saveData();
     }
 
