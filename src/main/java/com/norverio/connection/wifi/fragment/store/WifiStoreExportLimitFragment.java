@@ -130,12 +130,12 @@ public class WifiStoreExportLimitFragment extends BaseFragment implements ListIt
 
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_status)
-    public void onBind2Click(View view) {
+    public void onExportLimitStatusClick(View view) {
         if (stringList != null) {
             stringList.clear();
             stringList.add(new DataCommonBean(getString(R.string.local_energy_open), "1"));
@@ -171,7 +171,7 @@ public class WifiStoreExportLimitFragment extends BaseFragment implements ListIt
     }
 
     @OnClick(R2.id.bnt_save)
-    public void onBind5Click(View view) {
+    public void onSaveClick(View view) {
         checkData();
     }
     /**

@@ -35,7 +35,7 @@ public class WifiStoreExportLimitFragment_ViewBinding implements Unbinder {
         View view;
         // Required lookups throw if the id is missing from the layout, naming the field in the
         // message.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivActionClick = view;
         // The debouncing listener drops repeat taps that land close together, so one save tap
@@ -43,17 +43,17 @@ public class WifiStoreExportLimitFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind1Click(clicked);
+                target.onBackClick(clicked);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onExportLimitStatusClick'");
         target.tvStatus = Utils.castView(view, R.id.tv_status, "field 'tvStatus'", TextView.class);
         tvStatusClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind2Click(clicked);
+                target.onExportLimitStatusClick(clicked);
             }
         });
         target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
@@ -61,13 +61,13 @@ public class WifiStoreExportLimitFragment_ViewBinding implements Unbinder {
         target.etPowerNumber = Utils.findRequiredViewAsType(source, R.id.et_power_number, "field 'etPowerNumber'", EditText.class);
         target.tvDataOverage = Utils.findRequiredViewAsType(source, R.id.tv_data_overage, "field 'tvDataOverage'", TextView.class);
         target.llPowerContent = Utils.findRequiredViewAsType(source, R.id.ll_power_content, "field 'llPowerContent'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind5Click'");
+        view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
         target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
         bntSaveClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind5Click(clicked);
+                target.onSaveClick(clicked);
             }
         });
         target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
