@@ -254,12 +254,12 @@ public class WifiStoreProtectParamFragment extends BaseFragment {
 
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
 

@@ -103,14 +103,14 @@ public class WifiStoreProtectParamFragment_ViewBinding implements Unbinder {
     view_iv_action1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_action2 = Utils.findRequiredView(source, R.id.tv_action2, "method");
     view_tv_action2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
   }
