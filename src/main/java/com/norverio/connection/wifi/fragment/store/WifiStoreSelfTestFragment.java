@@ -108,17 +108,17 @@ public class WifiStoreSelfTestFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.iv_edit)
-    public void onBind2Click(View view) {
+    public void onTestReportClick(View view) {
         WifiSelfTestReportActivity.launch(mContext);
     }
 
     @OnClick(R2.id.bnt_start_test)
-    public void onBind3Click(View view) {
+    public void onStartTestClick(View view) {
         // A negative position means no item is selected.
         if (selfTestAdater.getSelectPosition() < 0) {
             showTipsDialog(getString(R.string.local_hint), getString(R.string.local_not_choose_self_test_item), 0);
