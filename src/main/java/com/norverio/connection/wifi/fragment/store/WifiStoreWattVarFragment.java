@@ -133,7 +133,7 @@ public class WifiStoreWattVarFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

@@ -27,14 +27,14 @@ public class WifiStoreWattVarFragment_ViewBinding implements Unbinder {
     View view;
     // The back icon is both a field and a click target. Its view is kept so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // A debouncing listener drops rapid repeat taps, so finish is not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     // The remaining fields are display-only and get no listener.
