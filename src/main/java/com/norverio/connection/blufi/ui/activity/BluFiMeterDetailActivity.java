@@ -151,7 +151,7 @@ public class BluFiMeterDetailActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

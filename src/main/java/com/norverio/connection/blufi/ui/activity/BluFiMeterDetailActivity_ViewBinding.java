@@ -38,17 +38,17 @@ public class BluFiMeterDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout; the description string appears
     // in that exception and names the field and the click method bound to it.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The back view is kept in a field so unbind() can detach its click listener; clearing
     // ivAction1 alone would leave the listener holding the activity.
     view4753 = view;
     // The debouncing listener drops repeated taps that arrive close together, so a double tap on
-    // back calls onBind1Click only once.
+    // back calls onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
