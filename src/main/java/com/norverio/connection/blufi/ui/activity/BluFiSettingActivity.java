@@ -179,7 +179,7 @@ public class BluFiSettingActivity extends BaseActivity {
 
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
