@@ -159,12 +159,12 @@ public class BluFiNetSysConfigFragment extends BaseFragment implements IReceiveC
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         isSet = true;
         setData();
     }
