@@ -206,7 +206,7 @@ public class NetMainActivity extends BaseActivity implements ICloudMenuView {
     }
 
     @OnClick(value = {R2.id.iv_edit})
-    public void onBind1Click(View morebutton) {
+    public void onBackClick(View morebutton) {
         finish();
     }
 

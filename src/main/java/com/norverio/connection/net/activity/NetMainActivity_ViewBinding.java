@@ -37,14 +37,14 @@ public class NetMainActivity_ViewBinding implements Unbinder {
     // A missing view or wrong type makes the lookup throw, so every id must exist in the layout.
     target.ivAction1 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBackClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     ivEditClickView = view;
     // Debouncing drops rapid repeat taps so finish is not called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind1Click(clickedView);
+        target.onBackClick(clickedView);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
