@@ -191,7 +191,7 @@ public class NetMainMenuSECActivity extends BaseActivity {
 
 
     @OnClick(R2.id.iv_edit)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 }

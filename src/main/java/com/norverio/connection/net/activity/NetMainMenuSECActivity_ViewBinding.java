@@ -16,7 +16,7 @@ import com.norverio.connection.R;
 
 /**
  * Connects the views of NetMainMenuSECActivity to its fields and wires the iv_edit click to
- * onBind1Click. unbind() undoes both.
+ * onBackClick. unbind() undoes both.
  */
 public class NetMainMenuSECActivity_ViewBinding implements Unbinder {
   private NetMainMenuSECActivity target;
@@ -40,15 +40,15 @@ public class NetMainMenuSECActivity_ViewBinding implements Unbinder {
     View view;
     // iv_edit is looked up once and that one view feeds both the ivAction2 field and the click
     // listener.
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBackClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     ivEditClickView = view;
-    // The debouncing listener drops rapid repeat taps, so onBind1Click runs once per burst of
+    // The debouncing listener drops rapid repeat taps, so onBackClick runs once per burst of
     // clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
