@@ -97,12 +97,12 @@ public class NetR485SetActivity extends BaseActivity implements NetR485SetView {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         String mBaud = etBaud.getText().toString();
         String mPostalAddress = etPostalAddress.getText().toString();
         // Both fields are required. Baud is checked first, so only one toast shows per tap.
@@ -132,12 +132,12 @@ public class NetR485SetActivity extends BaseActivity implements NetR485SetView {
     }
 
     @OnClick(R2.id.et_baud)
-    public void onBind3Click(View view) {
+    public void onBaudClick(View view) {
         showBaudPiker();
     }
 
     @OnClick(R2.id.et_postal_address)
-    public void onBind4Click(View view) {
+    public void onPostalAddressClick(View view) {
         showAddressPiker();
     }
 

@@ -15,7 +15,7 @@ import com.norverio.connection.R;
 
 /**
  * Connects the views of NetR485SetActivity to its fields and wires four click handlers: back to
- * onBind1Click, save (tv_end) to onBind2Click, baud to onBind3Click and address to onBind4Click.
+ * onBackClick, save (tv_end) to onSaveClick, baud to onBaudClick and address to onPostalAddressClick.
  */
 public class NetR485SetActivity_ViewBinding implements Unbinder {
   private NetR485SetActivity target;
@@ -42,17 +42,17 @@ public class NetR485SetActivity_ViewBinding implements Unbinder {
     View view;
     // Every clickable view is found once and that single view serves as both field and listener
     // owner.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     // The debouncing listener drops rapid repeat taps, so one burst triggers only one action.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndClickView = view;
     // The save action goes through this debounced listener, so a fast double tap opens a single
@@ -60,30 +60,30 @@ public class NetR485SetActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     // et_baud is bound as a TextView, not an EditText. A tap opens the picker rather than editing
     // text.
-    view = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBaudClick'");
     target.etBaud = Utils.castView(view, R.id.et_baud, "field 'etBaud'", TextView.class);
     etBaudClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onBaudClick(p0);
       }
     });
     // et_postal_address follows the same rule and is chosen from a picker, not typed.
-    view = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onPostalAddressClick'");
     target.etPostalAddress = Utils.castView(view, R.id.et_postal_address, "field 'etPostalAddress'", TextView.class);
     etPostalAddressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onPostalAddressClick(p0);
       }
     });
     target.ll_RS485 = Utils.findRequiredViewAsType(source, R.id.ll_RS485, "field 'll_RS485'", ViewGroup.class);
