@@ -195,17 +195,17 @@ public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerPa
     }
 
     @OnClick(R2.id.tv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 
     @OnClick(R2.id.ll_set_battery_capacity)
-    public void onBind3Click(View view) {
+    public void onBatteryCapacityClick(View view) {
         ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, capacityList, capacityItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int checkPos) {
@@ -221,7 +221,7 @@ public class NetAcBatteryFragment extends BaseFragment implements NetGridPowerPa
     }
 
     @OnClick(R2.id.ll_battery_type_set)
-    public void onBind4Click(View view) {
+    public void onBatteryTypeClick(View view) {
         // The guard keeps a second tap from showing the popup again while it is already open.
         if (!poup_select_battery.isShowing()) {
             poup_select_battery.showAtLocation((View) mContext.findViewById(R.id.layout_parent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
