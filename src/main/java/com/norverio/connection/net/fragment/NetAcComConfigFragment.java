@@ -44,12 +44,12 @@ public class NetAcComConfigFragment extends BaseFragment {
      * Back finishes the hosting activity rather than popping the fragment.
      */
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.layout_sys_config)
-    public void onBind4Click(View view) {
+    public void onSysConfigClick(View view) {
         // Opens the system communication configuration screen on top of the current activity.
         NetComConfigActivity.launch(mContext);
     }
