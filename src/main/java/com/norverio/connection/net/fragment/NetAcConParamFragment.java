@@ -102,7 +102,7 @@ public class NetAcConParamFragment extends BaseFragment implements NetGridConPar
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
@@ -111,37 +111,37 @@ public class NetAcConParamFragment extends BaseFragment implements NetGridConPar
      * request.
      */
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         setSafeTypeData();
     }
 
     @OnClick(R2.id.bnt_auto_time)
-    public void onBind3Click(View view) {
+    public void onAutoTimeClick(View view) {
         tvTime.setText(Utils.getCurrentTimeNoMin());
     }
     
     @OnClick(R2.id.bnt_complete)
-    public void onBind4Click(View view) {
+    public void onCompleteClick(View view) {
         setSafeTypeData();
     }
 
     @OnClick(R2.id.tv_country)
-    public void onBind5Click(View view) {
+    public void onCountryClick(View view) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.iv_down_icon)
-    public void onBind6Click(View view) {
+    public void onCountryArrowClick(View view) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.tv_standard_code)
-    public void onBind7Click(View view) {
+    public void onStandardCodeClick(View view) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.iv_down_icon2)
-    public void onBind8Click(View view) {
+    public void onStandardCodeArrowClick(View view) {
         showCountrySafePicker();
     }
 

@@ -43,7 +43,7 @@ public class NetAcConParamFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     // The debouncing listener drops a second click that arrives in the same frame, so double taps
@@ -51,73 +51,73 @@ public class NetAcConParamFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     // Title and time views are only assigned because they have no click handler.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onCountryClick'");
     target.tvCountry = Utils.castView(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
     tvCountryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onCountryClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_standard_code, "field 'tvStandardCode' and method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.tv_standard_code, "field 'tvStandardCode' and method 'onStandardCodeClick'");
     target.tvStandardCode = Utils.castView(view, R.id.tv_standard_code, "field 'tvStandardCode'", TextView.class);
     tvStandardCodeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind7Click(p0);
+        target.onStandardCodeClick(p0);
       }
     });
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bnt_complete, "field 'bntComplete' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_complete, "field 'bntComplete' and method 'onCompleteClick'");
     target.bntComplete = Utils.castView(view, R.id.bnt_complete, "field 'bntComplete'", Button.class);
     bntCompleteClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onCompleteClick(p0);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // These views are clickable but not stored on the fragment, so they are bound by method only
     // and tracked here for unbind.
-    view = Utils.findRequiredView(source, R.id.bnt_auto_time, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_auto_time, "method 'onAutoTimeClick'");
     bntAutoTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onAutoTimeClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_down_icon, "method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.iv_down_icon, "method 'onCountryArrowClick'");
     ivDownIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onCountryArrowClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_down_icon2, "method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.iv_down_icon2, "method 'onStandardCodeArrowClick'");
     ivDownIcon2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind8Click(p0);
+        target.onStandardCodeArrowClick(p0);
       }
     });
   }
