@@ -166,17 +166,17 @@ public class NetAcPowerControlFragment extends BaseFragment implements NetGridPo
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.tv_factor)
-    public void onBind3Click(View view) {
+    public void onPowerFactorClick(View view) {
         // The popup and inflated view are reused across opens; factorItem keeps the last pick, so
         // the wheel reopens on it.
         ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, factorList, factorItem, new ViewUtils.OnWheelViewClick() {

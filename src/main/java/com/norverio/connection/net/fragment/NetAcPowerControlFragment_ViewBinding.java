@@ -29,7 +29,7 @@ public class NetAcPowerControlFragment_ViewBinding implements Unbinder {
     View view;
     // These views are both fields and click targets, so the view is kept in a member to remove its
     // listener in unbind.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap on save opens only one
@@ -37,16 +37,16 @@ public class NetAcPowerControlFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind1Click(clicked);
+        target.onBackClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind2Click(clicked);
+        target.onSaveClick(clicked);
       }
     });
     // Views missing from the layout make the findRequired calls throw at bind time, not later at
@@ -57,13 +57,13 @@ public class NetAcPowerControlFragment_ViewBinding implements Unbinder {
     target.tvPowerLimitRange = Utils.findRequiredViewAsType(source, R.id.tv_power_limit_range, "field 'tvPowerLimitRange'", TextView.class);
     target.llPowerLimit = Utils.findRequiredViewAsType(source, R.id.ll_power_limit, "field 'llPowerLimit'", LinearLayout.class);
     target.tvPowerFactorPf = Utils.findRequiredViewAsType(source, R.id.tv_power_factor_pf, "field 'tvPowerFactorPf'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_factor, "field 'tvFactor' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_factor, "field 'tvFactor' and method 'onPowerFactorClick'");
     target.tvFactor = Utils.castView(view, R.id.tv_factor, "field 'tvFactor'", TextView.class);
     tvFactorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind3Click(clicked);
+        target.onPowerFactorClick(clicked);
       }
     });
     target.tvFactorRange = Utils.findRequiredViewAsType(source, R.id.tv_factor_range, "field 'tvFactorRange'", TextView.class);
