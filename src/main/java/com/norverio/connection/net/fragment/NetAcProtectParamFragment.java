@@ -250,13 +250,13 @@ public class NetAcProtectParamFragment extends BaseFragment implements NetGridPr
     }
 
     @OnClick(R.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // Back closes the whole hosting activity, not just this fragment.
         mContext.finish();
     }
 
     @OnClick(R.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 

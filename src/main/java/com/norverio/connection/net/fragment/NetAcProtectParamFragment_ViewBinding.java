@@ -43,31 +43,31 @@ public class NetAcProtectParamFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the method so a missing R.id.iv_back is
     // reported against both users of that view.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     // The field is named ivAction1 but is bound to R.id.iv_back; renaming either side breaks the
     // link, because the binding goes by id and not by field name.
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivAction1ClickView = view;
     // DebouncingOnClickListener drops clicks that arrive right after one already being handled, so
-    // a quick double tap on the back view calls onBind1Click only once.
+    // a quick double tap on the back view calls onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The captured target is the constructor parameter, not this.target, so this keeps calling
         // the fragment even after unbind() clears the field; only removing the listener in
         // unbind() stops it.
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     // Same pattern as the back view: R.id.tv_end feeds the field tvAction2 and the handler
-    // onBind2Click, debounced the same way.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    // onSaveClick, debounced the same way.
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvAction2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     // From here on the views are plain field bindings with no listeners, so unbind() only has to
