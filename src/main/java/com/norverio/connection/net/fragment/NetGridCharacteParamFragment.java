@@ -218,28 +218,28 @@ public class NetGridCharacteParamFragment extends BaseFragment implements NetGri
 
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveData();
     }
 
     @OnClick(R2.id.tvFunctionKey)
-    public void onBind3Click(View v) {
+    public void onFunctionKeyClick(View v) {
 
         showCheckBoxListDialog();
     }
 
     @OnClick(R2.id.llFunctionKey)
-    public void onBind4Click(View v) {
+    public void onFunctionKeyRowClick(View v) {
         showCheckBoxListDialog();
     }
 
     @OnClick(R2.id.tvPvMode)
-    public void onBind5Click(View v) {
+    public void onPvModeClick(View v) {
         List<PVInputModeBean> datas = LocalUtils.getPVInputMode(mContext);
         // Falls back to the first entry when the current code matches none of the choices; with
         // duplicate codes the last match wins.

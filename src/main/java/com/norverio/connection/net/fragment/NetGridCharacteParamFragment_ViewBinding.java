@@ -36,44 +36,44 @@ public class NetGridCharacteParamFragment_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_action1, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_action1, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_action1, "field 'ivAction1'", ImageView.class);
     view30ca = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_action2, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_action2, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_action2, "field 'tvAction2'", TextView.class);
     view3312 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.exportRefresh = Utils.findRequiredViewAsType(source, R.id.exportRefresh, "field 'exportRefresh'", SwipeRefreshLayout.class);
     target.tvMpptMaxRange = Utils.findRequiredViewAsType(source, R.id.tvMpptMaxRange, "field 'tvMpptMaxRange'", TextView.class);
     target.etMpptMin = Utils.findRequiredViewAsType(source, R.id.etMpptMin, "field 'etMpptMin'", MyLimitEditText.class);
     target.tvMpptMinRange = Utils.findRequiredViewAsType(source, R.id.tvMpptMinRange, "field 'tvMpptMinRange'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.llFunctionKey, "field 'llFunctionKey' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.llFunctionKey, "field 'llFunctionKey' and method 'onFunctionKeyRowClick'");
     target.llFunctionKey = Utils.castView(view, R.id.llFunctionKey, "field 'llFunctionKey'", LinearLayout.class);
     view314f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onFunctionKeyRowClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvFunctionKey, "field 'tvFunctionKey' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tvFunctionKey, "field 'tvFunctionKey' and method 'onFunctionKeyClick'");
     target.tvFunctionKey = Utils.castView(view, R.id.tvFunctionKey, "field 'tvFunctionKey'", TextView.class);
     view3297 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
     target.etMpptMax = Utils.findRequiredViewAsType(source, R.id.etMpptMax, "field 'etMpptMax'", MyLimitEditText.class);
@@ -92,13 +92,13 @@ public class NetGridCharacteParamFragment_ViewBinding implements Unbinder {
     target.etPowerCalibration = Utils.findRequiredViewAsType(source, R.id.etPowerCalibration, "field 'etPowerCalibration'", MyLimitEditText.class);
     target.tvPowerCalibration = Utils.findRequiredViewAsType(source, R.id.tvPowerCalibration, "field 'tvPowerCalibration'", TextView.class);
     target.tvPvInputMode = Utils.findRequiredViewAsType(source, R.id.tvPvInputMode, "field 'tvPvInputMode'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvPvMode, "field 'tvPvMode' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tvPvMode, "field 'tvPvMode' and method 'onPvModeClick'");
     target.tvPvMode = Utils.castView(view, R.id.tvPvMode, "field 'tvPvMode'", TextView.class);
     view32b6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onPvModeClick(p0);
       }
     });
     target.llPvMode = Utils.findRequiredViewAsType(source, R.id.llPvMode, "field 'llPvMode'", LinearLayout.class);
