@@ -209,13 +209,13 @@ public class NetGridProtectParamFragment extends BaseFragment implements NetGrid
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         // The back icon closes the host activity itself, not just this fragment.
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveChangeData();
     }
 

@@ -40,30 +40,30 @@ public class NetGridProtectParamFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the method. A missing view is then reported
     // against everything that depends on it.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The view is kept here as well as in the fragment field. unbind() can then detach the
     // listener after it has nulled the fragment's fields.
     ivAction1View = view;
     // The debouncing listener drops a click that arrives while an earlier click from any debounced
-    // view is still pending. A double tap then calls onBind1Click only once.
+    // view is still pending. A double tap then calls onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // target is the final constructor parameter, not this.target. The handler still points at
         // the fragment after unbind() clears this.target, which is why unbind() must remove the
         // listener.
-        target.onBind1Click(clickedView);
+        target.onBackClick(clickedView);
       }
     });
-    // Same pattern as iv_back, for the second clickable view, routed to onBind2Click.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    // Same pattern as iv_back, for the second clickable view, routed to onSaveClick.
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvAction2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind2Click(clickedView);
+        target.onSaveClick(clickedView);
       }
     });
     // From here on, views are only assigned, with no listeners. Each one is looked up and cast in
@@ -260,7 +260,7 @@ public class NetGridProtectParamFragment_ViewBinding implements Unbinder {
     // Listeners are removed through the views kept in ivAction1View and tvAction2View, not through
     // the fragment's fields, because those fields were already set to null above. Removing them
     // breaks the listener's link back to target, so a view that outlives the fragment cannot call
-    // onBind1Click or onBind2Click on a torn-down fragment.
+    // onBackClick or onSaveClick on a torn-down fragment.
     ivAction1View.setOnClickListener(null);
     ivAction1View = null;
     tvAction2View.setOnClickListener(null);
