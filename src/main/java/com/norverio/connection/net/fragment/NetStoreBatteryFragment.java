@@ -193,17 +193,17 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
     }
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 
     @OnClick(R2.id.ll_set_battery_capacity)
-    public void onBind3Click(View view) {
+    public void onBatteryCapacityClick(View view) {
         // The same wheel view and popup are reused on every open rather than inflated per tap.
         ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, capacityList, capacityItem, new ViewUtils.OnWheelViewClick() {
             @Override
@@ -221,7 +221,7 @@ public class NetStoreBatteryFragment extends BaseFragment implements NetGridPowe
     }
 
     @OnClick(R2.id.ll_btn_group)
-    public void onBind4Click(View view) {
+    public void onBatteryTypeClick(View view) {
         // This guard keeps a second tap from showing the type popup again while it is already
         // open.
         if (!poup_select_battery.isShowing()) {
