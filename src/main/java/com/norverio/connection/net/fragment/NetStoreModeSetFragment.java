@@ -400,12 +400,12 @@ public class NetStoreModeSetFragment extends BaseFragment implements NetStoreMod
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveData();
     }
 
