@@ -155,7 +155,7 @@ public class PopExpertWorkDaySelect extends PopupWindow {
     }
 
     @OnClick(R2.id.tv_edit_close)
-    public void onBind1Click(View view) {
+    public void onCancelClick(View view) {
         dismiss();
     }
 
@@ -164,7 +164,7 @@ public class PopExpertWorkDaySelect extends PopupWindow {
      * callback fails here when the list is non-empty. An empty list sends nothing.
      */
     @OnClick(R2.id.tv_add)
-    public void onBind2Click(View view) {
+    public void onConfirmClick(View view) {
         dismiss();
         List<WorkingDayBean> workingDayBeans = expertSelectWorkDayAdapter.getData();
         if (workingDayBeans != null && !workingDayBeans.isEmpty()) {

@@ -28,7 +28,7 @@ public class PopExpertWorkDaySelect_ViewBinding implements Unbinder {
         target.ll_working_day = Utils.findRequiredViewAsType(source, R.id.ll_working_day, "field 'll_working_day'", LinearLayout.class);
         target.include_working_day = Utils.findRequiredView(source, R.id.include_working_day, "field 'include_working_day'");
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_edit_close, "field 'tv_edit_close' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.tv_edit_close, "field 'tv_edit_close' and method 'onCancelClick'");
         target.tv_edit_close = Utils.castView(view, R.id.tv_edit_close, "field 'tv_edit_close'", TextView.class);
         tvEditCloseView = view;
         // The debouncing listener drops a second click that arrives while the first is still being
@@ -36,12 +36,12 @@ public class PopExpertWorkDaySelect_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onCancelClick(p0);
             }
         });
         target.tv_edit_title = Utils.findRequiredViewAsType(source, R.id.tv_edit_title, "field 'tv_edit_title'", TextView.class);
 
-        view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'onConfirmClick'");
         target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
         tvAddView = view;
         // The same debouncing keeps a double tap on confirm from calling the week-day callback
@@ -49,7 +49,7 @@ public class PopExpertWorkDaySelect_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onConfirmClick(p0);
             }
         });
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
