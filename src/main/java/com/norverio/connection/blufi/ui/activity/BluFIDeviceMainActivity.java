@@ -321,7 +321,7 @@ public class BluFIDeviceMainActivity extends BaseActivity implements IReceiveCal
     }
 
     @OnClick(R2.id.ivBind1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
