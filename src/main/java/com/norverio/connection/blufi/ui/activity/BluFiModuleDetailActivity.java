@@ -212,7 +212,7 @@ public class BluFiModuleDetailActivity extends BaseActivity {
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

@@ -39,16 +39,16 @@ public class BluFiModuleDetailActivity_ViewBinding implements Unbinder {
     // The iv_back view is bound to the field ivAction1 and also gets the click handler.
     // findRequiredView throws if the id is absent from the layout, and the quoted text ends up in
     // that exception message.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // Kept only so unbind() can detach the click listener later.
     ivBackView = view;
     // The debouncing listener drops a second click posted before the first one is handled, so a
-    // double tap runs onBind1Click once.
+    // double tap runs onBackClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBind1Click(clickedView);
+        target.onBackClick(clickedView);
       }
     });
     // Each lookup throws if the id is missing or the view is not of the given class. Unlike
