@@ -140,12 +140,12 @@ public class BluFiApnSetFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         back();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         showConfirmDialog(getString(R.string.local_hint), getString(R.string.local_confirm_save_zhe_apn));
     }
 
