@@ -62,11 +62,11 @@ public class BluFiNetCheckFragment extends BaseFragment {
         check();
     }
 
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
-    public void onBind2Click(View view) {
+    public void onCheckClick(View view) {
         check();
     }
 

@@ -31,15 +31,15 @@ public class BluFiNetCheckFragment_ViewBinding implements Unbinder {
     View view;
     // The view is kept in ivBackView so unbind() can detach its listener after the target's fields
     // are nulled.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops further clicks until its reset runs on the main thread, so a
-    // double tap reaches onBind1Click only once.
+    // double tap reaches onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -58,13 +58,13 @@ public class BluFiNetCheckFragment_ViewBinding implements Unbinder {
     target.ivCheck2 = Utils.findRequiredViewAsType(source, R.id.iv_check2, "field 'ivCheck2'", ImageView.class);
     // bntCheck is bound to tv_next_step, not to a view named after the field. A layout rename must
     // keep this id.
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'bntCheck' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'bntCheck' and method 'onCheckClick'");
     target.bntCheck = Utils.castView(view, R.id.tv_next_step, "field 'bntCheck'", TextView.class);
     bntCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onCheckClick(p0);
       }
     });
     target.tvModuleTip = Utils.findRequiredViewAsType(source, R.id.tv_module_tip, "field 'tvModuleTip'", TextView.class);
