@@ -102,7 +102,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     private String appProjectName;
     private int gotoType;
     /**
-     * Values are also sent to the server as the menu type string in onBind4Click, so they must not
+     * Values are also sent to the server as the menu type string in onSaveClick, so they must not
      * be renumbered.
      */
     private static final int WIFI = 1;
@@ -177,7 +177,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     @OnClick({R.id.bnt_ble})
-    public void onBindClick(View view) {
+    public void onBleClick(View view) {
         // Also switches the global send channel, so later sends go over BLE before any connection
         // is made.
         type = BLE;
@@ -188,7 +188,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     @OnClick({R.id.bnt_wifi})
-    public void onBind2Click(View view) {
+    public void onWifiClick(View view) {
         type = WIFI;
         setBntColor(bntWifi, bntBle, bntNet);
         llYunContect.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     @OnClick(R.id.bnt_net)
-    public void onBind3Click(View view) {
+    public void onNetClick(View view) {
         type = NET;
         setBntColor(bntNet, bntWifi, bntBle);
         llYunContect.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     @OnClick(R.id.bnt_save)
-    public void onBind4Click(View view) {
+    public void onSaveClick(View view) {
         // In mode 1, Wi-Fi and BLE wait for the cloud menu; performControl then runs from
         // getCloudMenuSuccess. Other cases proceed immediately.
         if (1 == gotoType) {
@@ -227,18 +227,18 @@ public class ConnectTypeActivity extends BaseActivity implements ICloudControlVi
     }
 
     @OnClick(R.id.iv_scan)
-    public void onBind5Click(View view) {
+    public void onScanClick(View view) {
         scanCustom();
     }
 
 
     @OnClick(R.id.iv_back)
-    public void onBind6Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
     @OnClick(R.id.et_sn_code)
-    public void onBind7Click(View view) {
+    public void onSnCodeClick(View view) {
         ViewUtils.showKeyBoard(etSnCode);
     }
 

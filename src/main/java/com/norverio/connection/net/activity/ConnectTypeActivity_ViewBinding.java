@@ -36,72 +36,72 @@ public class ConnectTypeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // Debouncing listeners drop rapid repeat taps, so one tap cannot start a flow twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bnt_ble, "field 'bntBle' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.bnt_ble, "field 'bntBle' and method 'onBleClick'");
     target.bntBle = Utils.castView(view, R.id.bnt_ble, "field 'bntBle'", Button.class);
     bntBleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBindClick(p0);
+        target.onBleClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_wifi, "field 'bntWifi' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_wifi, "field 'bntWifi' and method 'onWifiClick'");
     target.bntWifi = Utils.castView(view, R.id.bnt_wifi, "field 'bntWifi'", Button.class);
     bntWifiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onWifiClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_net, "field 'bntNet' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_net, "field 'bntNet' and method 'onNetClick'");
     target.bntNet = Utils.castView(view, R.id.bnt_net, "field 'bntNet'", Button.class);
     bntNetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onNetClick(p0);
       }
     });
     target.tvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tvNotice'", TextView.class);
     target.tvInputSn = Utils.findRequiredViewAsType(source, R.id.tv_input_sn, "field 'tvInputSn'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_sn_code, "field 'etSnCode' and method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.et_sn_code, "field 'etSnCode' and method 'onSnCodeClick'");
     target.etSnCode = Utils.castView(view, R.id.et_sn_code, "field 'etSnCode'", EditText.class);
     etSnCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind7Click(p0);
+        target.onSnCodeClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onScanClick'");
     target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
     ivScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onScanClick(p0);
       }
     });
     target.llYunContect = Utils.findRequiredViewAsType(source, R.id.ll_yun_contect, "field 'llYunContect'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
     target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
     bntSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSaveClick(p0);
       }
     });
   }
