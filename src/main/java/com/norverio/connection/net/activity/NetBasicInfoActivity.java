@@ -185,7 +185,7 @@ public class NetBasicInfoActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
