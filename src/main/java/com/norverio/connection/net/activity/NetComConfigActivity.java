@@ -90,12 +90,12 @@ public class NetComConfigActivity extends BaseActivity implements NetComConfigVi
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveConfig();
     }
 
