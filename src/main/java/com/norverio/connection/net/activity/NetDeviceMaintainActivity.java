@@ -211,7 +211,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
                 layoutTimedShutdown.setVisibility(View.GONE);
             }
 
-            // Type "3" keeps all rows but has clearing fault info greyed out; onBind5Click ignores
+            // Type "3" keeps all rows but has clearing fault info greyed out; onClearErrorInfoClick ignores
             // taps for types "1" and "3".
             if (deviceType.equals("3")) {
                 tv_clear_error_info.setTextColor(ContextCompat.getColor(this, R.color.color_text_gray));
@@ -257,7 +257,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     @OnClick(R.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
@@ -265,7 +265,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
      * A timed shutdown that is already pending ("2") is not offered again.
      */
     @OnClick(R.id.layout_timed_shutdown)
-    public void onBind2Click(View view) {
+    public void onTimedShutdownClick(View view) {
         if (statusTimeSwitch.equals("2")) {
             return;
         }
@@ -273,7 +273,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     @OnClick(R.id.layout_restart)
-    public void onBind3Click(View view) {
+    public void onRestartClick(View view) {
         if (statusReStart.equals("2")) {
             return;
         }
@@ -281,7 +281,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     @OnClick(R.id.layout_clear_energy)
-    public void onBind4Click(View view) {
+    public void onClearEnergyClick(View view) {
         if (statusClearPower.equals("2")) {
             return;
         }
@@ -289,7 +289,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     @OnClick(R.id.layout_clear_error_info)
-    public void onBind5Click(View view) {
+    public void onClearErrorInfoClick(View view) {
         // Clearing fault info is not offered for device types "1" and "3", whatever the status.
         if (deviceType.equals("1") || deviceType.equals("3")) {
             return;
@@ -301,7 +301,7 @@ public class NetDeviceMaintainActivity extends BaseActivity implements ImpDevice
     }
 
     @OnClick(R.id.layout_factory_reset)
-    public void onBind6Click(View view) {
+    public void onFactoryResetClick(View view) {
         if (statusRestore.equals("2")) {
             return;
         }

@@ -49,7 +49,7 @@ public class NetDeviceMaintainActivity_ViewBinding implements Unbinder {
     // The view is looked up as a plain View and then cast. That lets one instance serve as both
     // the typed field and the kept listener root. A missing id or wrong type throws, and the
     // message names both the field and the handler.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     viewIvBack = view;
     // The anonymous listener captures target, so this view keeps the activity reachable until
@@ -59,7 +59,7 @@ public class NetDeviceMaintainActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -71,64 +71,64 @@ public class NetDeviceMaintainActivity_ViewBinding implements Unbinder {
     target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'tv2'", TextView.class);
     target.tv_timer_close_tips = Utils.findRequiredViewAsType(source, R.id.tv_timer_close_tips, "field 'tv_timer_close_tips'", TextView.class);
     target.img_time_close = Utils.findRequiredViewAsType(source, R.id.img_time_close, "field 'img_time_close'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onTimedShutdownClick'");
     target.layoutTimedShutdown = Utils.castView(view, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown'", ParentLinearLayout.class);
     viewLayoutTimedShutdown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onTimedShutdownClick(v);
       }
     });
     target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'tv3'", TextView.class);
     target.tv_restart_tips = Utils.findRequiredViewAsType(source, R.id.tv_restart_tips, "field 'tv_restart_tips'", TextView.class);
     target.img_restart = Utils.findRequiredViewAsType(source, R.id.img_restart, "field 'img_restart'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layout_restart, "field 'layoutRestart' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.layout_restart, "field 'layoutRestart' and method 'onRestartClick'");
     target.layoutRestart = Utils.castView(view, R.id.layout_restart, "field 'layoutRestart'", ParentLinearLayout.class);
     viewLayoutRestart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onRestartClick(v);
       }
     });
     target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv_4, "field 'tv4'", TextView.class);
     target.tv_clear_power_tips = Utils.findRequiredViewAsType(source, R.id.tv_clear_power_tips, "field 'tv_clear_power_tips'", TextView.class);
     target.tv_clear_power_done = Utils.findRequiredViewAsType(source, R.id.tv_clear_power_done, "field 'tv_clear_power_done'", TextView.class);
     target.img_clear_power = Utils.findRequiredViewAsType(source, R.id.img_clear_power, "field 'img_clear_power'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layout_clear_energy, "field 'layoutClearEnergy' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.layout_clear_energy, "field 'layoutClearEnergy' and method 'onClearEnergyClick'");
     target.layoutClearEnergy = Utils.castView(view, R.id.layout_clear_energy, "field 'layoutClearEnergy'", ParentLinearLayout.class);
     viewLayoutClearEnergy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onClearEnergyClick(v);
       }
     });
     target.tv_clear_error_info = Utils.findRequiredViewAsType(source, R.id.tv_clear_error_info, "field 'tv_clear_error_info'", TextView.class);
     target.tv_clear_event_tips = Utils.findRequiredViewAsType(source, R.id.tv_clear_event_tips, "field 'tv_clear_event_tips'", TextView.class);
     target.tv_clear_event_done = Utils.findRequiredViewAsType(source, R.id.tv_clear_event_done, "field 'tv_clear_event_done'", TextView.class);
     target.img_clear_event = Utils.findRequiredViewAsType(source, R.id.img_clear_event, "field 'img_clear_event'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layout_clear_error_info, "field 'layoutClearErrorInfo' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.layout_clear_error_info, "field 'layoutClearErrorInfo' and method 'onClearErrorInfoClick'");
     target.layoutClearErrorInfo = Utils.castView(view, R.id.layout_clear_error_info, "field 'layoutClearErrorInfo'", ParentLinearLayout.class);
     viewLayoutClearErrorInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onClearErrorInfoClick(v);
       }
     });
     target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv_6, "field 'tv6'", TextView.class);
     target.tv_clear_data_tips = Utils.findRequiredViewAsType(source, R.id.tv_clear_data_tips, "field 'tv_clear_data_tips'", TextView.class);
     target.tv_clear_data_done = Utils.findRequiredViewAsType(source, R.id.tv_clear_data_done, "field 'tv_clear_data_done'", TextView.class);
     target.img_clear_data = Utils.findRequiredViewAsType(source, R.id.img_clear_data, "field 'img_clear_data'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.layout_factory_reset, "field 'layoutFactoryReset' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.layout_factory_reset, "field 'layoutFactoryReset' and method 'onFactoryResetClick'");
     target.layoutFactoryReset = Utils.castView(view, R.id.layout_factory_reset, "field 'layoutFactoryReset'", ParentLinearLayout.class);
     viewLayoutFactoryReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind6Click(v);
+        target.onFactoryResetClick(v);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
