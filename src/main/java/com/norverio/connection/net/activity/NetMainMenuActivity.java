@@ -229,7 +229,7 @@ public class NetMainMenuActivity extends BaseActivity implements
     }
 
     @OnClick(R2.id.iv_edit)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
