@@ -123,7 +123,7 @@ public class NetMenuListActivity extends BaseActivity implements IMenuListView, 
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

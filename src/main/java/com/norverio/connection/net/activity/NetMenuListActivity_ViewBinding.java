@@ -15,7 +15,7 @@ import com.norverio.connection.R;
 
 /**
  * Connects the views of NetMenuListActivity to its fields. Only iv_back gets a click listener,
- * which calls onBind1Click.
+ * which calls onBackClick.
  */
 public class NetMenuListActivity_ViewBinding implements Unbinder {
   private NetMenuListActivity target;
@@ -35,14 +35,14 @@ public class NetMenuListActivity_ViewBinding implements Unbinder {
 
     View view;
     // iv_back is found once and used for both the field and the click handler.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     // Debouncing keeps a quick double tap from calling finish() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
