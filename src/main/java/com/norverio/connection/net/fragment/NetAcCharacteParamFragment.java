@@ -241,21 +241,21 @@ public class NetAcCharacteParamFragment extends BaseFragment implements NetGridC
     }
 
     @OnClick({R2.id.ivAction1})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tvAction2})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick({R2.id.tvFunctionKey})
-    public void onBind3Click(View view) {
+    public void onFunctionKeyClick(View view) {
         showCheckBoxListDialog();
     }
     @OnClick({R2.id.llFunctionKey})
-    public void onBind4Click(View view) {
+    public void onFunctionKeyRowClick(View view) {
         showCheckBoxListDialog();
     }
 
