@@ -535,13 +535,13 @@ public class NetAcModeSetFragment extends BaseFragment implements NetStoreModeSe
     }
 
     @OnClick(R.id.ivAction1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
 
         mContext.finish();
     }
 
     @OnClick(R.id.tvAction2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
 
         saveData();
     }
