@@ -88,42 +88,42 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         setSafeTypeData();
     }
 
     @OnClick(R2.id.bnt_auto_time)
-    public void onBind3Click(View v) {
+    public void onAutoTimeClick(View v) {
         tvTime.setText(Utils.getCurrentTimeNoMin());
     }
 
     @OnClick(R2.id.bnt_complete)
-    public void onBind4Click(View v) {
+    public void onCompleteClick(View v) {
         setSafeTypeData();
     }
 
     @OnClick(R2.id.tv_country)
-    public void onBind5Click(View v) {
+    public void onCountryClick(View v) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.iv_down_icon)
-    public void onBind6Click(View v) {
+    public void onCountryIconClick(View v) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.tv_standard_code)
-    public void onBind7Click(View v) {
+    public void onStandardCodeClick(View v) {
         showCountrySafePicker();
     }
 
     @OnClick(R2.id.iv_down_icon2)
-    public void onBind8Click(View v) {
+    public void onStandardCodeIconClick(View v) {
         showCountrySafePicker();
     }
 
