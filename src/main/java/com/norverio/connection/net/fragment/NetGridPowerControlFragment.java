@@ -161,17 +161,17 @@ public class NetGridPowerControlFragment extends BaseFragment implements NetGrid
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R2.id.tv_factor)
-    public void onBind3Click(View view) {
+    public void onPowerFactorClick(View view) {
         ViewUtils.alertBottomWheelOption(mContext, popupWindow, this.view, factorList, factorItem, new ViewUtils.OnWheelViewClick() {
             @Override
             public void onClick(View view, int checkedPosition) {
