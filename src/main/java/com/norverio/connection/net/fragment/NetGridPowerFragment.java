@@ -135,7 +135,7 @@ public class NetGridPowerFragment extends BaseFragment implements NetGridPowerVi
     }
 
     @OnClick({R.id.bnt_see_more})
-    public void onBind1Click(View v) {
+    public void onSeeMoreClick(View v) {
         // Swaps the summary for the detail panel and opens it on the monthly view.
         swipeRefreshLayout1.setVisibility(View.GONE);
         viewPowerInfoDetail.setVisibility(View.VISIBLE);
@@ -143,12 +143,12 @@ public class NetGridPowerFragment extends BaseFragment implements NetGridPowerVi
     }
 
     @OnClick({R.id.tv_date_month})
-    public void onBind2Click(View v) {
+    public void onDateMonthClick(View v) {
         performDateMonth();
     }
 
     @OnClick({R.id.tv_date_year})
-    public void onBind3Click(View v) {
+    public void onDateYearClick(View v) {
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateYear.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         tvDateTotal.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
@@ -162,7 +162,7 @@ public class NetGridPowerFragment extends BaseFragment implements NetGridPowerVi
     }
 
     @OnClick({R.id.tv_date_total})
-    public void onBind4Click(View v) {
+    public void onDateTotalClick(View v) {
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateYear.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateTotal.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -174,7 +174,7 @@ public class NetGridPowerFragment extends BaseFragment implements NetGridPowerVi
     }
 
     @OnClick({R.id.tv_date_exit})
-    public void onBind5Click(View v) {
+    public void onDateExitClick(View v) {
         swipeRefreshLayout1.setVisibility(View.VISIBLE);
         viewPowerInfoDetail.setVisibility(View.GONE);
     }
