@@ -259,22 +259,22 @@ public class NetStoreCharacteParamFragment extends BaseFragment implements NetGr
     }
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R2.id.tv_function_key)
-    public void onBind3Click(View view) {
+    public void onFunctionKeyClick(View view) {
         showCheckBoxListDialog();
     }
 
     @OnClick(R2.id.ll_function_key)
-    public void onBind4Click(View view) {
+    public void onFunctionKeyRowClick(View view) {
         showCheckBoxListDialog();
     }
 

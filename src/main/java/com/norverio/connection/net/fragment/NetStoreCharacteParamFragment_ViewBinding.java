@@ -41,49 +41,49 @@ public class NetStoreCharacteParamFragment_ViewBinding implements Unbinder {
         View view;
         // The back icon is bound as a field and also gets a click handler, so the view is fetched
         // once, cast, stored and then given its listener.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         view123c = view;
         // DebouncingOnClickListener drops clicks that arrive before the previous one has been
-        // handled, so onBind1Click does not run twice for a double tap.
+        // handled, so onBackClick does not run twice for a double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
-        // The end text gets the same treatment, with its clicks going to onBind2Click.
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        // The end text gets the same treatment, with its clicks going to onSaveClick.
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
         view1249 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onSaveClick(p0);
             }
         });
         // Views with no click handler are fetched and cast in one call; a wrong widget type in the
         // layout fails here with the field name.
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvInverterFunctionWord = Utils.findRequiredViewAsType(source, R.id.tv_inverter_function_word, "field 'tvInverterFunctionWord'", TextView.class);
-        // tv_function_key and its enclosing ll_function_key have separate handlers, onBind3Click
-        // and onBind4Click, so a tap on the text and one on the row may reach different methods.
-        view = Utils.findRequiredView(source, R.id.tv_function_key, "field 'tvFunctionKey' and method 'onBind3Click'");
+        // tv_function_key and its enclosing ll_function_key have separate handlers, onFunctionKeyClick
+        // and onFunctionKeyRowClick, so a tap on the text and one on the row may reach different methods.
+        view = Utils.findRequiredView(source, R.id.tv_function_key, "field 'tvFunctionKey' and method 'onFunctionKeyClick'");
         target.tvFunctionKey = Utils.castView(view, R.id.tv_function_key, "field 'tvFunctionKey'", TextView.class);
         view12ab = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onFunctionKeyClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_function_key, "field 'llFunctionKey' and method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.ll_function_key, "field 'llFunctionKey' and method 'onFunctionKeyRowClick'");
         target.llFunctionKey = Utils.castView(view, R.id.ll_function_key, "field 'llFunctionKey'", LinearLayout.class);
         view12a9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onFunctionKeyRowClick(p0);
             }
         });
         // Each parameter below follows the same pattern of label, MyLimitEditText input, range
