@@ -43,13 +43,13 @@ public class NetStoreComConfigFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         // Back closes the whole host activity rather than popping this fragment.
         mContext.finish();
     }
 
     @OnClick(R2.id.layout_sys_config)
-    public void onBind4Click(View v) {
+    public void onSysConfigClick(View v) {
         NetComConfigActivity.launch(mContext);
     }
 

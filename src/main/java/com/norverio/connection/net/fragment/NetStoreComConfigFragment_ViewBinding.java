@@ -23,27 +23,27 @@ public class NetStoreComConfigFragment_ViewBinding implements Unbinder {
         View view;
         // The back icon is both a field and a click source, so it is fetched once and kept in
         // view123c for unbind().
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         view123c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // layout_rs485_set must exist in the layout even though the fragment hides it, or this
         // lookup throws.
         target.layoutRs485Set = Utils.findRequiredViewAsType(source, R.id.layout_rs485_set, "field 'layoutRs485Set'", LinearLayout.class);
-        // Taps on the system-config row go to onBind4Click, debounced like the back icon.
-        view = Utils.findRequiredView(source, R.id.layout_sys_config, "field 'layoutSysConfig' and method 'onBind4Click'");
+        // Taps on the system-config row go to onSysConfigClick, debounced like the back icon.
+        view = Utils.findRequiredView(source, R.id.layout_sys_config, "field 'layoutSysConfig' and method 'onSysConfigClick'");
         target.layoutSysConfig = Utils.castView(view, R.id.layout_sys_config, "field 'layoutSysConfig'", LinearLayout.class);
         view1380 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onSysConfigClick(p0);
             }
         });
     }
