@@ -259,12 +259,12 @@ public class NetStoreProtectParamFragment extends BaseFragment implements NetGri
     }
 
     @OnClick({R2.id.tv_action1})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tv_action2})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 

@@ -43,7 +43,7 @@ public class NetStoreProtectParamFragment_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException if R.id.iv_back is absent from source. The
     // quoted text only names the field and method in that error message. The fragment is left
     // partly bound, with fields set up to that point.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     // castView throws if the view is not an ImageView. Changing the widget type in the layout
     // without changing the field breaks here at runtime, not at compile time.
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
@@ -51,17 +51,17 @@ public class NetStoreProtectParamFragment_ViewBinding implements Unbinder {
     // been nulled.
     ivActionView = view;
     // DebouncingOnClickListener drops clicks that arrive while a previous click is still being
-    // handled. A fast double tap runs onBind1Click only once.
+    // handled. A fast double tap runs onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // target is the final constructor parameter, not this.target. The listener keeps calling
         // the same fragment until unbind() removes it.
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     // The same pattern for the second action view. tv_end must be a TextView.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     // Kept for the same reason as ivActionView: unbind() detaches this listener.
     tvActionView = view;
@@ -69,7 +69,7 @@ public class NetStoreProtectParamFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         // Receives the clicked view, so the handler may compare it against tvAction2.
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     // From here on, views are bound without listeners. Every id is required, so removing any of
