@@ -372,12 +372,12 @@ private int intoType;
     }
 
     @OnClick({R.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
     @OnClick({R.id.tv_form})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         if (TextUtils.isEmpty(ssid)) {
             ToastUtils.showShort(R.string.local_wifi_set_ssid_tips);
             return;
@@ -458,12 +458,12 @@ private int intoType;
     }
 
     @OnClick({R.id.sw_set_dhcp})
-    public void onBind3Click(View view) {
+    public void onDhcpSwitchClick(View view) {
        setLayoutAble(!sw_set_dhcp.isChecked(),pll_route_dhcp);
         
     }
     @OnClick({R.id.tv_route_name})
-    public void onBind4Click(View view) {
+    public void onRouteNameClick(View view) {
         // Request code 666 must match the check in onActivityResult.
         startActivityForResult(new Intent(this,WifiListActivity.class),666);
     }

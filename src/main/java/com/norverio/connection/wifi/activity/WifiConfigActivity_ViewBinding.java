@@ -44,7 +44,7 @@ public class WifiConfigActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, so a layout without any of these ids fails at
     // bind time rather than on first use.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     view2131297220 = view;
     // DebouncingOnClickListener drops clicks that arrive while a previous click is still being
@@ -52,29 +52,29 @@ public class WifiConfigActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.pll_route_param = Utils.findRequiredViewAsType(source, R.id.pll_route_param, "field 'pll_route_param'", LinearLayout.class);
     target.pll_route_dhcp = Utils.findRequiredViewAsType(source, R.id.pll_route_dhcp, "field 'pll_route_dhcp'", ParentLinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_route_name, "field 'tv_route_name' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_route_name, "field 'tv_route_name' and method 'onRouteNameClick'");
     target.tv_route_name = Utils.castView(view, R.id.tv_route_name, "field 'tv_route_name'", TextView.class);
     view2131298127 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onRouteNameClick(p0);
       }
     });
     target.et_wifi_pwd = Utils.findRequiredViewAsType(source, R.id.et_wifi_pwd, "field 'et_wifi_pwd'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.sw_set_dhcp, "field 'sw_set_dhcp' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.sw_set_dhcp, "field 'sw_set_dhcp' and method 'onDhcpSwitchClick'");
     target.sw_set_dhcp = Utils.castView(view, R.id.sw_set_dhcp, "field 'sw_set_dhcp'", ToggleButton.class);
     view2131298800 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onDhcpSwitchClick(p0);
       }
     });
     target.et_route_ip = Utils.findRequiredViewAsType(source, R.id.et_route_ip, "field 'et_route_ip'", EditText.class);
@@ -83,12 +83,12 @@ public class WifiConfigActivity_ViewBinding implements Unbinder {
     target.et_dns_first = Utils.findRequiredViewAsType(source, R.id.et_dns_first, "field 'et_dns_first'", EditText.class);
     target.et_dns_other = Utils.findRequiredViewAsType(source, R.id.et_dns_other, "field 'et_dns_other'", EditText.class);
     // The save button has no field in the activity; the view reference here is the only one held.
-    view = Utils.findRequiredView(source, R.id.bnt_save, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_save, "method 'onSaveClick'");
     view2131297292 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
   }
