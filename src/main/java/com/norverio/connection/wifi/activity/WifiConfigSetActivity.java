@@ -125,12 +125,12 @@ public class WifiConfigSetActivity extends BaseActivity {
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveConfig();
     }
 
