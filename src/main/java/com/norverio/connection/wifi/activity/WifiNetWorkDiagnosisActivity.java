@@ -242,12 +242,12 @@ public class WifiNetWorkDiagnosisActivity extends BaseActivity {
 
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
        finish();
     }
 
     @OnClick(R2.id.tv_diagnosis_start)
-    public void onBind2Click(View v) {
+    public void onStartDiagnosisClick(View v) {
         // A new dialog is built on every press, so the dialog fields and the timeout handler
         // always refer to the latest one.
         wifiCheckDialog = new WifiCheckDialog(this).builder();
@@ -288,7 +288,7 @@ public class WifiNetWorkDiagnosisActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.et_out_time)
-    public void onBind3Click(View v) {
+    public void onOutTimeClick(View v) {
         // The cursor is hidden in initViews and only shown once the field is tapped.
         et_out_time.setCursorVisible(true);
     }

@@ -33,7 +33,7 @@ public class WifiNetWorkDiagnosisActivity_ViewBinding implements Unbinder {
         View view;
 
 
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         this.ivBackClickView = view;
         // DebouncingOnClickListener drops repeat clicks that come close together, so a double tap
@@ -41,7 +41,7 @@ public class WifiNetWorkDiagnosisActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -49,19 +49,19 @@ public class WifiNetWorkDiagnosisActivity_ViewBinding implements Unbinder {
         target.tv_wifi_name = Utils.findRequiredViewAsType(source, R.id.tv_wifi_name, "field 'tv_wifi_name'", TextView.class);
         target.tv_wide_ip = Utils.findRequiredViewAsType(source, R.id.tv_wide_ip, "field 'tv_wide_ip'", TextView.class);
         target.tv_subnet_mask = Utils.findRequiredViewAsType(source, R.id.tv_subnet_mask, "field 'tv_subnet_mask'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.et_out_time, "field 'et_out_time' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.et_out_time, "field 'et_out_time' and method 'onOutTimeClick'");
         target.et_out_time = Utils.castView(view, R.id.et_out_time, "field 'et_out_time'", EditText.class);
         this.etOutTimeClickView = view;
-        // Tapping the out time field calls onBind3Click, which shows the cursor.
+        // Tapping the out time field calls onOutTimeClick, which shows the cursor.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onOutTimeClick(p0);
             }
         });
         target.tv_gateway_ip = Utils.findRequiredViewAsType(source, R.id.tv_gateway_ip, "field 'tv_gateway_ip'", TextView.class);
         target.tv_server_ip = Utils.findRequiredViewAsType(source, R.id.tv_server_ip, "field 'tv_server_ip'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_diagnosis_start, "field 'tv_diagnosis_start' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_diagnosis_start, "field 'tv_diagnosis_start' and method 'onStartDiagnosisClick'");
         target.tv_diagnosis_start = Utils.castView(view, R.id.tv_diagnosis_start, "field 'tv_diagnosis_start'", TextView.class);
         this.diagnosisStartClickView = view;
         // The start button goes through the same debounce, so a double tap does not build two
@@ -69,7 +69,7 @@ public class WifiNetWorkDiagnosisActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onStartDiagnosisClick(p0);
             }
         });
         target.tv_wifi_ip = Utils.findRequiredViewAsType(source, R.id.tv_wifi_ip, "field 'tv_wifi_ip'", TextView.class);
