@@ -257,12 +257,12 @@ public class WifiParamSetActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
        finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         String ssid = et_wifi_ssid.getText().toString();
         String pwd = et_wifi_pwd.getText().toString();
 
@@ -324,7 +324,7 @@ public class WifiParamSetActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.tv_encryption_method)
-    public void onBind3Click(View v) {
+    public void onEncryptionMethodClick(View v) {
         selectPwdMode();
     }
 

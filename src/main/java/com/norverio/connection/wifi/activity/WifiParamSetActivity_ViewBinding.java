@@ -38,38 +38,38 @@ public class WifiParamSetActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout; the quoted text names the
     // field and method in that error.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The raw view is kept so unbind() can detach its listener after the target's field is
     // cleared.
     ivBackView = view;
-    // The debouncing listener drops clicks that follow too closely, so rapid taps run onBind1Click
+    // The debouncing listener drops clicks that follow too closely, so rapid taps run onBackClick
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     target.tv_ssid_head = Utils.findRequiredViewAsType(source, R.id.tv_ssid_head, "field 'tv_ssid_head'", TextView.class);
     target.et_wifi_ssid = Utils.findRequiredViewAsType(source, R.id.et_wifi_ssid, "field 'et_wifi_ssid'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_encryption_method, "field 'tv_encryption_method' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_encryption_method, "field 'tv_encryption_method' and method 'onEncryptionMethodClick'");
     target.tv_encryption_method = Utils.castView(view, R.id.tv_encryption_method, "field 'tv_encryption_method'", TextView.class);
     tvEncryptionMethodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onEncryptionMethodClick(v);
       }
     });
     target.et_wifi_pwd = Utils.findRequiredViewAsType(source, R.id.et_wifi_pwd, "field 'et_wifi_pwd'", EditText.class);
