@@ -66,7 +66,7 @@ public class WifiSelfTestReportActivity extends BaseActivity {
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // On the report page the back arrow returns to the list; on the list it closes the
         // activity.
         if (currentPage == 1) {
