@@ -396,12 +396,12 @@ public class WifiStoreMainActivity extends BaseActivity implements ICloudMenuVie
 
 
     @OnClick(R2.id.iv_action_2)
-    public void onBind1Click(View view) {
+    public void onExitConnectionClick(View view) {
         showConfirmDialog(1);
     }
 
     @OnClick(R2.id.rl_config_wifi)
-    public void onBind2Click(View view) {
+    public void onConfigWifiClick(View view) {
         WifiConfigActivity.launch(WifiStoreMainActivity.this, 1);
     }
 
