@@ -217,12 +217,12 @@ public class WifiAcBatterySetFragmentNew extends BaseFragment {
 
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.ll_battery_protocol_content)
-    public void onBind2Click(View view) {
+    public void onBatteryProtocolClick(View view) {
         // The pop-up view is made once and reused, so the list it was built with stays fixed
         // afterwards.
         if (listItemPopView == null) listItemPopView = new ListItemPopView(mContext, getStringList());
@@ -242,7 +242,7 @@ public class WifiAcBatterySetFragmentNew extends BaseFragment {
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

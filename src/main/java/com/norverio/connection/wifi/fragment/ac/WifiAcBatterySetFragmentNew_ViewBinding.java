@@ -34,7 +34,7 @@ public class WifiAcBatterySetFragmentNew_ViewBinding implements Unbinder {
     View view;
     // Required views throw when missing from the layout, so an id that is renamed fails at bind
     // time and not later as a null.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // A debouncing listener drops quick repeat taps, so a double tap cannot send the save chain
@@ -42,16 +42,16 @@ public class WifiAcBatterySetFragmentNew_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -91,12 +91,12 @@ public class WifiAcBatterySetFragmentNew_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.export_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // The protocol row is bound only for its click. No field keeps it, so this binding holds the
     // reference needed to detach the listener.
-    view = Utils.findRequiredView(source, R.id.ll_battery_protocol_content, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_battery_protocol_content, "method 'onBatteryProtocolClick'");
     llBatteryProtocolContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onBatteryProtocolClick(p0);
       }
     });
   }
