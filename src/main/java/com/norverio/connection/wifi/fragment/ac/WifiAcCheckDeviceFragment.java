@@ -167,7 +167,7 @@ public class WifiAcCheckDeviceFragment extends BaseFragment implements ListItemP
     }
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click() {
+    public void onBackClick() {
         if (initMode == 1) {
             mContext.finish();
         } else {
@@ -180,7 +180,7 @@ public class WifiAcCheckDeviceFragment extends BaseFragment implements ListItemP
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View v) {
+    public void onDeviceModeClick(View v) {
         //选择type
         if (listItemPopView == null) {
             listItemPopView = new ListItemPopView(mContext, getStringList());
@@ -192,7 +192,7 @@ public class WifiAcCheckDeviceFragment extends BaseFragment implements ListItemP
     }
 
     @OnClick({R2.id.bnt_next, R2.id.right_menu})
-    public void onBind3Click() {
+    public void onSaveOrNextClick() {
         // The -1 guard only matters if position is ever set that way. An out-of-range value
         // reaches here only through onItemClick or a matching read.
         if (position == -1 || position >= getStringList().size()) {
@@ -213,82 +213,82 @@ public class WifiAcCheckDeviceFragment extends BaseFragment implements ListItemP
 
 
     @OnClick(R2.id.iv_sys_0)
-    public void onBind4Click(View v) {
+    public void onSysRunImage0Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_0);
     }
 
     @OnClick(R2.id.iv_sys_1_1)
-    public void onBind5Click(View v) {
+    public void onSysRunImage11Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_1);
     }
 
     @OnClick(R2.id.iv_sys_1_2)
-    public void onBind6Click(View v) {
+    public void onSysRunImage12Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_2);
     }
 
     @OnClick(R2.id.iv_sys_1_3)
-    public void onBind7Click(View v) {
+    public void onSysRunImage13Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_3);
     }
 
     @OnClick(R2.id.iv_sys_2_1)
-    public void onBind8Click(View v) {
+    public void onSysRunImage21Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_2_1);
     }
 
     @OnClick(R2.id.iv_sys_2_2)
-    public void onBind9Click(View v) {
+    public void onSysRunImage22Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_2_2);
     }
 
     @OnClick(R2.id.iv_sys_3_1)
-    public void onBind10Click(View v) {
+    public void onSysRunImage31Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_1);
     }
 
     @OnClick(R2.id.iv_sys_3_2)
-    public void onBind11Click(View v) {
+    public void onSysRunImage32Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_2);
     }
 
     @OnClick(R2.id.iv_sys_3_3)
-    public void onBind12Click(View v) {
+    public void onSysRunImage33Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_3);
     }
 
     @OnClick(R2.id.iv_sys_4_1)
-    public void onBind13Click(View v) {
+    public void onSysRunImage41Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_1);
     }
 
     @OnClick(R2.id.iv_sys_4_2)
-    public void onBind14Click(View v) {
+    public void onSysRunImage42Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_2);
     }
 
     @OnClick(R2.id.iv_sys_4_3)
-    public void onBind15Click(View v) {
+    public void onSysRunImage43Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_3);
     }
 
     @OnClick(R2.id.iv_sys_5_1)
-    public void onBind16Click(View v) {
+    public void onSysRunImage51Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_1);
     }
 
     @OnClick(R2.id.iv_sys_5_2)
-    public void onBind17Click(View v) {
+    public void onSysRunImage52Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_2);
     }
 
     @OnClick(R2.id.iv_sys_5_3)
-    public void onBind18Click(View v) {
+    public void onSysRunImage53Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_3);
     }
 
     @OnClick(R2.id.iv_sys_6_1)
-    public void onBind19Click(View v) {
+    public void onSysRunImage61Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_6_1);
     }
 

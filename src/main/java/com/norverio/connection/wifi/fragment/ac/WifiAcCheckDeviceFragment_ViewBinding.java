@@ -52,27 +52,27 @@ public class WifiAcCheckDeviceFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         viewIvBack = view;
         // DebouncingOnClickListener drops a click that arrives while an earlier click is still
-        // being handled, so a double tap does not run onBind1Click twice.
+        // being handled, so a double tap does not run onBackClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click();
+                target.onBackClick();
             }
         });
-        // tv_end and bnt_next both call onBind3Click, so the end menu item and the next button
+        // tv_end and bnt_next both call onSaveOrNextClick, so the end menu item and the next button
         // trigger the same action. Pointing either one at a different handler changes what the
         // other view does.
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveOrNextClick'");
         target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
         viewTvEnd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click();
+                target.onSaveOrNextClick();
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -80,13 +80,13 @@ public class WifiAcCheckDeviceFragment_ViewBinding implements Unbinder {
         target.tvDes0 = Utils.findRequiredViewAsType(source, R.id.tv_des0, "field 'tvDes0'", TextView.class);
         target.tvDes1 = Utils.findRequiredViewAsType(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
         target.tvDes2 = Utils.findRequiredViewAsType(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onSaveOrNextClick'");
         target.bntNext = Utils.castView(view, R.id.bnt_next, "field 'bntNext'", Button.class);
         viewBntNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click();
+                target.onSaveOrNextClick();
             }
         });
         target.llSysImageDes0 = Utils.findRequiredViewAsType(source, R.id.ll_sys_image_des0, "field 'llSysImageDes0'", LinearLayout.class);
@@ -99,143 +99,143 @@ public class WifiAcCheckDeviceFragment_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // rl_device_mode is not stored as a field on the fragment; it only gets a click handler.
         // This handler receives the clicked view, unlike the back and next handlers.
-        view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onDeviceModeClick'");
         viewRlDeviceMode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click(v);
+                target.onDeviceModeClick(v);
             }
         });
-        // Each iv_sys_run image has its own handler, numbered onBind4Click through onBind19Click.
+        // Each iv_sys_run image has its own handler, numbered onSysRunImage0Click through onSysRunImage61Click.
         // The order here follows the id grid, from 0, then 1_1 through 6_1. Rows 2 and 6 are
         // shorter: only 2_1, 2_2 and 6_1 are bound.
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onSysRunImage0Click'");
         viewIvSysRun0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind4Click(v);
+                target.onSysRunImage0Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onBind5Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onSysRunImage11Click'");
         viewIvSysRun11 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind5Click(v);
+                target.onSysRunImage11Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_2, "method 'onBind6Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_2, "method 'onSysRunImage12Click'");
         viewIvSysRun12 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind6Click(v);
+                target.onSysRunImage12Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_3, "method 'onBind7Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_3, "method 'onSysRunImage13Click'");
         viewIvSysRun13 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind7Click(v);
+                target.onSysRunImage13Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onBind8Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onSysRunImage21Click'");
         viewIvSysRun21 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind8Click(v);
+                target.onSysRunImage21Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_2, "method 'onBind9Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_2, "method 'onSysRunImage22Click'");
         viewIvSysRun22 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind9Click(v);
+                target.onSysRunImage22Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onBind10Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onSysRunImage31Click'");
         viewIvSysRun31 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind10Click(v);
+                target.onSysRunImage31Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_2, "method 'onBind11Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_2, "method 'onSysRunImage32Click'");
         viewIvSysRun32 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind11Click(v);
+                target.onSysRunImage32Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_3, "method 'onBind12Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_3, "method 'onSysRunImage33Click'");
         viewIvSysRun33 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind12Click(v);
+                target.onSysRunImage33Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_1, "method 'onBind13Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_1, "method 'onSysRunImage41Click'");
         viewIvSysRun41 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind13Click(v);
+                target.onSysRunImage41Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_2, "method 'onBind14Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_2, "method 'onSysRunImage42Click'");
         viewIvSysRun42 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind14Click(v);
+                target.onSysRunImage42Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_3, "method 'onBind15Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_4_3, "method 'onSysRunImage43Click'");
         viewIvSysRun43 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind15Click(v);
+                target.onSysRunImage43Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_1, "method 'onBind16Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_1, "method 'onSysRunImage51Click'");
         viewIvSysRun51 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind16Click(v);
+                target.onSysRunImage51Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_2, "method 'onBind17Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_2, "method 'onSysRunImage52Click'");
         viewIvSysRun52 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind17Click(v);
+                target.onSysRunImage52Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_3, "method 'onBind18Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_5_3, "method 'onSysRunImage53Click'");
         viewIvSysRun53 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind18Click(v);
+                target.onSysRunImage53Click(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_6_1, "method 'onBind19Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_6_1, "method 'onSysRunImage61Click'");
         viewIvSysRun61 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind19Click(v);
+                target.onSysRunImage61Click(v);
             }
         });
     }
