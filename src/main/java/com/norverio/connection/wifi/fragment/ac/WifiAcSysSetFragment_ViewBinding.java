@@ -27,7 +27,7 @@ public class WifiAcSysSetFragment_ViewBinding implements Unbinder {
     public WifiAcSysSetFragment_ViewBinding(WifiAcSysSetFragment target, View source) {
         this.target = target;
         // A required lookup throws if iv_back is missing or is not an ImageView.
-        View viewBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View viewBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(viewBack, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         // Kept so that unbind can remove the listener after the fragment's field is nulled.
         ivBackView = viewBack;
@@ -35,20 +35,20 @@ public class WifiAcSysSetFragment_ViewBinding implements Unbinder {
         viewBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.etIpAdress = Utils.findRequiredViewAsType(source, R.id.et_ip_adress, "field 'etIpAdress'", EditText.class);
         target.etIpPort = Utils.findRequiredViewAsType(source, R.id.et_ip_port, "field 'etIpPort'", EditText.class);
         target.llIpSet = Utils.findRequiredViewAsType(source, R.id.ll_ip_set, "field 'llIpSet'", LinearLayout.class);
-        View viewEnd = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        View viewEnd = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(viewEnd, R.id.tv_end, "field 'tvAction2'", TextView.class);
         tvEndView = viewEnd;
         viewEnd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click(v);
+                target.onSaveClick(v);
             }
         });
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'",
