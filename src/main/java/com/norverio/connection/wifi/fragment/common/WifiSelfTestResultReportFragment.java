@@ -105,7 +105,7 @@ public class WifiSelfTestResultReportFragment extends BaseFragment implements Sc
     }
 
     @OnClick(R.id.bnt_save_report)
-    public void onBind1Click(View view) {
+    public void onSaveReportClick(View view) {
         // Below Android 6 there are no runtime permissions, so the else branch takes the shot
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
