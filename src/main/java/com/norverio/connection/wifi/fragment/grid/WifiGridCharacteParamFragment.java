@@ -176,17 +176,17 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
 
 
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 
     @OnClick(R2.id.tv_31_0)
-    public void onBind3Click(View view) {
+    public void onFunctionMaskClick(View view) {
         try {
             showCheckBoxListDialog();
         } catch (Exception e) {
@@ -196,7 +196,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.tv_31_00)
-    public void onBind4Click(View view) {
+    public void onPvInputModeClick(View view) {
         try {
             showPVMode();
         } catch (Exception e) {
@@ -207,7 +207,7 @@ public class WifiGridCharacteParamFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_funmask)
-    public void onBind5Click(View view) {
+    public void onFunctionMaskIconClick(View view) {
         try {
             showCheckBoxListDialog();
         } catch (Exception e) {

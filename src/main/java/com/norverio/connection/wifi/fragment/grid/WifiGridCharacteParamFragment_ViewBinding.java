@@ -39,7 +39,7 @@ public class WifiGridCharacteParamFragment_ViewBinding implements Unbinder{
         View view;
         // A required lookup throws if the id is missing from the layout, so every id bound here
         // must exist in the fragment's layout.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivBackView = view;
         // Debouncing drops a second click that arrives before the first has finished, so a handler
@@ -47,36 +47,36 @@ public class WifiGridCharacteParamFragment_ViewBinding implements Unbinder{
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View p0){
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
         tvEndView = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View p0){
-                target.onBind2Click(p0);
+                target.onSaveClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_3_2, "field 'tv32' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.tv_3_2, "field 'tv32' and method 'onFunctionMaskClick'");
         target.tv32 = Utils.castView(view, R.id.tv_3_2, "field 'tv32'", TextView.class);
         tv32View = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View p0){
-                target.onBind3Click(p0);
+                target.onFunctionMaskClick(p0);
             }
         });
-        // The handler method numbers do not follow layout order: this view calls onBind5Click and
-        // tv_3_12 calls onBind4Click.
-        view = Utils.findRequiredView(source, R.id.iv_funmask, "field 'ivFunmask' and method 'onBind5Click'");
+        // The handler method numbers do not follow layout order: this view calls onFunctionMaskIconClick and
+        // tv_3_12 calls onPvInputModeClick.
+        view = Utils.findRequiredView(source, R.id.iv_funmask, "field 'ivFunmask' and method 'onFunctionMaskIconClick'");
         target.ivFunmask = Utils.castView(view, R.id.iv_funmask, "field 'ivFunmask'", ImageView.class);
         ivFunmaskView = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View p0){
-                target.onBind5Click(p0);
+                target.onFunctionMaskIconClick(p0);
             }
         });
         // These fields get no click listener, so unbind only nulls them.
@@ -100,13 +100,13 @@ public class WifiGridCharacteParamFragment_ViewBinding implements Unbinder{
         target.tv311 = Utils.findRequiredViewAsType(source, R.id.tv_3_11, "field 'tv311'", TextView.class);
         // tv_3_12 is the one clickable view bound after the plain fields; it still needs its
         // listener removed in unbind.
-        view = Utils.findRequiredView(source, R.id.tv_3_12, "field 'tv312' and method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.tv_3_12, "field 'tv312' and method 'onPvInputModeClick'");
         target.tv312 = Utils.castView(view, R.id.tv_3_12, "field 'tv312'", TextView.class);
         tv312View = view;
         view.setOnClickListener(new DebouncingOnClickListener(){
             @Override
             public void doClick(View p0){
-                target.onBind4Click(p0);
+                target.onPvInputModeClick(p0);
             }
         });
         target.ll_pv_mode = Utils.findRequiredViewAsType(source, R.id.ll_pv_mode, "field 'll_pv_mode'", LinearLayout.class);
