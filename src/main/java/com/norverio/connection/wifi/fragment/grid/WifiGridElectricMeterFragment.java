@@ -206,7 +206,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
@@ -216,7 +216,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.sw_breach)
-    public void onBind2Click(View view) {
+    public void onBindMeterClick(View view) {
         isBind = true;
         bind();
     }
@@ -227,7 +227,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.iv_scan)
-    public void onBind3Click(View view) {
+    public void onScanClick(View view) {
         scanCustom();
     }
 
@@ -237,7 +237,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.tv_unbind)
-    public void onBind4Click(View view) {
+    public void onUnbindMeterClick(View view) {
         isBind = false;
         showProgress();
         // Unbinding writes eight zero bytes, which the read reply treats as "no meter".
@@ -252,7 +252,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.tv_save_export_limitation)
-    public void onBind5Click(View view) {
+    public void onSaveExportLimitationClick(View view) {
         setExportLimitation();
     }
 
@@ -262,7 +262,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.tv_mode)
-    public void onBind6Click(View view) {
+    public void onModeClick(View view) {
         showModePop();
     }
 
@@ -272,7 +272,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      * @param view
      */
     @OnClick(R2.id.tv_save_power)
-    public void onBind7Click(View view) {
+    public void onSavePowerClick(View view) {
         savePower();
     }
     /**
@@ -280,7 +280,7 @@ public class WifiGridElectricMeterFragment extends BaseFragment {
      *
      */
     @OnClick(R2.id.iv_question_mark)
-    public void onBind8Click(View view) {
+    public void onSlaveInverterTipsClick(View view) {
         SlaveInverterTipsActivity.launch(mContext);
     }
     /**

@@ -53,7 +53,7 @@ public class WifiGridElectricMeterFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, and the message names both the field and the
     // handler that depend on it.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
@@ -61,62 +61,62 @@ public class WifiGridElectricMeterFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvConnectStatus = Utils.findRequiredViewAsType(source, R.id.tv_connect_status, "field 'tvConnectStatus'", TextView.class);
     target.etDeviceSnNumber = Utils.findRequiredViewAsType(source, R.id.et_device_sn_number, "field 'etDeviceSnNumber'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onScanClick'");
     target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
     ivScanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onScanClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_bind, "field 'bntBind' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_bind, "field 'bntBind' and method 'onBindMeterClick'");
     target.bntBind = Utils.castView(view, R.id.bnt_bind, "field 'bntBind'", Button.class);
     bntBindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onBindMeterClick(p0);
       }
     });
     target.llScanSn = Utils.findRequiredViewAsType(source, R.id.ll_scan_sn, "field 'llScanSn'", LinearLayout.class);
     target.tvSnName = Utils.findRequiredViewAsType(source, R.id.tv_sn_name, "field 'tvSnName'", TextView.class);
     target.tvSn = Utils.findRequiredViewAsType(source, R.id.tv_sn, "field 'tvSn'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_unbind, "field 'tvUnbind' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_unbind, "field 'tvUnbind' and method 'onUnbindMeterClick'");
     target.tvUnbind = Utils.castView(view, R.id.tv_unbind, "field 'tvUnbind'", TextView.class);
     tvUnbindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onUnbindMeterClick(p0);
       }
     });
     target.rlSn = Utils.findRequiredViewAsType(source, R.id.rl_sn, "field 'rlSn'", RelativeLayout.class);
     target.llMeterContent = Utils.findRequiredViewAsType(source, R.id.ll_meter_content, "field 'llMeterContent'", LinearLayout.class);
     target.swithBackflowPrevention = Utils.findRequiredViewAsType(source, R.id.swith_backflow_prevention, "field 'swithBackflowPrevention'", Switch.class);
-    view = Utils.findRequiredView(source, R.id.tv_mode, "field 'tvMode' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.tv_mode, "field 'tvMode' and method 'onModeClick'");
     target.tvMode = Utils.castView(view, R.id.tv_mode, "field 'tvMode'", TextView.class);
     tvModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onModeClick(p0);
       }
     });
     target.etExportLimitationNumber = Utils.findRequiredViewAsType(source, R.id.et_export_limitation_number, "field 'etExportLimitationNumber'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_save_export_limitation, "field 'tvSaveExportLimitation' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tv_save_export_limitation, "field 'tvSaveExportLimitation' and method 'onSaveExportLimitationClick'");
     target.tvSaveExportLimitation = Utils.castView(view, R.id.tv_save_export_limitation, "field 'tvSaveExportLimitation'", TextView.class);
     tvSaveExportLimitationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onSaveExportLimitationClick(p0);
       }
     });
     target.tvDataOverage = Utils.findRequiredViewAsType(source, R.id.tv_data_overage, "field 'tvDataOverage'", TextView.class);
@@ -124,13 +124,13 @@ public class WifiGridElectricMeterFragment_ViewBinding implements Unbinder {
     // Typed as MyLimitEditText, so the layout must declare that widget class here or the cast
     // fails.
     target.etPowerNumber = Utils.findRequiredViewAsType(source, R.id.et_power_number, "field 'etPowerNumber'", MyLimitEditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_save_power, "field 'tvSavePower' and method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.tv_save_power, "field 'tvSavePower' and method 'onSavePowerClick'");
     target.tvSavePower = Utils.castView(view, R.id.tv_save_power, "field 'tvSavePower'", TextView.class);
     tvSavePowerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind7Click(p0);
+        target.onSavePowerClick(p0);
       }
     });
     target.llPowerContent = Utils.findRequiredViewAsType(source, R.id.ll_power_content, "field 'llPowerContent'", LinearLayout.class);
@@ -140,13 +140,13 @@ public class WifiGridElectricMeterFragment_ViewBinding implements Unbinder {
     target.tvPowerOverage = Utils.findRequiredViewAsType(source, R.id.tv_power_overage, "field 'tvPowerOverage'", TextView.class);
     // The field keeps its underscore name; the string must match it for the error message to point
     // at the right field.
-    view = Utils.findRequiredView(source, R.id.iv_question_mark, "field 'iv_question_mark' and method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.iv_question_mark, "field 'iv_question_mark' and method 'onSlaveInverterTipsClick'");
     target.iv_question_mark = Utils.castView(view, R.id.iv_question_mark, "field 'iv_question_mark'", ImageView.class);
     ivQuestionMarkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind8Click(p0);
+        target.onSlaveInverterTipsClick(p0);
       }
     });
     target.sw_slave_inverter = Utils.findRequiredViewAsType(source, R.id.sw_slave_inverter, "field 'sw_slave_inverter'", Switch.class);
