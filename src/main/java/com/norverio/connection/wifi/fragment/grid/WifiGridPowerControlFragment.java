@@ -94,12 +94,12 @@ public class WifiGridPowerControlFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tv_end})
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveChangeData();
     }
 
@@ -107,13 +107,13 @@ public class WifiGridPowerControlFragment extends BaseFragment {
      * et42 is a TextView, so its value only changes through the picker or setData.
      */
     @OnClick({R2.id.et_4_2})
-    public void onBind3Click(View v) {
+    public void onPowerFactorClick(View v) {
         showPfDataPicker();
     }
 
 
     @OnClick({R2.id.et_4_1})
-    public void onBind4Click(View v) {
+    public void onPowerLimitClick(View v) {
         // While et41 is locked, a tap shows the notice instead of starting an edit.
         if (!canEdit){
             showNoticeView();

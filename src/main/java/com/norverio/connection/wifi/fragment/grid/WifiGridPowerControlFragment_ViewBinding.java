@@ -33,7 +33,7 @@ public class WifiGridPowerControlFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         viewBack = view;
         // The debouncing listener swallows rapid repeat taps, so a double tap does not fire the
@@ -41,31 +41,31 @@ public class WifiGridPowerControlFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
         viewEnd = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onSaveClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        // et_4_1 gets a click handler as well, so taps on the locked field reach onBind4Click.
-        view = Utils.findRequiredView(source, R.id.et_4_1, "field 'et41' and method 'onBind4Click'");
+        // et_4_1 gets a click handler as well, so taps on the locked field reach onPowerLimitClick.
+        view = Utils.findRequiredView(source, R.id.et_4_1, "field 'et41' and method 'onPowerLimitClick'");
         target.et41 = Utils.castView(view, R.id.et_4_1, "field 'et41'", EditText.class);
         viewEt41 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onPowerLimitClick(p0);
             }
         });
         target.tv41 = Utils.findRequiredViewAsType(source, R.id.tv_4_1, "field 'tv41'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.et_4_2, "field 'et42' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.et_4_2, "field 'et42' and method 'onPowerFactorClick'");
         // Cast to TextView to match the field's declared type; changing the field type requires
         // changing this cast.
         target.et42 = Utils.castView(view, R.id.et_4_2, "field 'et42'", TextView.class);
@@ -73,7 +73,7 @@ public class WifiGridPowerControlFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onPowerFactorClick(p0);
             }
         });
         target.tv42 = Utils.findRequiredViewAsType(source, R.id.tv_4_2, "field 'tv42'", TextView.class);
