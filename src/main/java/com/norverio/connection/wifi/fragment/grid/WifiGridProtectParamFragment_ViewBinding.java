@@ -41,25 +41,25 @@ public class WifiGridProtectParamFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description names both the field and the handler because this one view supplies both.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     viewIvBack = view;
     // A debouncing listener ignores a click that arrives before the previous one has been handled,
-    // so a quick double tap calls onBind1Click once. The anonymous class holds target, which is
+    // so a quick double tap calls onBackClick once. The anonymous class holds target, which is
     // why unbind() must remove it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     viewTvEnd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     // From here on, views are only assigned to fields and get no listeners.
