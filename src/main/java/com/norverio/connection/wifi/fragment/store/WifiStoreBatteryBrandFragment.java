@@ -109,7 +109,7 @@ public class WifiStoreBatteryBrandFragment extends BaseFragment implements ListI
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click() {
+    public void onBackClick() {
         // Back goes to page 1 in the init flow and page 0 in battery settings. With no host set,
         // the activity is closed.
         if (this.wifiStoreInitActivity != null) {
@@ -123,7 +123,7 @@ public class WifiStoreBatteryBrandFragment extends BaseFragment implements ListI
 
 
     @OnClick(R2.id.rl_battery_brand)
-    public void onBind2Click() {
+    public void onBatteryBrandClick() {
         // The popup is reused. The selection is pushed again on every show because a device read
         // may have changed position.
         if (listItemPopView == null) {
@@ -135,7 +135,7 @@ public class WifiStoreBatteryBrandFragment extends BaseFragment implements ListI
     }
 
     @OnClick(R2.id.bnt_next)
-    public void onBind3Click() {
+    public void onNextClick() {
         // Guards -1 and also an index left over from a longer list.
         if (position == -1 || position >= getStringList().size()) {
             ToastUtils.showShort(R.string.local_please_choose);

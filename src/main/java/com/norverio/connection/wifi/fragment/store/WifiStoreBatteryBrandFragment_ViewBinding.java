@@ -29,7 +29,7 @@ public class WifiStoreBatteryBrandFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivBackView = view;
         // The debouncing listener drops a click that comes right after another one, which keeps
@@ -37,28 +37,28 @@ public class WifiStoreBatteryBrandFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click();
+                target.onBackClick();
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvBatteryBrand = Utils.findRequiredViewAsType(source, R.id.tv_battery_brand, "field 'tvBatteryBrand'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.rl_battery_brand, "field 'rlBatteryBrand' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.rl_battery_brand, "field 'rlBatteryBrand' and method 'onBatteryBrandClick'");
         target.rlBatteryBrand = Utils.castView(view, R.id.rl_battery_brand, "field 'rlBatteryBrand'", RelativeLayout.class);
         rlBatteryBrandView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click();
+                target.onBatteryBrandClick();
             }
         });
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onNextClick'");
         target.bntNext = Utils.castView(view, R.id.bnt_next, "field 'bntNext'", Button.class);
         bntNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click();
+                target.onNextClick();
             }
         });
     }
