@@ -99,7 +99,7 @@ public class WifiStoreBatteryVoltFragment extends BaseFragment {
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         if (bleStoreBatterySetActivity != null) {
             bleStoreBatterySetActivity.changePage(0);
         } else {

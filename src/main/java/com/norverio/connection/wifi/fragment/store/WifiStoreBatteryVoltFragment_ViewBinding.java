@@ -22,14 +22,14 @@ public class WifiStoreBatteryVoltFragment_ViewBinding implements Unbinder {
 
     public WifiStoreBatteryVoltFragment_ViewBinding(final WifiStoreBatteryVoltFragment target, View source) {
         this.target = target;
-        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         this.view6b7 = view;
-        // Debounced, so a quick double tap on back runs onBind1Click once.
+        // Debounced, so a quick double tap on back runs onBackClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
