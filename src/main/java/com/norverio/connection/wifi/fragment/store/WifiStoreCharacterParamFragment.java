@@ -159,22 +159,22 @@ public class WifiStoreCharacterParamFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.iv_action_1})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tv_action_2})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
 
     @OnClick({R2.id.ll_function_key, R2.id.tv_function_key, R2.id.rb_function_key})
-    public void onBind3Click(View view) {
+    public void onFunctionKeyClick(View view) {
         showFunMaskListDialog(tvFunctionKey);
     }
 
     @OnClick({R2.id.ll_safety_curve_of_inverter, R2.id.tv_safety_curve_of_inverter_value, R2.id.rb_safety_curve_of_inverter})
-    public void onBind4Click(View view) {
+    public void onSafetyCurveClick(View view) {
         showSafetyModeListDialog(tvSafetyCurveOfInverterValue);
     }
 

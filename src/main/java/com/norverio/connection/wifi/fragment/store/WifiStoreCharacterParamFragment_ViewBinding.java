@@ -57,56 +57,56 @@ public class WifiStoreCharacterParamFragment_ViewBinding implements Unbinder {
     view_iv_action_1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_action_2 = Utils.findRequiredView(source, R.id.tv_action_2, "method");
     view_tv_action_2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     view_ll_function_key = Utils.findRequiredView(source, R.id.ll_function_key, "method");
     view_ll_function_key.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
     view_tv_function_key = Utils.findRequiredView(source, R.id.tv_function_key, "method");
     view_tv_function_key.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
     view_rb_function_key = Utils.findRequiredView(source, R.id.rb_function_key, "method");
     view_rb_function_key.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
     view_ll_safety_curve_of_inverter = Utils.findRequiredView(source, R.id.ll_safety_curve_of_inverter, "method");
     view_ll_safety_curve_of_inverter.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
     view_tv_safety_curve_of_inverter_value = Utils.findRequiredView(source, R.id.tv_safety_curve_of_inverter_value, "method");
     view_tv_safety_curve_of_inverter_value.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
     view_rb_safety_curve_of_inverter = Utils.findRequiredView(source, R.id.rb_safety_curve_of_inverter, "method");
     view_rb_safety_curve_of_inverter.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
   }
