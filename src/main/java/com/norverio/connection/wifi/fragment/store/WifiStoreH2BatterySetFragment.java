@@ -240,7 +240,7 @@ public class WifiStoreH2BatterySetFragment extends BaseFragment {
      *
      */
     @OnClick(R2.id.iv_action_1)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         // Falls back to finishing the host when the fragment was not shown through an activity
         // that has pages.
         if (wifiStoreBatterySetActivity!=null){
@@ -256,7 +256,7 @@ public class WifiStoreH2BatterySetFragment extends BaseFragment {
      *
      */
     @OnClick(R2.id.tv_action_2)
-    public void onBind3Click(View v) {
+    public void onSaveClick(View v) {
         saveData();
     }
 

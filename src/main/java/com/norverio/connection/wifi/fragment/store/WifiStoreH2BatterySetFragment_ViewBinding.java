@@ -36,28 +36,28 @@ public class WifiStoreH2BatterySetFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id. The description string only goes
         // into that exception message, so it names the field and method that failed to bind.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         // castView throws if the view found under this id is not an ImageView. Changing the widget
         // type in the layout means changing the field type too.
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         viewIvBack = view;
         // DebouncingOnClickListener swallows a quick second click on any debounced view, so a
-        // double tap calls onBind1Click once. A plain OnClickListener here would lose that
+        // double tap calls onBackClick once. A plain OnClickListener here would lose that
         // protection.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
         viewTvEnd = view;
-        // tv_end goes to onBind3Click through the same debouncing as the back view.
+        // tv_end goes to onSaveClick through the same debouncing as the back view.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click(v);
+                target.onSaveClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
