@@ -134,7 +134,7 @@ public class WifiStoreInitFragment extends BaseFragment  {
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         if (isInitParam) {
             mContext.finish();
         } else {
@@ -143,38 +143,38 @@ public class WifiStoreInitFragment extends BaseFragment  {
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.iv_down_icon)
-    public void onBind3Click(View view) {
+    public void onCountryIconClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.tv_country)
-    public void onBind4Click(View view) {
+    public void onCountryClick(View view) {
         showPicker();
     }
 
 
     @OnClick(R.id.bnt_complete)
-    public void onBind7Click(View view) {
+    public void onCompleteClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.bnt_auto_time)
-    public void onBind8Click(View view) {
+    public void onAutoTimeClick(View view) {
         tvTime.setText(Utils.getCurrentTimeNoMin());
     }
 
     @OnClick(R.id.tv_standard_code)
-    public void onBind9Click(View view) {
+    public void onStandardCodeClick(View view) {
         showPicker();
     }
 
     @OnClick(R.id.iv_down_icon2)
-    public void onBind10Click(View view) {
+    public void onStandardCodeIconClick(View view) {
         showPicker();
     }
 
