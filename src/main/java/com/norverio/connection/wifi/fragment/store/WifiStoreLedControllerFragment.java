@@ -87,15 +87,15 @@ public class WifiStoreLedControllerFragment extends BaseFragment implements List
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view){
+    public void onBackClick(View view){
         mContext.finish();
     }
     @OnClick(R2.id.tv_status)
-    public void onBind2Click(View view){
+    public void onStatusClick(View view){
         showModeListView(statusPosition);
     }
     @OnClick(R2.id.tv_end)
-    public void onBind3Click(View view){
+    public void onSaveClick(View view){
         writeData();
     }
 

@@ -25,33 +25,33 @@ public class WifiStoreLedControllerFragment_ViewBinding implements Unbinder {
 
         // Throws if the layout lacks the view; the description string names the field and method
         // it feeds.
-        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(ivBack, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivActionView = ivBack;
         // The debouncing listener drops rapid repeat clicks, so one tap sends one command.
         ivBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View rightMenu = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+        View rightMenu = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
         target.rightMenu = Utils.castView(rightMenu, R.id.tv_end, "field 'rightMenu'", TextView.class);
         rightMenuView = rightMenu;
         rightMenu.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onSaveClick(p0);
             }
         });
-        View tvStatus = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onBind2Click'");
+        View tvStatus = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onStatusClick'");
         target.tvStatus = Utils.castView(tvStatus, R.id.tv_status, "field 'tvStatus'", TextView.class);
         tvStatusView = tvStatus;
         tvStatus.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onStatusClick(p0);
             }
         });
     }
