@@ -150,22 +150,22 @@ public class WifiStorePowerControlFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R2.id.rl_reactive_power_compensation_mode)
-    public void onBind3Click(View view) {
+    public void onCompensationModeClick(View view) {
         showCompensationModePicker();
     }
 
     @OnClick(R2.id.tv_reactive_power_compensation_value)
-    public void onBind4Click(View view) {
+    public void onCompensationValueClick(View view) {
         showPfDataPicker();
     }
 

@@ -49,28 +49,28 @@ public class WifiStorePowerControlFragment_ViewBinding implements Unbinder {
     view_iv_back.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     view_tv_end = Utils.findRequiredView(source, R.id.tv_end, "method");
     view_tv_end.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     view_rl_reactive_power_compensation_mode = Utils.findRequiredView(source, R.id.rl_reactive_power_compensation_mode, "method");
     view_rl_reactive_power_compensation_mode.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onCompensationModeClick(p0);
       }
     });
     view_tv_reactive_power_compensation_value = Utils.findRequiredView(source, R.id.tv_reactive_power_compensation_value, "method");
     view_tv_reactive_power_compensation_value.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onCompensationValueClick(p0);
       }
     });
   }
