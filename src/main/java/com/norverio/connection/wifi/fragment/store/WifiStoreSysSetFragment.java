@@ -151,12 +151,12 @@ public class WifiStoreSysSetFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveConfig();
     }
 
