@@ -275,7 +275,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
      * otherwise they close the hosting activity.
      */
     @OnClick({R2.id.iv_action1, R2.id.tv_previous_step})
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         if (wifiStoreInitActivity != null) {
             wifiStoreInitActivity.changePage(0);
         } else {
@@ -284,12 +284,12 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.tv_next_step)
-    public void onBind2Click(View v) {
+    public void onNextStepClick(View v) {
         saveData();
     }
 
     @OnClick(R2.id.rightMenu)
-    public void onBind6Click(View v) {
+    public void onSaveClick(View v) {
         showAskDialog();
     }
 
@@ -351,7 +351,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.rl_self_consumption_mode, R2.id.rl_mode_1})
-    public void onBind3Click(View v) {
+    public void onSelfConsumptionModeClick(View v) {
         new NormalTextAlertDialog(mContext).builder().setMsg(setSelfRichText(getString(R.string.local_des_self_consumption_mode_name), getString(R.string.local_des_self_consumption_mode)))
                 .setCanceledOnTouchOutside(false)
                 .setPositiveButton(R.string.local_confirm, v1 -> {
@@ -362,7 +362,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.rl_time_of_use_mode, R2.id.rl_mode_2})
-    public void onBind4Click(View v) {//显示分时电价配置窗口
+    public void onTimeOfUseModeClick(View v) {//显示分时电价配置窗口
         // The dialog is built once and reused, so its confirm and cancel handlers stay bound to
         // this fragment. Auto‑dismiss is off, so it closes only through cancel or a successful
         // checkTimeOfUseModeData.
@@ -413,7 +413,7 @@ public class WifiStoreWorkDaysFragment extends BaseFragment {
     }
 
     @OnClick({R2.id.rl_backup_mode, R2.id.rl_mode_3})
-    public void onBind5Click(View v) {
+    public void onBackupModeClick(View v) {
         // Confirm only marks mode "2". The entered values reach this fragment through the finished
         // listener and are checked later in saveData.
         new BackupModeDialog(mContext, false).builder()
