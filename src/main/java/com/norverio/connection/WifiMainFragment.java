@@ -149,12 +149,12 @@ public class WifiMainFragment extends BaseFragment {
     }
 
     @OnClick(R2.id.ivAction2)
-    public void onBind1Click(View v) {
+    public void onExitClick(View v) {
         showConfirmDialog(1);
     }
 
     @OnClick(R2.id.rl_config_wifi)
-    public void onBind2Click(View v) {
+    public void onConfigWifiClick(View v) {
         WifiConfigActivity.launch(mContext, 1);
     }
 

@@ -27,15 +27,15 @@ public class WifiMainFragment_ViewBinding implements Unbinder {
     // Required lookups throw when the ID is missing from the layout or has another view type.
     // Field names don't follow the IDs: ivAction1 is iv_back, ivAction2 is iv_edit.
     target.ivAction1 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivAction1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onExitClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     view7f0901cc = view;
     // The debouncing listener drops further clicks until the first has been handled, so a double
-    // tap calls onBind1Click once.
+    // tap calls onExitClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onExitClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -47,13 +47,13 @@ public class WifiMainFragment_ViewBinding implements Unbinder {
     target.rlNext = Utils.findRequiredViewAsType(source, R.id.rl_next, "field 'rlNext'", RelativeLayout.class);
     target.configWifiStatus = Utils.findRequiredViewAsType(source, R.id.config_wifi_status, "field 'configWifiStatus'", TextView.class);
     target.tvJumpConfig = Utils.findRequiredViewAsType(source, R.id.tv_jump_config, "field 'tvJumpConfig'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_config_wifi, "field 'rl_config_wifi' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.rl_config_wifi, "field 'rl_config_wifi' and method 'onConfigWifiClick'");
     target.rl_config_wifi = Utils.castView(view, R.id.rl_config_wifi, "field 'rl_config_wifi'", RelativeLayout.class);
     view7f09064a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onConfigWifiClick(p0);
       }
     });
   }
