@@ -103,12 +103,12 @@ public class BleApnSetActivity extends BaseActivity implements CountdownAlertDia
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View mButterView) {
+    public void onBackClick(View mButterView) {
         finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View mButterView) {
+    public void onSaveClick(View mButterView) {
         new GoodAlertDialog(mContext).builder()
                 .setCanceledOnTouchOutside(false)
                 .setMsg(R.string.local_apn_set_notice)
