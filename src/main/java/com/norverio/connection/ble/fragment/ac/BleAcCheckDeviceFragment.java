@@ -176,7 +176,7 @@ public class BleAcCheckDeviceFragment extends BaseFragment implements
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click() {
+    public void onBackClick() {
         // In setup flow, back returns to page 1 of the init activity, unless no activity was
         // handed over.
         if (initMode == 1) {
@@ -191,7 +191,7 @@ public class BleAcCheckDeviceFragment extends BaseFragment implements
     }
 
     @OnClick(R.id.rl_device_mode)
-    public void onBind2Click(View v) {
+    public void onDeviceModeClick(View v) {
         if (listItemPopView == null) {
             listItemPopView = new ListItemPopView(mContext, getStringList());
         }
@@ -201,7 +201,7 @@ public class BleAcCheckDeviceFragment extends BaseFragment implements
     }
 
     @OnClick({R.id.bnt_next, R.id.tv_end})
-    public void onBind3Click() {
+    public void onNextOrSaveClick() {
         // The check against -1 rejects an unset selection. position starts at 0, though, so the
         // first entry is used if no selection or read ever happened.
         if (position == -1 || position >= getStringList().size()) {
@@ -220,82 +220,82 @@ public class BleAcCheckDeviceFragment extends BaseFragment implements
     }
 
     @OnClick(R.id.iv_sys_image_0)
-    public void onBind4Click(View v) {
+    public void onSysRunImage0Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_0);
     }
 
     @OnClick(R.id.iv_sys_image_1_1)
-    public void onBind5Click(View v) {
+    public void onSysRunImage11Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_1);
     }
 
     @OnClick(R.id.iv_sys_image_1_2)
-    public void onBind6Click(View v) {
+    public void onSysRunImage12Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_2);
     }
 
     @OnClick(R.id.iv_sys_image_1_3)
-    public void onBind7Click(View v) {
+    public void onSysRunImage13Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_1_3);
     }
 
     @OnClick(R.id.iv_sys_image_2_1)
-    public void onBind8Click(View v) {
+    public void onSysRunImage21Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_2_1);
     }
 
     @OnClick(R.id.iv_sys_image_2_2)
-    public void onBind9Click(View v) {
+    public void onSysRunImage22Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_2_2);
     }
 
     @OnClick(R.id.iv_sys_image_3_1)
-    public void onBind10Click(View v) {
+    public void onSysRunImage31Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_1);
     }
 
     @OnClick(R.id.iv_sys_image_3_2)
-    public void onBind11Click(View v) {
+    public void onSysRunImage32Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_2);
     }
 
     @OnClick(R.id.iv_sys_image_3_3)
-    public void onBind12Click(View v) {
+    public void onSysRunImage33Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_3_3);
     }
 
     @OnClick(R.id.iv_sys_image_4_1)
-    public void onBind13Click(View v) {
+    public void onSysRunImage41Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_1);
     }
 
     @OnClick(R.id.iv_sys_image_4_2)
-    public void onBind14Click(View v) {
+    public void onSysRunImage42Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_2);
     }
 
     @OnClick(R.id.iv_sys_image_4_3)
-    public void onBind15Click(View v) {
+    public void onSysRunImage43Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_4_3);
     }
 
     @OnClick(R.id.iv_sys_image_5_1)
-    public void onBind16Click(View v) {
+    public void onSysRunImage51Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_1);
     }
 
     @OnClick(R.id.iv_sys_image_5_2)
-    public void onBind17Click(View v) {
+    public void onSysRunImage52Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_2);
     }
 
     @OnClick(R.id.iv_sys_image_5_3)
-    public void onBind18Click(View v) {
+    public void onSysRunImage53Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_5_3);
     }
 
     @OnClick(R.id.iv_sys_image_6_1)
-    public void onBind19Click(View v) {
+    public void onSysRunImage61Click(View v) {
         showImageScale(v, R.drawable.ic_ac_sys_run_6_1);
     }
 

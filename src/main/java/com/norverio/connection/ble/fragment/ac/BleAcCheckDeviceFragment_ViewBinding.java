@@ -73,7 +73,7 @@ public class BleAcCheckDeviceFragment_ViewBinding implements Unbinder {
     View view;
     // The back view is both stored in ivAction1 and kept in ivBackView, so unbind() can remove its
     // listener after the fragment field has been cleared.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click from the same
@@ -81,18 +81,18 @@ public class BleAcCheckDeviceFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click();
+        target.onBackClick();
       }
     });
-    // tv_end and bnt_next both call onBind3Click, so the menu text and the next button trigger the
+    // tv_end and bnt_next both call onNextOrSaveClick, so the menu text and the next button trigger the
     // same handler.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onNextOrSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click();
+        target.onNextOrSaveClick();
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -100,13 +100,13 @@ public class BleAcCheckDeviceFragment_ViewBinding implements Unbinder {
     target.tvDes0 = Utils.findRequiredViewAsType(source, R.id.tv_des0, "field 'tvDes0'", TextView.class);
     target.tvDes1 = Utils.findRequiredViewAsType(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
     target.tvDes2 = Utils.findRequiredViewAsType(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onNextOrSaveClick'");
     target.bntNext = Utils.castView(view, R.id.bnt_next, "field 'bntNext'", Button.class);
     bntNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click();
+        target.onNextOrSaveClick();
       }
     });
     target.llSysImageDes0 = Utils.findRequiredViewAsType(source, R.id.ll_sys_image_des0, "field 'llSysImageDes0'", LinearLayout.class);
@@ -119,142 +119,142 @@ public class BleAcCheckDeviceFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // The views bound from here on get no fragment field; only this class holds them, to attach
     // and later detach their listeners. Their handlers receive the clicked view.
-    view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onDeviceModeClick'");
     rlDeviceModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onDeviceModeClick(v);
       }
     });
-    // Each iv_sys_run view calls a different handler, onBind4Click through onBind19Click in order.
+    // Each iv_sys_run view calls a different handler, onSysRunImage0Click through onSysRunImage61Click in order.
     // Renumbering one means changing both the call here and the method on the fragment.
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onSysRunImage0Click'");
     ivSysRun0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onSysRunImage0Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onSysRunImage11Click'");
     ivSysRun11View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onSysRunImage11Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_2, "method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_2, "method 'onSysRunImage12Click'");
     ivSysRun12View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind6Click(v);
+        target.onSysRunImage12Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_3, "method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_1_3, "method 'onSysRunImage13Click'");
     ivSysRun13View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind7Click(v);
+        target.onSysRunImage13Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onSysRunImage21Click'");
     ivSysRun21View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind8Click(v);
+        target.onSysRunImage21Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_2, "method 'onBind9Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_2_2, "method 'onSysRunImage22Click'");
     ivSysRun22View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind9Click(v);
+        target.onSysRunImage22Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onBind10Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onSysRunImage31Click'");
     ivSysRun31View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind10Click(v);
+        target.onSysRunImage31Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_2, "method 'onBind11Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_2, "method 'onSysRunImage32Click'");
     ivSysRun32View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind11Click(v);
+        target.onSysRunImage32Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_3, "method 'onBind12Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_3_3, "method 'onSysRunImage33Click'");
     ivSysRun33View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind12Click(v);
+        target.onSysRunImage33Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_1, "method 'onBind13Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_1, "method 'onSysRunImage41Click'");
     ivSysRun41View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind13Click(v);
+        target.onSysRunImage41Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_2, "method 'onBind14Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_2, "method 'onSysRunImage42Click'");
     ivSysRun42View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind14Click(v);
+        target.onSysRunImage42Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_3, "method 'onBind15Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_4_3, "method 'onSysRunImage43Click'");
     ivSysRun43View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind15Click(v);
+        target.onSysRunImage43Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_1, "method 'onBind16Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_1, "method 'onSysRunImage51Click'");
     ivSysRun51View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind16Click(v);
+        target.onSysRunImage51Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_2, "method 'onBind17Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_2, "method 'onSysRunImage52Click'");
     ivSysRun52View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind17Click(v);
+        target.onSysRunImage52Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_3, "method 'onBind18Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_5_3, "method 'onSysRunImage53Click'");
     ivSysRun53View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind18Click(v);
+        target.onSysRunImage53Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sys_run_6_1, "method 'onBind19Click'");
+    view = Utils.findRequiredView(source, R.id.iv_sys_run_6_1, "method 'onSysRunImage61Click'");
     ivSysRun61View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind19Click(v);
+        target.onSysRunImage61Click(v);
       }
     });
   }
