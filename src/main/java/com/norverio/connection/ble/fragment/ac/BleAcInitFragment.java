@@ -165,7 +165,7 @@ public class BleAcInitFragment extends BaseSafetyFragment implements IReceiveCal
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // Leaving during setup closes the screen and tears down the BLE session. It logs out,
         // clears the characteristic callbacks, then disconnects. Outside setup it only returns to
         // the main menu.
@@ -181,29 +181,29 @@ public class BleAcInitFragment extends BaseSafetyFragment implements IReceiveCal
 
 
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
 
     @OnClick(R.id.iv_down_icon)
-    public void onBind3Click(View view) {
+    public void onCountryDownIconClick(View view) {
         showCountryDialog();
     }
 
     @OnClick(R.id.tv_country)
-    public void onBind4Click(View view) {
+    public void onCountryClick(View view) {
         showCountryDialog();
     }
 
 
     @OnClick(R.id.bnt_complete)
-    public void onBind7Click(View view) {
+    public void onCompleteClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.bnt_auto_time)
-    public void onBind8Click(View view) {
+    public void onAutoTimeClick(View view) {
         // The phone's current time is encoded as hex for the write. The year takes four hex digits
         // and every other field takes two, followed by a trailing "00". For example, 2024-05-06
         // 07:08:09 becomes "07E8" "05" "06" "07" "08" "09" "00". The split assumes
@@ -223,7 +223,7 @@ public class BleAcInitFragment extends BaseSafetyFragment implements IReceiveCal
     }
 
     @OnClick(R.id.tv_standard_code)
-    public void onBind9Click(View view) {
+    public void onStandardCodeClick(View view) {
         // A safety standard can only be chosen once a country is set, both as text and as
         // country_Code.
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
@@ -234,7 +234,7 @@ public class BleAcInitFragment extends BaseSafetyFragment implements IReceiveCal
     }
 
     @OnClick(R.id.iv_down_icon2)
-    public void onBind10Click(View view) {
+    public void onStandardCodeDownIconClick(View view) {
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
             ToastUtils.showShort(R.string.local_grid_param_tips);
             return;
@@ -304,7 +304,7 @@ public class BleAcInitFragment extends BaseSafetyFragment implements IReceiveCal
                             break;
                         case "AC_DEVICETIME":
                             // The year is two bytes and each following field is one byte. This
-                            // mirrors the layout written in onBind8Click, except that the trailing
+                            // mirrors the layout written in onAutoTimeClick, except that the trailing
                             // byte is not shown.
                             String year = data.getData().substring(6, 10);//年
                             String month = data.getData().substring(10, 12);//月
