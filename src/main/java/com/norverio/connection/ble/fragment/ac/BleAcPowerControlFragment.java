@@ -132,22 +132,22 @@ public class BleAcPowerControlFragment extends BaseFragment implements IReceiveC
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R.id.rl_reactive_power_compensation_mode)
-    public void onBind3Click(View view) {
+    public void onReactivePowerCompensationModeClick(View view) {
         showCompensationModePicker();
     }
 
     @OnClick(R.id.tv_reactive_power_compensation_value)
-    public void onBind4Click(View view) {
+    public void onReactivePowerCompensationValueClick(View view) {
         showPfDataPicker();
     }
 
