@@ -236,12 +236,12 @@ public class BleAcProtectParamFragment extends BaseFragment implements IReceiveC
         });
     }
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
     @Override

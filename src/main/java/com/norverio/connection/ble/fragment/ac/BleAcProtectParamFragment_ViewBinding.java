@@ -38,7 +38,7 @@ public class BleAcProtectParamFragment_ViewBinding implements Unbinder {
     View view;
     // The message string names the field and the method so a missing view can be traced to both;
     // keep it in step if either is renamed.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The view is kept so unbind can detach its listener; the target's field alone is not enough,
     // because unbind sets that field to null first.
@@ -51,18 +51,18 @@ public class BleAcProtectParamFragment_ViewBinding implements Unbinder {
         // The target is captured as a final parameter, so this lambda still calls into the
         // fragment even after unbind clears this.target; only removing the listener in unbind
         // stops it.
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     // Same pattern as the back button: the end action needs both a typed field and a click
     // handler, so its view is kept for unbind.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     // The remaining views only need fields, no listeners, so no references to them are held here.
