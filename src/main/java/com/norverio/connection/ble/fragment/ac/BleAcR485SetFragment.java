@@ -114,7 +114,7 @@ public class BleAcR485SetFragment extends BaseFragment implements IReceiveCallba
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

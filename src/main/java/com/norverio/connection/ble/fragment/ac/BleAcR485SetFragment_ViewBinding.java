@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.norverio.connection.R;
 
 /**
- * Binds the views of BleAcR485SetFragment and routes taps on the back icon to onBind1Click.
+ * Binds the views of BleAcR485SetFragment and routes taps on the back icon to onBackClick.
  */
 public class BleAcR485SetFragment_ViewBinding implements Unbinder {
   private BleAcR485SetFragment target;
@@ -27,15 +27,15 @@ public class BleAcR485SetFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws IllegalStateException naming the field if iv_back is absent from the
     // inflated layout, so a layout without it fails here rather than on first use.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivAction1View = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
-    // double tap calls onBind1Click once.
+    // double tap calls onBackClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvAction2 = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvAction2'", TextView.class);
