@@ -269,12 +269,12 @@ public class BleAcBatterySetFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_action2)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

@@ -45,25 +45,25 @@ public class BleAcBatterySetFragment_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click handler, so the same view instance is stored
     // for later detaching.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
-    // The debouncing listener drops repeated taps that arrive in quick succession, so onBind1Click
+    // The debouncing listener drops repeated taps that arrive in quick succession, so onBackClick
     // is not fired twice by one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind1Click(clicked);
+        target.onBackClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndClickView = view;
-    // Same debouncing as above, routed to onBind3Click for the tv_end view.
+    // Same debouncing as above, routed to onSaveClick for the tv_end view.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onBind3Click(clicked);
+        target.onSaveClick(clicked);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
