@@ -90,22 +90,22 @@ public class BleCommonConfigFragment extends BaseFragment {
     }
 
     @OnClick({R.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.layout_rs485_set)
-    public void onBind2Click(View view) {//RS485配置
+    public void onRs485SetClick(View view) {//RS485配置
         BleCommonR485SetActivity.launch(mContext, type);
     }
 
     @OnClick(R.id.layout_sys_config)
-    public void onBind3Click(View view) {//系统配置
+    public void onSysConfigClick(View view) {//系统配置
         BleCommonSysSetActivity.launch(mContext, type);
     }
 
     @OnClick(R.id.layout_apn_set)
-    public void onBind4Click(View view) {//APN设置
+    public void onApnSetClick(View view) {//APN设置
         BleApnSetActivity.launch(mContext);
     }
 }

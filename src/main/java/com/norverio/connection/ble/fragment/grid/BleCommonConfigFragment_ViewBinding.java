@@ -13,7 +13,7 @@ import com.norverio.connection.R;
 
 /**
  * Binding for BleCommonConfigFragment. The handler numbers do not follow layout order: APN goes to
- * onBind4Click, system config to onBind3Click, and RS485 to onBind2Click.
+ * onApnSetClick, system config to onSysConfigClick, and RS485 to onRs485SetClick.
  */
 public class BleCommonConfigFragment_ViewBinding implements Unbinder {
   private BleCommonConfigFragment target;
@@ -30,44 +30,44 @@ public class BleCommonConfigFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    // The whole APN row is the click target and calls onBind4Click, which opens the APN screen.
-    view = Utils.findRequiredView(source, R.id.layout_apn_set, "field 'layoutApnSet' and method 'onBind4Click'");
+    // The whole APN row is the click target and calls onApnSetClick, which opens the APN screen.
+    view = Utils.findRequiredView(source, R.id.layout_apn_set, "field 'layoutApnSet' and method 'onApnSetClick'");
     target.layoutApnSet = Utils.castView(view, R.id.layout_apn_set, "field 'layoutApnSet'", LinearLayout.class);
     layoutApnSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onApnSetClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_sys_config, "field 'layoutSysConfig' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.layout_sys_config, "field 'layoutSysConfig' and method 'onSysConfigClick'");
     target.layoutSysConfig = Utils.castView(view, R.id.layout_sys_config, "field 'layoutSysConfig'", LinearLayout.class);
     layoutSysConfigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onSysConfigClick(v);
       }
     });
-    // The RS485 row calls onBind2Click, and keeping this pairing is what makes it launch the RS485
+    // The RS485 row calls onRs485SetClick, and keeping this pairing is what makes it launch the RS485
     // screen with the stored type.
-    view = Utils.findRequiredView(source, R.id.layout_rs485_set, "field 'layoutRs485Set' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.layout_rs485_set, "field 'layoutRs485Set' and method 'onRs485SetClick'");
     target.layoutRs485Set = Utils.castView(view, R.id.layout_rs485_set, "field 'layoutRs485Set'", LinearLayout.class);
     layoutRs485SetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onRs485SetClick(v);
       }
     });
   }
