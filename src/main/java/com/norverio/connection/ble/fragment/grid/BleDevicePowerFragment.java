@@ -147,7 +147,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
     }
 
     @OnClick(R.id.bnt_see_more)
-    public void onBind1Click(View view) {
+    public void onSeeMoreClick(View view) {
         // Any exception while opening the detail view shows the "not supported" toast and leaves
         // visibility as far as it got.
         try {
@@ -161,12 +161,12 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
     }
 
     @OnClick(R.id.tv_date_month)
-    public void onBind2Click(View view) {
+    public void onDateMonthClick(View view) {
         performDateMonth();
     }
 
     @OnClick(R.id.tv_date_year)
-    public void onBind3Click(View view) {
+    public void onDateYearClick(View view) {
         // Only the selected tab gets white text and the accent background; the other two use the
         // light variants.
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
@@ -181,7 +181,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
     }
 
     @OnClick(R.id.tv_date_total)
-    public void onBind4Click(View view) {
+    public void onDateTotalClick(View view) {
         tvDateMonth.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateYear.setTextColor(ContextCompat.getColor(mContext, R.color.local_color_accent));
         tvDateTotal.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -195,7 +195,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
     }
 
     @OnClick(R.id.tv_date_exit)
-    public void onBind5Click(View view) {
+    public void onDateExitClick(View view) {
         swipeRefreshLayout1.setVisibility(View.VISIBLE);
         viewPowerInfoDetail.setVisibility(View.GONE);
     }

@@ -33,13 +33,13 @@ public class BleDevicePowerFragment_ViewBinding implements Unbinder {
 
         // Bound before the date tabs, but field order does not matter because all lookups finish
         // before the fragment uses them.
-        View view9 = Utils.findRequiredView(source, R.id.bnt_see_more, "field 'bntSeeMore' and method 'onBind1Click'");
+        View view9 = Utils.findRequiredView(source, R.id.bnt_see_more, "field 'bntSeeMore' and method 'onSeeMoreClick'");
         target.bntSeeMore = Utils.castView(view9, R.id.bnt_see_more, "field 'bntSeeMore'", Button.class);
         bntSeeMoreView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind1Click(clicked);
+                target.onSeeMoreClick(clicked);
             }
         });
 
@@ -47,44 +47,44 @@ public class BleDevicePowerFragment_ViewBinding implements Unbinder {
 
         // Each required lookup throws with its description string if the layout lacks the id or
         // the type does not match.
-        View view = Utils.findRequiredView(source, R.id.tv_date_month, "field 'tvDateMonth' and method 'onBind2Click'");
+        View view = Utils.findRequiredView(source, R.id.tv_date_month, "field 'tvDateMonth' and method 'onDateMonthClick'");
         target.tvDateMonth = Utils.castView(view, R.id.tv_date_month, "field 'tvDateMonth'", TextView.class);
         tvDateMonthView = view;
 
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind2Click(clicked);
+                target.onDateMonthClick(clicked);
             }
         });
 
-        View view1 = Utils.findRequiredView(source, R.id.tv_date_year, "field 'tvDateYear' and method 'onBind3Click'");
+        View view1 = Utils.findRequiredView(source, R.id.tv_date_year, "field 'tvDateYear' and method 'onDateYearClick'");
         target.tvDateYear = Utils.castView(view1, R.id.tv_date_year, "field 'tvDateYear'", TextView.class);
         tvDateYearView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind3Click(clicked);
+                target.onDateYearClick(clicked);
             }
         });
 
-        View view2 = Utils.findRequiredView(source, R.id.tv_date_total, "field 'tvDateTotal' and method 'onBind4Click'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_date_total, "field 'tvDateTotal' and method 'onDateTotalClick'");
         target.tvDateTotal = Utils.castView(view2, R.id.tv_date_total, "field 'tvDateTotal'", TextView.class);
         tvDateTotalView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind4Click(clicked);
+                target.onDateTotalClick(clicked);
             }
         });
 
-        View view3 = Utils.findRequiredView(source, R.id.tv_date_exit, "field 'tvDateExit' and method 'onBind5Click'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_date_exit, "field 'tvDateExit' and method 'onDateExitClick'");
         target.tvDateExit = Utils.castView(view3, R.id.tv_date_exit, "field 'tvDateExit'", TextView.class);
         tvDateExitView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind5Click(clicked);
+                target.onDateExitClick(clicked);
             }
         });
 
