@@ -181,29 +181,29 @@ public class BleGridExportLimitFragment extends BaseFragment implements IReceive
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_saveExportLimitation)
-    public void onBind5Click(View view) {
+    public void onSaveExportLimitationClick(View view) {
         setExportLimitation();
     }
 
     @OnClick(R2.id.tv_mode)
-    public void onBind6Click(View view) {
+    public void onModeClick(View view) {
         showModePop();
     }
 
     @OnClick(R2.id.tv_generation_limit_mode)
-    public void onBind99Click(View view) {
+    public void onGenerationLimitModeClick(View view) {
         ViewUtils.showModeListView(mContext, mViewModel.getGenerationLimitationModeList(requireContext()),
                 mViewModel.exportLimitModelLiveData.getValue() == null ? "" : mViewModel.exportLimitModelLiveData.getValue().generationLimitMode,
                 bean -> mViewModel.setExportModeAus(bean.getValue()));
     }
 
     @OnClick(R2.id.tv_save_generation_limitation_mode)
-    public void onBind100Click(View view) {
+    public void onSaveGenerationLimitationModeClick(View view) {
         try {
             // Nothing is written until the function mask has been read. A write built from an
             // empty mask would overwrite the other flags held in the same register.
@@ -234,12 +234,12 @@ public class BleGridExportLimitFragment extends BaseFragment implements IReceive
     }
 
     @OnClick(R2.id.tv_savePower)
-    public void onBind7Click(View view) {
+    public void onSavePowerClick(View view) {
         savePower();
     }
 
     @OnClick(R2.id.iv_question_mark)
-    public void onBind8Click(View view) {
+    public void onQuestionMarkClick(View view) {
         SlaveInverterTipsActivity.launch(mContext);
     }
 
