@@ -133,12 +133,12 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.tv_action2})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         setSafeTypeData();
     }
 
@@ -147,27 +147,27 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
      * not a named id in the layout.
      */
     @OnClick({3359})
-    public void onBind3Click(View view) {
+    public void onAutoTimeClick(View view) {
         setTime();
     }
 
     @OnClick({R2.id.bnt_complete})
-    public void onBind4Click(View view) {
+    public void onCompleteClick(View view) {
         setSafeTypeData();
     }
 
     @OnClick({R2.id.ll_country})
-    public void onBind5Click(View view) {
+    public void onCountryDownIconClick(View view) {
         showCountryDialog();
     }
 
     @OnClick({R2.id.tv_country})
-    public void onBind6Click(View view) {
+    public void onCountryClick(View view) {
         showCountryDialog();
     }
 
     @OnClick({R2.id.tv_standard_code})
-    public void onBind7Click(View view) {
+    public void onStandardCodeClick(View view) {
         // Choosing a standard code needs a country first, because the code list depends on
         // country_Code.
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
@@ -178,7 +178,7 @@ public class BleGridInitFragment extends BaseSafetyFragment implements IReceiveC
     }
 
     @OnClick({R2.id.ll_standard_code})
-    public void onBind8Click(View view) {
+    public void onStandardCodeDownIconClick(View view) {
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
             ToastUtils.showShort(R.string.local_grid_param_tips);
             return;

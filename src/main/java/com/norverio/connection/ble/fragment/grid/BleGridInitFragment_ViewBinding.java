@@ -40,54 +40,54 @@ public class BleGridInitFragment_ViewBinding implements Unbinder {
     View view;
     // One view serves both as a field and as a click target, so it is found once, cast, and kept
     // in ivBackView so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener drops clicks arriving while a previous click is still being
-    // dispatched, so rapid taps call onBind1Click only once.
+    // dispatched, so rapid taps call onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     // Field-only views get no listener and therefore no retained View reference.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.tv_country, "field 'tvCountry' and method 'onCountryClick'");
     target.tvCountry = Utils.castView(view, R.id.tv_country, "field 'tvCountry'", TextView.class);
     tvCountryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind6Click(v);
+        target.onCountryClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_standard_code, "field 'tvStandardCode' and method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.tv_standard_code, "field 'tvStandardCode' and method 'onStandardCodeClick'");
     target.tvStandardCode = Utils.castView(view, R.id.tv_standard_code, "field 'tvStandardCode'", TextView.class);
     tvStandardCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind7Click(v);
+        target.onStandardCodeClick(v);
       }
     });
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.bnt_complete, "field 'bntComplete' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_complete, "field 'bntComplete' and method 'onCompleteClick'");
     target.bntComplete = Utils.castView(view, R.id.bnt_complete, "field 'bntComplete'", Button.class);
     bntCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onCompleteClick(v);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
@@ -97,28 +97,28 @@ public class BleGridInitFragment_ViewBinding implements Unbinder {
     target.tvCertifiedVersionTip = Utils.findRequiredViewAsType(source, R.id.tv_certified_version_tip, "field 'tvCertifiedVersionTip'", TextView.class);
     // bnt_auto_time, iv_down_icon and iv_down_icon2 are click targets only; the fragment has no
     // field for them, but the view is kept for unbind.
-    view = Utils.findRequiredView(source, R.id.bnt_auto_time, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_auto_time, "method 'onAutoTimeClick'");
     bntAutoTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onAutoTimeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_down_icon, "method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.iv_down_icon, "method 'onCountryDownIconClick'");
     ivDownIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onCountryDownIconClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_down_icon2, "method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.iv_down_icon2, "method 'onStandardCodeDownIconClick'");
     ivDownIcon2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind8Click(v);
+        target.onStandardCodeDownIconClick(v);
       }
     });
   }
