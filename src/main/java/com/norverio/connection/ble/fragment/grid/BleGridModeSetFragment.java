@@ -80,7 +80,7 @@ public class BleGridModeSetFragment extends BaseFragment implements View.OnClick
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
