@@ -132,12 +132,12 @@ public class BlePowerParamFragment extends BaseFragment implements IReceiveCallb
     }
 
     @OnClick(3753)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
 
     @OnClick(5092)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveChangeData();
     }
 

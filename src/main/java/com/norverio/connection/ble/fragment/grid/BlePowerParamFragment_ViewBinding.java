@@ -16,7 +16,7 @@ import com.norverio.connection.R;
 
 /**
  * Binds the BlePowerParamFragment fields to views in the inflated layout. It also routes back and
- * save clicks to onBind1Click and onBind2Click.
+ * save clicks to onBackClick and onSaveClick.
  */
 public class BlePowerParamFragment_ViewBinding implements Unbinder {
   private BlePowerParamFragment target;
@@ -33,23 +33,23 @@ public class BlePowerParamFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws, naming the field, if the id is absent, so the layout must contain
     // every id used here.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     // The debounced listener drops repeat taps, so one double tap on save sends only one write.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
