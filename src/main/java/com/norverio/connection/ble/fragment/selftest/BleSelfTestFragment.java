@@ -111,18 +111,18 @@ public class BleSelfTestFragment extends BaseFragment implements IReceiveCallbac
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick({R2.id.iv_edit})
-    public void onBind2Click(View view) {
+    public void onSelfTestReportClick(View view) {
         BleSelfTestReportActivity.launch(mContext);
     }
 
 
     @OnClick({R2.id.bnt_start_test})
-    public void onBind3Click(View view) {
+    public void onStartTestClick(View view) {
         // A negative position means nothing is selected. The notice uses type 0, so its confirm
         // button does nothing.
         if (selfTestAdater.getSelectPosition() < 0) {
