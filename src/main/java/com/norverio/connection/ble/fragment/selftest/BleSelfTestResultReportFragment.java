@@ -99,7 +99,7 @@ public class BleSelfTestResultReportFragment extends BaseFragment implements Scr
     }
 
     @OnClick({R.id.bnt_save_report})
-    public void onBind1Click(View view) {
+    public void onSaveReportClick(View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FanPermissionUtils fanPermissionUtils = FanPermissionUtils.with(mContext);
             // From API 33 the media image permission is requested. Apps targeting below 33 also

@@ -26,7 +26,7 @@ public class BleSelfTestResultReportFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    View view = Utils.findRequiredView(source, R.id.bnt_save_report, "field 'bntSaveReport' and method 'onBind1Click'");
+    View view = Utils.findRequiredView(source, R.id.bnt_save_report, "field 'bntSaveReport' and method 'onSaveReportClick'");
     target.bntSaveReport = Utils.castView(view, R.id.bnt_save_report, "field 'bntSaveReport'", Button.class);
     view7f0a011b = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks starts a single
@@ -34,7 +34,7 @@ public class BleSelfTestResultReportFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onSaveReportClick(p0);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
