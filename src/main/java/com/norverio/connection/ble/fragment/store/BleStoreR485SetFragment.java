@@ -132,12 +132,12 @@ public class BleStoreR485SetFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         if (!canEdit){
             return;
         }
@@ -145,7 +145,7 @@ public class BleStoreR485SetFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R2.id.et_baud)
-    public void onBind3Click(View view) {
+    public void onBaudClick(View view) {
         if (!canEdit){
             return;
         }
@@ -153,7 +153,7 @@ public class BleStoreR485SetFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R2.id.et_postal_address)
-    public void onBind4Click(View view) {
+    public void onPostalAddressClick(View view) {
         if (!canEdit){
             return;
         }
