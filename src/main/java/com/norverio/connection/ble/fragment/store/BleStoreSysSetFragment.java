@@ -196,14 +196,14 @@ public class BleStoreSysSetFragment extends BaseFragment implements IReceiveCall
 
     @SuppressLint("NonConstantResourceId")
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         // Back finishes the hosting activity, not just this fragment.
         mContext.finish();
     }
 
     @SuppressLint("NonConstantResourceId")
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveConfig();
     }
 
