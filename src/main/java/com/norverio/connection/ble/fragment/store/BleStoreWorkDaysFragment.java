@@ -425,7 +425,7 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick({R.id.iv_action_1, R.id.tv_previous_step})
-    public void onBind1Click(View view) {
+    public void onPreviousStepClick(View view) {
         if (bleStoreInitActivity != null) {
             bleStoreInitActivity.last();
         } else {
@@ -434,12 +434,12 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick({R.id.tv_next_step})
-    public void onBind2Click(View view) {
+    public void onNextStepClick(View view) {
         saveData();
     }
 
     @OnClick({R.id.right_menu})
-    public void onBind6Click(View view) {
+    public void onSaveClick(View view) {
         showAskDialog();
     }
 
@@ -591,7 +591,7 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
 
 
     @OnClick({R.id.rl_self_consumption_mode, R.id.rl_mode_1})
-    public void onBind3Click(View view) {
+    public void onSelfConsumptionModeClick(View view) {
         new NormalTextAlertDialog(mContext).builder()
                 .setMsg(setSelfRichText(getString(R.string.local_des_self_consumption_mode_name), getString(R.string.local_des_self_consumption_mode)))
                 .setCanceledOnTouchOutside(false)
@@ -602,7 +602,7 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick({R.id.rl_time_of_use_mode, R.id.rl_mode_2})
-    public void onBind4Click(View view) {
+    public void onTimeOfUseModeClick(View view) {
         String sale_mode_tip_name = getString(R.string.local_des_time_of_use_mode_name);
         String sale_mode_content = getString(R.string.local_des_time_of_use_mode);
 
@@ -727,7 +727,7 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick({R.id.rl_back_up_mode, R.id.rl_mode_3})
-    public void onBind5Click(View view) {
+    public void onBackUpModeClick(View view) {
         // The listener stores the entered values. The positive button only marks the mode, and
         // saveData checks the values later.
         new BackupModeDialog(mContext, true)

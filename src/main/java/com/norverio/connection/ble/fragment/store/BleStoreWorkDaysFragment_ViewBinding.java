@@ -61,55 +61,55 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Back and previous step both route to onBind1Click.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    // Back and previous step both route to onPreviousStepClick.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onPreviousStepClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onPreviousStepClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    // The right menu sits on tv_end and calls onBind6Click. Next step uses onBind2Click.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind6Click'");
+    // The right menu sits on tv_end and calls onSaveClick. Next step uses onNextStepClick.
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     rightMenuClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onSaveClick(p0);
       }
     });
-    // rlSelfConsumptionMode and rlMode1 both call onBind3Click.
-    view = Utils.findRequiredView(source, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode' and method 'onBind3Click'");
+    // rlSelfConsumptionMode and rlMode1 both call onSelfConsumptionModeClick.
+    view = Utils.findRequiredView(source, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode' and method 'onSelfConsumptionModeClick'");
     target.rlSelfConsumptionMode = Utils.castView(view, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode'", RelativeLayout.class);
     selfConsumptionModeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSelfConsumptionModeClick(p0);
       }
     });
-    // rlTimeOfUseMode and rlMode2 both call onBind4Click.
-    view = Utils.findRequiredView(source, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode' and method 'onBind4Click'");
+    // rlTimeOfUseMode and rlMode2 both call onTimeOfUseModeClick.
+    view = Utils.findRequiredView(source, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode' and method 'onTimeOfUseModeClick'");
     target.rlTimeOfUseMode = Utils.castView(view, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode'", RelativeLayout.class);
     timeOfUseModeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onTimeOfUseModeClick(p0);
       }
     });
-    // rlBackUpMode and rlMode3 both call onBind5Click.
-    view = Utils.findRequiredView(source, R.id.rl_back_up_mode, "field 'rlBackUpMode' and method 'onBind5Click'");
+    // rlBackUpMode and rlMode3 both call onBackUpModeClick.
+    view = Utils.findRequiredView(source, R.id.rl_back_up_mode, "field 'rlBackUpMode' and method 'onBackUpModeClick'");
     target.rlBackUpMode = Utils.castView(view, R.id.rl_back_up_mode, "field 'rlBackUpMode'", RelativeLayout.class);
     backUpModeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onBackUpModeClick(p0);
       }
     });
     // Views bound only as fields get no listener, so unbind only has to null them.
@@ -119,55 +119,55 @@ public class BleStoreWorkDaysFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.tvSelfConsumptionMode = Utils.findRequiredViewAsType(source, R.id.tv_self_consumption_mode, "field 'tvSelfConsumptionMode'", TextView.class);
     target.iv_model_select1 = Utils.findRequiredViewAsType(source, R.id.iv_model_select1, "field 'iv_model_select1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onSelfConsumptionModeClick'");
     target.rl_mode_1 = Utils.castView(view, R.id.rl_mode1, "field 'rlMode1'", RelativeLayout.class);
     mode1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSelfConsumptionModeClick(p0);
       }
     });
     target.tvTimeOfUseMode = Utils.findRequiredViewAsType(source, R.id.tv_time_of_use_mode, "field 'tvTimeOfUseMode'", TextView.class);
     target.iv_model_select2 = Utils.findRequiredViewAsType(source, R.id.iv_model_select2, "field 'iv_model_select2'", ImageView.class);
     target.tv_select_2 = Utils.findRequiredViewAsType(source, R.id.tv_select_2, "field 'tv_select_2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onTimeOfUseModeClick'");
     target.rl_mode_2 = Utils.castView(view, R.id.rl_mode2, "field 'rlMode2'", RelativeLayout.class);
     mode2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onTimeOfUseModeClick(p0);
       }
     });
     target.tvBackUpMode = Utils.findRequiredViewAsType(source, R.id.tv_back_up_mode, "field 'tvBackUpMode'", TextView.class);
     target.iv_model_select3 = Utils.findRequiredViewAsType(source, R.id.iv_model_select3, "field 'iv_model_select3'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBackUpModeClick'");
     target.rl_mode_3 = Utils.castView(view, R.id.rl_mode3, "field 'rlMode3'", RelativeLayout.class);
     mode3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onBackUpModeClick(p0);
       }
     });
-    // This is the second route into onBind1Click, alongside back.
-    view = Utils.findRequiredView(source, R.id.tv_previous_step, "field 'tvPreviousStep' and method 'onBind1Click'");
+    // This is the second route into onPreviousStepClick, alongside back.
+    view = Utils.findRequiredView(source, R.id.tv_previous_step, "field 'tvPreviousStep' and method 'onPreviousStepClick'");
     target.tvPreviousStep = Utils.castView(view, R.id.tv_previous_step, "field 'tvPreviousStep'", TextView.class);
     previousStepClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onPreviousStepClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onNextStepClick'");
     target.tvNextStep = Utils.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
     nextStepClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onNextStepClick(p0);
       }
     });
     // Both are bound as plain ViewGroup, so only container methods are available on these fields.
