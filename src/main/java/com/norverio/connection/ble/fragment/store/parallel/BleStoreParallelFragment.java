@@ -125,7 +125,7 @@ public class BleStoreParallelFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // Inside the guided flow, back goes to the previous step instead of closing the activity.
         if (initActivity != null) {
             initActivity.last();
@@ -135,17 +135,17 @@ public class BleStoreParallelFragment extends BaseFragment implements IBaseInitF
     }
 
     @OnClick(R2.id.tv_parallel_mode_status)
-    public void onBind2Click(View view) {
+    public void onParallelModeStatusClick(View view) {
         showModeListView();
     }
 
     @OnClick(R2.id.tv_parallel_total_number)
-    public void onBind3Click(View view) {
+    public void onParallelTotalNumberClick(View view) {
         showParallelNumberListView();
     }
 
     @OnClick(R2.id.tv_parallel_id)
-    public void onBind4Click(View view) {
+    public void onParallelIdClick(View view) {
         showParallelIdListView();
     }
 
@@ -157,14 +157,14 @@ public class BleStoreParallelFragment extends BaseFragment implements IBaseInitF
         wiringModePopView.show(mContext.findViewById(R.id.ll_root));
     }
     @OnClick(R2.id.tv_parallel_id_name)
-    public void onBind5Click(View view) {
+    public void onParallelIdNameClick(View view) {
         OperationPopupWindow parallelIdPopupWindow = new OperationPopupWindow(mContext);
         parallelIdPopupWindow.showAsDropDown(tv_parallel_id_name,100,10);
     }
 
 
     @OnClick(R2.id.bnt_save)
-    public void onBind6Click(View view) {
+    public void onSaveClick(View view) {
         setParamData();
     }
 

@@ -46,7 +46,7 @@ public class BleStoreParallelFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout, so each id here must
     // exist in the fragment's layout.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     viewSource = view;
     // DebouncingOnClickListener drops a click that follows another too quickly, which keeps a
@@ -54,59 +54,59 @@ public class BleStoreParallelFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.ll_parallel_total_number = Utils.findRequiredViewAsType(source, R.id.ll_parallel_total_number, "field 'll_parallel_total_number'", LinearLayout.class);
     target.ll_parallel_id = Utils.findRequiredViewAsType(source, R.id.ll_parallel_id, "field 'll_parallel_id'", LinearLayout.class);
     // The field and the click handler are both bound to the same view, so one lookup serves both.
-    view = Utils.findRequiredView(source, R.id.tv_parallel_mode_status, "field 'tv_parallel_mode_status' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_parallel_mode_status, "field 'tv_parallel_mode_status' and method 'onParallelModeStatusClick'");
     target.tv_parallel_mode_status = Utils.castView(view, R.id.tv_parallel_mode_status, "field 'tv_parallel_mode_status'", AppCompatTextView.class);
     view45DD = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onParallelModeStatusClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_parallel_total_number, "field 'tv_parallel_total_number' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_parallel_total_number, "field 'tv_parallel_total_number' and method 'onParallelTotalNumberClick'");
     target.tv_parallel_total_number = Utils.castView(view, R.id.tv_parallel_total_number, "field 'tv_parallel_total_number'", AppCompatTextView.class);
     view3E03 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onParallelTotalNumberClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_parallel_id, "field 'tv_parallel_id' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_parallel_id, "field 'tv_parallel_id' and method 'onParallelIdClick'");
     target.tv_parallel_id = Utils.castView(view, R.id.tv_parallel_id, "field 'tv_parallel_id'", AppCompatTextView.class);
     view77AB = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onParallelIdClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_parallel_id_name, "field 'tv_parallel_id_name' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tv_parallel_id_name, "field 'tv_parallel_id_name' and method 'onParallelIdNameClick'");
     target.tv_parallel_id_name = Utils.castView(view, R.id.tv_parallel_id_name, "field 'tv_parallel_id_name'", AppCompatTextView.class);
     viewFFDA = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onParallelIdNameClick(p0);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    // This button's handler is onBind6Click; the id name is bnt_save, not btn_save, and must match
+    // This button's handler is onSaveClick; the id name is bnt_save, not btn_save, and must match
     // the layout as spelled.
-    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
     target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
     view8067 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.ll_parallel_wiring_mode = Utils.findRequiredViewAsType(source, R.id.ll_parallel_wiring_mode, "field 'll_parallel_wiring_mode'", LinearLayout.class);
