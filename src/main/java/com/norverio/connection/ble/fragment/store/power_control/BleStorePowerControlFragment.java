@@ -449,12 +449,12 @@ public class BleStorePowerControlFragment extends BaseFragment implements IRecei
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         if (withPowerLimit()) {
             // The validation order follows the layout. The first failing field shows its own tip
             // text and aborts the save, so no write is sent.
@@ -482,12 +482,12 @@ public class BleStorePowerControlFragment extends BaseFragment implements IRecei
     }
 
     @OnClick(R2.id.rl_reactive_power_compensation_mode)
-    public void onBind3Click(View view) {
+    public void onReactivePowerCompensationModeClick(View view) {
         showCompensationModePicker();
     }
 
     @OnClick(R2.id.tv_reactive_power_compensation_value)
-    public void onBind4Click(View view) {
+    public void onReactivePowerCompensationValueClick(View view) {
         showPfDataPicker();
     }
 
