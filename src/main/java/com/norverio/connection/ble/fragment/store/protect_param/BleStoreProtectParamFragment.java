@@ -458,7 +458,7 @@ public class BleStoreProtectParamFragment extends BaseFragment implements IRecei
     }
 
     @OnClick(R.id.iv_action_1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
@@ -467,7 +467,7 @@ public class BleStoreProtectParamFragment extends BaseFragment implements IRecei
      * not a direct write.
      */
     @OnClick(R.id.tv_action_2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         if (isUs) {
             commitUsSetParam();
         } else {

@@ -42,32 +42,32 @@ public class BleStoreProtectParamFragment_ViewBinding implements Unbinder {
     // is of another class, binding fails right away with the quoted field and method names in the
     // message. Renaming a field or handler means changing these strings too, or errors will name
     // the wrong member.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     // The view is cast only after it is found, so a wrong widget type surfaces as a cast failure
     // for this field rather than as a missing view.
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivActionView = view;
     // A debounced listener drops a click that arrives while a previous click from the same
     // listener family is still being handled. A rapid double tap on back therefore calls
-    // onBind1Click once.
+    // onBackClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The target captured here is the constructor parameter, not the field, so clearing
         // this.target in unbind() does not stop this lambda. Only removing the listener in
         // unbind() does.
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     // The end text view gets the same required lookup, cast and debounced listener as the back
-    // icon, routed to onBind2Click.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    // icon, routed to onSaveClick.
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     // From here on, fields are bound without listeners. Each setting comes as a label (tv...), an
@@ -361,7 +361,7 @@ public class BleStoreProtectParamFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = null;
 
     // Listeners are removed last, after the fields are gone. Until this line, a pending click
-    // could still reach onBind1Click or onBind2Click and find the fragment's view fields already
+    // could still reach onBackClick or onSaveClick and find the fragment's view fields already
     // null.
     ivActionView.setOnClickListener(null);
     // Dropping these references releases the views themselves. They cannot be reused, because
