@@ -130,7 +130,7 @@ public class BleStoreWattVarFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

@@ -54,7 +54,7 @@ public class BleStoreWattVarFragment_ViewBinding implements Unbinder {
     view_iv_action1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
   }
