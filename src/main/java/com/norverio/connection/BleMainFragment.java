@@ -124,7 +124,7 @@ public class BleMainFragment extends BaseFragment implements TimeTask.OnTimeTask
 
 
     @OnClick(R2.id.iv_edit)
-    public void onBindClick(View view) {
+    public void onExitClick(View view) {
         showConfirmDialog(1);
     }
 

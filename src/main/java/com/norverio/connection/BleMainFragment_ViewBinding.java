@@ -25,14 +25,14 @@ public class BleMainFragment_ViewBinding implements Unbinder {
 
     target.ivAction1 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onExitClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     ivEditView = view;
     // Debounced listener, so rapid repeated taps do not open the exit dialog several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onBindClick(clickedView);
+        target.onExitClick(clickedView);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
