@@ -202,12 +202,12 @@ public class BleBasicInfoActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         gotoMain();
     }
 
     @OnClick(R2.id.iv_edit)
-    public void onBind2Click(View view) {
+    public void onExitClick(View view) {
         gotoMain();
     }
 

@@ -44,7 +44,7 @@ public class BleBasicInfoActivity_ViewBinding implements Unbinder {
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     // A required view: binding fails at once if the layout has no iv_back, instead of giving a
     // null field later.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     viewIvBack = view;
     // The debouncing listener drops taps that come too close together, so gotoMain does not launch
@@ -52,16 +52,16 @@ public class BleBasicInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onExitClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     viewIvEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onExitClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
