@@ -172,7 +172,7 @@ public class BleMainActivity extends BaseActivity implements ICloudMenuView, Tim
     }
 
     @OnClick(R2.id.iv_action2)
-    public void onBindClick(View view){
+    public void onExitClick(View view){
         showConfirmDialog(1);
     }
 

@@ -40,16 +40,16 @@ public class BleMainActivity_ViewBinding implements Unbinder {
     View view;
     // Field names do not follow the ids: ivAction1 is bound to iv_back and ivAction2 to iv_edit.
     target.ivAction1 = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivAction1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.iv_edit, "field 'ivAction2' and method 'onExitClick'");
     target.ivAction2 = Utils.castView(view, R.id.iv_edit, "field 'ivAction2'", ImageView.class);
     // Kept so that unbind() can detach the click listener later.
     viewIvEdit = view;
-    // The debouncing listener drops rapid repeat taps, so a double tap does not run onBindClick
+    // The debouncing listener drops rapid repeat taps, so a double tap does not run onExitClick
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBindClick(v);
+        target.onExitClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
