@@ -109,7 +109,7 @@ public class BleScanActivity extends BaseActivity implements IReceiveCallback, B
         startScan();
     }
 
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

@@ -31,14 +31,14 @@ public class BleScanActivity_ViewBinding implements Unbinder {
 
         View view;
         // The back icon is kept in viewIvBack so that unbind can detach its click listener.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         viewIvBack = view;
-        // The debouncing listener drops rapid repeat taps before they reach onBind1Click.
+        // The debouncing listener drops rapid repeat taps before they reach onBackClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
