@@ -69,7 +69,7 @@ public class BleSelfTestReportActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         if (currentPage == 1) {
             changePage(0);
         } else {
