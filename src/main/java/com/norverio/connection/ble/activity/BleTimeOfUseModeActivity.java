@@ -309,7 +309,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 
@@ -317,7 +317,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
      * Start and end share one picker instance, which is created lazily on first use.
      */
     @OnClick(R.id.ll_start_time)
-    public void onBind2Click(View view) {
+    public void onStartTimeClick(View view) {
         if (pvTime == null) {
             pvTime = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
         }
@@ -325,7 +325,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.ll_end_time)
-    public void onBind3Click(View view) {
+    public void onEndTimeClick(View view) {
         if (pvTime == null) {
             pvTime = new TimePickerView(mContext, TimePickerView.Type.HOURS_MINS);
         }
@@ -333,7 +333,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_monday)
-    public void onBind4Click(View view) {
+    public void onMondayClick(View view) {
         // The flag is flipped first, then written into weeks[7]. The redraw in setDays() re-reads
         // the array, so the flag and the array stay in step.
         monday = !monday;
@@ -343,7 +343,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_tuesday)
-    public void onBind5Click(View view) {
+    public void onTuesdayClick(View view) {
         tuesday = !tuesday;
         String dayFlag = (tuesday ? "1" : "0") + "";
         workDays.getWeeks()[6] = dayFlag.charAt(0);
@@ -351,7 +351,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_wednesday)
-    public void onBind6Click(View view) {
+    public void onWednesdayClick(View view) {
         wednesday = !wednesday;
         String dayFlag = (wednesday ? "1" : "0") + "";
         workDays.getWeeks()[5] = dayFlag.charAt(0);
@@ -359,7 +359,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_thursday)
-    public void onBind7Click(View view) {
+    public void onThursdayClick(View view) {
         thursday = !thursday;
         String dayFlag = (thursday ? "1" : "0") + "";
         workDays.getWeeks()[4] = dayFlag.charAt(0);
@@ -367,7 +367,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_friday)
-    public void onBind8Click(View view) {
+    public void onFridayClick(View view) {
         friday = !friday;
         String dayFlag = (friday ? "1" : "0") + "";
         workDays.getWeeks()[3] = dayFlag.charAt(0);
@@ -375,7 +375,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_saturday)
-    public void onBind9Click(View view) {
+    public void onSaturdayClick(View view) {
         saturday = !saturday;
         String dayFlag = (saturday ? "1" : "0") + "";
         workDays.getWeeks()[2] = dayFlag.charAt(0);
@@ -383,7 +383,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_sunday)
-    public void onBind10Click(View view) {
+    public void onSundayClick(View view) {
         sunday = !sunday;
         String dayFlag = (sunday ? "1" : "0") + "";
         workDays.getWeeks()[1] = dayFlag.charAt(0);
@@ -391,7 +391,7 @@ public class BleTimeOfUseModeActivity extends BaseActivity {
     }
 
     @OnClick(R.id.tv_end)
-    public void onBind11Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

@@ -30,7 +30,7 @@ public class BleTimeOfUseModeActivity_ViewBinding implements Unbinder {
     View view;
     // The error text names the field and handler so that a missing id or a wrong view type fails
     // loudly while binding.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     // The clickable view is kept so unbind() can detach its listener.
     viewiv_back = view;
@@ -39,82 +39,82 @@ public class BleTimeOfUseModeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind11Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     viewtv_end = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind11Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.etChargePowerValue = Utils.findRequiredViewAsType(source, R.id.et_charge_power_value, "field 'etChargePowerValue'", EditText.class);
     target.tvRange = Utils.findRequiredViewAsType(source, R.id.tv_range, "field 'tvRange'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_monday, "field 'tvMonday' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_monday, "field 'tvMonday' and method 'onMondayClick'");
     target.tvMonday = Utils.castView(view, R.id.tv_monday, "field 'tvMonday'", TextView.class);
     viewtv_monday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onMondayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tuesday, "field 'tvTuesday' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.tv_tuesday, "field 'tvTuesday' and method 'onTuesdayClick'");
     target.tvTuesday = Utils.castView(view, R.id.tv_tuesday, "field 'tvTuesday'", TextView.class);
     viewtv_tuesday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind5Click(p0);
+        target.onTuesdayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_wednesday, "field 'tvWednesday' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.tv_wednesday, "field 'tvWednesday' and method 'onWednesdayClick'");
     target.tvWednesday = Utils.castView(view, R.id.tv_wednesday, "field 'tvWednesday'", TextView.class);
     viewtv_wednesday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind6Click(p0);
+        target.onWednesdayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_thursday, "field 'tvThursday' and method 'onBind7Click'");
+    view = Utils.findRequiredView(source, R.id.tv_thursday, "field 'tvThursday' and method 'onThursdayClick'");
     target.tvThursday = Utils.castView(view, R.id.tv_thursday, "field 'tvThursday'", TextView.class);
     viewtv_thursday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind7Click(p0);
+        target.onThursdayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_friday, "field 'tvFriday' and method 'onBind8Click'");
+    view = Utils.findRequiredView(source, R.id.tv_friday, "field 'tvFriday' and method 'onFridayClick'");
     target.tvFriday = Utils.castView(view, R.id.tv_friday, "field 'tvFriday'", TextView.class);
     viewtv_friday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind8Click(p0);
+        target.onFridayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_saturday, "field 'tvSaturday' and method 'onBind9Click'");
+    view = Utils.findRequiredView(source, R.id.tv_saturday, "field 'tvSaturday' and method 'onSaturdayClick'");
     target.tvSaturday = Utils.castView(view, R.id.tv_saturday, "field 'tvSaturday'", TextView.class);
     viewtv_saturday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind9Click(p0);
+        target.onSaturdayClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_sunday, "field 'tvSunday' and method 'onBind10Click'");
+    view = Utils.findRequiredView(source, R.id.tv_sunday, "field 'tvSunday' and method 'onSundayClick'");
     target.tvSunday = Utils.castView(view, R.id.tv_sunday, "field 'tvSunday'", TextView.class);
     viewtv_sunday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind10Click(p0);
+        target.onSundayClick(p0);
       }
     });
     target.tvStartTimeTop = Utils.findRequiredViewAsType(source, R.id.tv_start_time_top, "field 'tvStartTimeTop'", TextView.class);
@@ -126,20 +126,20 @@ public class BleTimeOfUseModeActivity_ViewBinding implements Unbinder {
     target.tvChargePower = Utils.findRequiredViewAsType(source, R.id.tv_charge_power, "field 'tvChargePower'", TextView.class);
     // The time rows have click handlers but no field on the activity. Only the bindings' own
     // references keep them for unbind().
-    view = Utils.findRequiredView(source, R.id.ll_start_time, "method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.ll_start_time, "method 'onStartTimeClick'");
     viewll_start_time = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onStartTimeClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_end_time, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.ll_end_time, "method 'onEndTimeClick'");
     viewll_end_time = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onEndTimeClick(p0);
       }
     });
   }
