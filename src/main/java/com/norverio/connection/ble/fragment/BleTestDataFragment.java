@@ -80,18 +80,18 @@ public class BleTestDataFragment extends BaseFragment implements IReceiveCallbac
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.bnt_read)
-    public void onBind2Click(View view) {
+    public void onReadClick(View view) {
         isRead = true;
         readData();
     }
 
     @OnClick(R.id.bnt_white)
-    public void onBind3Click(View view) {
+    public void onWriteClick(View view) {
         isRead = false;
         whiteData();
     }

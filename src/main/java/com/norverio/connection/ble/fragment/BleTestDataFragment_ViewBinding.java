@@ -28,38 +28,38 @@ public class BleTestDataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // Debounced listener suppresses rapid double clicks, avoiding duplicate sends.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.etReadCodeStart = Utils.findRequiredViewAsType(source, R.id.et_read_code_start, "field 'etReadCodeStart'", EditText.class);
     target.etReadCodeLength = Utils.findRequiredViewAsType(source, R.id.et_read_code_length, "field 'etReadCodeLength'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.bnt_read, "field 'bntRead' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_read, "field 'bntRead' and method 'onReadClick'");
     target.bntRead = Utils.castView(view, R.id.bnt_read, "field 'bntRead'", Button.class);
     bntReadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onReadClick(p0);
       }
     });
     target.etWhiteCodeStart = Utils.findRequiredViewAsType(source, R.id.et_white_code_start, "field 'etWhiteCodeStart'", EditText.class);
     target.etWhiteCodeLength = Utils.findRequiredViewAsType(source, R.id.et_white_code_length, "field 'etWhiteCodeLength'", EditText.class);
     target.etWhiteCodeContent = Utils.findRequiredViewAsType(source, R.id.et_white_code_content, "field 'etWhiteCodeContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.bnt_white, "field 'bntWhite' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.bnt_white, "field 'bntWhite' and method 'onWriteClick'");
     target.bntWhite = Utils.castView(view, R.id.bnt_white, "field 'bntWhite'", Button.class);
     bntWhiteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onWriteClick(p0);
       }
     });
     target.tvRev = Utils.findRequiredViewAsType(source, R.id.tv_rev, "field 'tvRev'", TextView.class);
