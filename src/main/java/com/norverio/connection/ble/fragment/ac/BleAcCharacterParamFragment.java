@@ -145,22 +145,22 @@ public class BleAcCharacterParamFragment extends BaseFragment implements IReceiv
 
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         commitSetParam();
     }
 
     @OnClick({R2.id.ll_function_key, R2.id.tv_function_key, R2.id.iv_action1_1})
-    public void onBind3Click(View view) {
+    public void onFunctionKeyClick(View view) {
         showFunMaskListDialog(tvFunctionKey);
     }
 
     @OnClick({R2.id.ll_safety_curve_of_inverter_value, R2.id.tv_safety_curve_of_inverter_value, R2.id.iv_action1_4})
-    public void onBind4Click(View view) {
+    public void onSafetyCurveClick(View view) {
         showSafetyModeListDialog(tvSafetyCurveOfInverterValue);
     }
 

@@ -47,9 +47,9 @@ public class BleAcCharacterParamFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The view bound to R.id.iv_back is both the field ivAction1 and the trigger for onBind1Click.
+    // The view bound to R.id.iv_back is both the field ivAction1 and the trigger for onBackClick.
     // The description string only appears in the error message when the view is missing.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     view2131361884 = view;
     // The debouncing listener drops a click that comes right after another one, so the handler
@@ -57,38 +57,38 @@ public class BleAcCharacterParamFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     view2131362282 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvInverterFunctionWord = Utils.findRequiredViewAsType(source, R.id.tv_inverter_function_word, "field 'tvInverterFunctionWord'", TextView.class);
-    // tvFunctionKey, llFunctionKey and iv_funmask all route to onBind3Click, so tapping the label,
+    // tvFunctionKey, llFunctionKey and iv_funmask all route to onFunctionKeyClick, so tapping the label,
     // its row or its icon does the same thing.
-    view = Utils.findRequiredView(source, R.id.tv_function_key, "field 'tvFunctionKey' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_function_key, "field 'tvFunctionKey' and method 'onFunctionKeyClick'");
     target.tvFunctionKey = Utils.castView(view, R.id.tv_function_key, "field 'tvFunctionKey'", TextView.class);
     view2131364568 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_function_key, "field 'llFunctionKey' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.ll_function_key, "field 'llFunctionKey' and method 'onFunctionKeyClick'");
     target.llFunctionKey = Utils.castView(view, R.id.ll_function_key, "field 'llFunctionKey'", LinearLayout.class);
     view2131363281 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
     target.tvMaximumDcComponent = Utils.findRequiredViewAsType(source, R.id.tv_maximum_dc_component, "field 'tvMaximumDcComponent'", TextView.class);
@@ -106,39 +106,39 @@ public class BleAcCharacterParamFragment_ViewBinding implements Unbinder {
     target.viewCharacteristicParameters = Utils.findRequiredViewAsType(source, R.id.view_characteristic_parameters, "field 'viewCharacteristicParameters'", ViewGroup.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // tvSafetyCurveOfInverterValue, ll_safety_curve_of_inverter and iv_safety_curve_of_inverter
-    // all share onBind4Click.
-    view = Utils.findRequiredView(source, R.id.tv_safety_curve_of_inverter_value, "field 'tvSafetyCurveOfInverterValue' and method 'onBind4Click'");
+    // all share onSafetyCurveClick.
+    view = Utils.findRequiredView(source, R.id.tv_safety_curve_of_inverter_value, "field 'tvSafetyCurveOfInverterValue' and method 'onSafetyCurveClick'");
     target.tvSafetyCurveOfInverterValue = Utils.castView(view, R.id.tv_safety_curve_of_inverter_value, "field 'tvSafetyCurveOfInverterValue'", TextView.class);
     view2131362501 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
     // This view is bound only for its click listener and is not stored on the target.
-    view = Utils.findRequiredView(source, R.id.iv_funmask, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.iv_funmask, "method 'onFunctionKeyClick'");
     view2131361903 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onFunctionKeyClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_safety_curve_of_inverter, "method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.ll_safety_curve_of_inverter, "method 'onSafetyCurveClick'");
     view2131363283 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_safety_curve_of_inverter, "method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.iv_safety_curve_of_inverter, "method 'onSafetyCurveClick'");
     view2131361902 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind4Click(p0);
+        target.onSafetyCurveClick(p0);
       }
     });
   }
