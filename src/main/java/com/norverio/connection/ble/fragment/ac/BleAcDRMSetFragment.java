@@ -132,12 +132,12 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_drm_status)
-    public void onBind2Click(View view) {
+    public void onDrmStatusClick(View view) {
         if (stringList != null) {
             popMode = 1;
             stringList.clear();
@@ -150,7 +150,7 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
     }
 
     @OnClick(R2.id.tv_drm_certification)
-    public void onBind3Click(View view) {
+    public void onDrmCertificationClick(View view) {
         if (stringList != null) {
             popMode = 2;
             stringList.clear();
@@ -161,12 +161,12 @@ public class BleAcDRMSetFragment extends BaseFragment implements ListItemPopView
     }
 
     @OnClick({R2.id.rl_drm_list, R2.id.iv_drm})
-    public void onBind4Click(View view) {
+    public void onDrmListClick(View view) {
         showCheckBoxListDialog();
     }
 
     @OnClick(R2.id.bnt_save)
-    public void onBind5Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

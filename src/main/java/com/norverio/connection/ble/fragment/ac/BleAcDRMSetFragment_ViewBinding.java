@@ -35,7 +35,7 @@ public class BleAcDRMSetFragment_ViewBinding implements Unbinder {
         View view;
         // Views bound with a click handler are also kept in fields, so unbind can clear their
         // listeners.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivActionView = view;
         // The debouncing listener drops a repeated click that arrives in the same frame, so a
@@ -43,54 +43,54 @@ public class BleAcDRMSetFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_drm_status, "field 'tvDrmStatus' and method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.tv_drm_status, "field 'tvDrmStatus' and method 'onDrmStatusClick'");
         target.tvDrmStatus = Utils.castView(view, R.id.tv_drm_status, "field 'tvDrmStatus'", TextView.class);
         tvDrmStatusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click(p0);
+                target.onDrmStatusClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_drm_certification, "field 'tvDrmCertification' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.tv_drm_certification, "field 'tvDrmCertification' and method 'onDrmCertificationClick'");
         target.tvDrmCertification = Utils.castView(view, R.id.tv_drm_certification, "field 'tvDrmCertification'", TextView.class);
         tvDrmCertificationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click(p0);
+                target.onDrmCertificationClick(p0);
             }
         });
         // Both the DRM dot and its row open the same checkbox dialog.
-        view = Utils.findRequiredView(source, R.id.iv_drm, "field 'ivDrm' and method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.iv_drm, "field 'ivDrm' and method 'onDrmListClick'");
         target.ivDrm = Utils.castView(view, R.id.iv_drm, "field 'ivDrm'", ImageView.class);
         ivDrmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onDrmListClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_drm_list, "field 'rlDrmList' and method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.rl_drm_list, "field 'rlDrmList' and method 'onDrmListClick'");
         target.rlDrmList = Utils.castView(view, R.id.rl_drm_list, "field 'rlDrmList'", RelativeLayout.class);
         rlDrmListView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onDrmListClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind5Click'");
+        view = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
         target.bntSave = Utils.castView(view, R.id.bnt_save, "field 'bntSave'", Button.class);
         bntSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind5Click(p0);
+                target.onSaveClick(p0);
             }
         });
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
