@@ -166,11 +166,11 @@ public class BleAcSysSetFragment extends BaseFragment implements IReceiveCallbac
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View v) {
+    public void onBackClick(View v) {
         mContext.finish();
     }
     @OnClick(R.id.tv_end)
-    public void onBind2Click(View v) {
+    public void onSaveClick(View v) {
         saveConfig();
     }
 
