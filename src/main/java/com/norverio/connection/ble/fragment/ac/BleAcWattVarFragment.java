@@ -125,7 +125,7 @@ public class BleAcWattVarFragment extends BaseFragment implements IReceiveCallba
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

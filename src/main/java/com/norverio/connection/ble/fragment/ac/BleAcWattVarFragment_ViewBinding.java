@@ -29,7 +29,7 @@ public class BleAcWattVarFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout has no such id, so every view listed here must exist
     // in the layout.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // The debouncing listener drops taps that come in quick succession, so a double tap does not
@@ -37,7 +37,7 @@ public class BleAcWattVarFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
