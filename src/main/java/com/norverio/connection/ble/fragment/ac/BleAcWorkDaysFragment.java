@@ -241,7 +241,7 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
 
 
     @OnClick({R2.id.iv_action_1, R2.id.tvPreviousStep})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // In guided setup, back goes to page 0 of the host activity. Otherwise it closes the
         // screen.
         if (bleAcInitActivity != null) {
@@ -252,12 +252,12 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
     }
 
     @OnClick({R2.id.tvNextStep})
-    public void onBind2Click(View view) {
+    public void onNextStepClick(View view) {
         saveData();
     }
 
     @OnClick({R2.id.rightMenu})
-    public void onBind6Click(View view) {
+    public void onSaveClick(View view) {
         showAskDialog();
     }
 
@@ -315,7 +315,7 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
     }
 
     @OnClick({R2.id.rlSelfConsumptionMode, R2.id.rlMode1})
-    public void onBind3Click(View view) {
+    public void onSelfConsumptionModeClick(View view) {
         new GoodAlertDialog(mContext).builder()
                 .setMsg(getString(R.string.local_des_self_consumption_mode_name) + getString(R.string.local_des_self_consumption_mode))
                 .setCanceledOnTouchOutside(false)
@@ -330,7 +330,7 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
 
 
     @OnClick({R2.id.rlTimeOfUseMode, R2.id.rlMode2})
-    public void onBind4Click(View view) {
+    public void onTimeOfUseModeClick(View view) {
         String tou1 = getString(R.string.local_des_time_of_use_mode_name);
         String tou2 = getString(R.string.local_des_time_of_use_mode);
         if (isTouMode) {
@@ -381,7 +381,7 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
     }
 
     @OnClick({R2.id.rlBackUpMode, R2.id.rlMode3})
-    public void onBind5Click(View view) {
+    public void onBackupModeClick(View view) {
         BackupModeDialog backupModeDialog = new BackupModeDialog(mContext, true).builder()
                 .setCanceledOnTouchOutside(false)
                 .setAutoDissmiss(true)

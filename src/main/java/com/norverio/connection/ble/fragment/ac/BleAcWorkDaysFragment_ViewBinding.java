@@ -50,57 +50,57 @@ public class BleAcWorkDaysFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The back button and tvPreviousStep both call onBind1Click.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    // The back button and tvPreviousStep both call onBackClick.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    // The tv_end view is bound to the field rightMenu and uses onBind6Click; there is no handler
+    // The tv_end view is bound to the field rightMenu and uses onSaveClick; there is no handler
     // numbered 6 in the list's order elsewhere.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind6Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     rightMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind6Click(v);
+        target.onSaveClick(v);
       }
     });
-    // rl_self_consumption_mode and rl_mode1 both call onBind3Click, so both rows trigger the same
+    // rl_self_consumption_mode and rl_mode1 both call onSelfConsumptionModeClick, so both rows trigger the same
     // action.
-    view = Utils.findRequiredView(source, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode' and method 'onSelfConsumptionModeClick'");
     target.rlSelfConsumptionMode = Utils.castView(view, R.id.rl_self_consumption_mode, "field 'rlSelfConsumptionMode'", RelativeLayout.class);
     rlSelfConsumptionModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onSelfConsumptionModeClick(v);
       }
     });
-    // rl_time_of_use_mode and rl_mode2 both go to onBind4Click.
-    view = Utils.findRequiredView(source, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode' and method 'onBind4Click'");
+    // rl_time_of_use_mode and rl_mode2 both go to onTimeOfUseModeClick.
+    view = Utils.findRequiredView(source, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode' and method 'onTimeOfUseModeClick'");
     target.rlTimeOfUseMode = Utils.castView(view, R.id.rl_time_of_use_mode, "field 'rlTimeOfUseMode'", RelativeLayout.class);
     rlTimeOfUseModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onTimeOfUseModeClick(v);
       }
     });
-    // rl_back_up_mode and rl_mode3 both go to onBind5Click.
-    view = Utils.findRequiredView(source, R.id.rl_back_up_mode, "field 'rlBackUpMode' and method 'onBind5Click'");
+    // rl_back_up_mode and rl_mode3 both go to onBackupModeClick.
+    view = Utils.findRequiredView(source, R.id.rl_back_up_mode, "field 'rlBackUpMode' and method 'onBackupModeClick'");
     target.rlBackUpMode = Utils.castView(view, R.id.rl_back_up_mode, "field 'rlBackUpMode'", RelativeLayout.class);
     rlBackUpModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onBackupModeClick(v);
       }
     });
     // These plain lookups get no listener, so they are not kept for unbind().
@@ -111,54 +111,54 @@ public class BleAcWorkDaysFragment_ViewBinding implements Unbinder {
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.tvSelfConsumptionMode = Utils.findRequiredViewAsType(source, R.id.tv_self_consumption_mode, "field 'tvSelfConsumptionMode'", TextView.class);
     target.iv_model_select1 = Utils.findRequiredViewAsType(source, R.id.iv_model_select1, "field 'iv_model_select1'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode1, "field 'rlMode1' and method 'onSelfConsumptionModeClick'");
     target.rlMode1 = Utils.castView(view, R.id.rl_mode1, "field 'rlMode1'", RelativeLayout.class);
     rlMode1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onSelfConsumptionModeClick(v);
       }
     });
     target.tvTimeOfUseMode = Utils.findRequiredViewAsType(source, R.id.tv_time_of_use_mode, "field 'tvTimeOfUseMode'", TextView.class);
     target.iv_model_select2 = Utils.findRequiredViewAsType(source, R.id.iv_model_select2, "field 'iv_model_select2'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode2, "field 'rlMode2' and method 'onTimeOfUseModeClick'");
     target.rlMode2 = Utils.castView(view, R.id.rl_mode2, "field 'rlMode2'", RelativeLayout.class);
     rlMode2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onTimeOfUseModeClick(v);
       }
     });
     target.tvBackUpMode = Utils.findRequiredViewAsType(source, R.id.tv_back_up_mode, "field 'tvBackUpMode'", TextView.class);
     target.iv_model_select3 = Utils.findRequiredViewAsType(source, R.id.iv_model_select3, "field 'iv_model_select3'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBind5Click'");
+    view = Utils.findRequiredView(source, R.id.rl_mode3, "field 'rlMode3' and method 'onBackupModeClick'");
     target.rlMode3 = Utils.castView(view, R.id.rl_mode3, "field 'rlMode3'", RelativeLayout.class);
     rlMode3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind5Click(v);
+        target.onBackupModeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_previous_step, "field 'tvPreviousStep' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.tv_previous_step, "field 'tvPreviousStep' and method 'onBackClick'");
     target.tvPreviousStep = Utils.castView(view, R.id.tv_previous_step, "field 'tvPreviousStep'", TextView.class);
     tvPreviousStepView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    // onBind2Click is reached only from the next-step view.
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onBind2Click'");
+    // onNextStepClick is reached only from the next-step view.
+    view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onNextStepClick'");
     target.tvNextStep = Utils.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
     tvNextStepView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onNextStepClick(v);
       }
     });
     // Both content containers must be in the layout or binding throws, even if only one is shown
