@@ -215,22 +215,22 @@ public class BleCharacteParamFragment extends BaseFragment implements IReceiveCa
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 
     @OnClick(R2.id.tv_3_2)
-    public void onBind3Click(View view) {
+    public void onFunctionMaskClick(View view) {
         showCheckBoxListDialog();
     }
 
     @OnClick(R2.id.tv_3_12)
-    public void onBind4Click(View view) {
+    public void onPvModeClick(View view) {
         showPVMode();
     }
 

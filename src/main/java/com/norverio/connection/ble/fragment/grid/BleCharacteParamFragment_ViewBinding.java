@@ -38,33 +38,33 @@ public class BleCharacteParamFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout, and the quoted text names the
     // field and method in that error.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackView = view;
     // DebouncingOnClickListener ignores a click that arrives right after another one, so a double
-    // tap runs onBind1Click only once.
+    // tap runs onBackClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_3_2, "field 'tv32' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_3_2, "field 'tv32' and method 'onFunctionMaskClick'");
     target.tv32 = Utils.castView(view, R.id.tv_3_2, "field 'tv32'", TextView.class);
     tv32View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onFunctionMaskClick(v);
       }
     });
     target.ivFunmask = Utils.findRequiredViewAsType(source, R.id.iv_funmask, "field 'ivFunmask'", ImageView.class);
@@ -86,13 +86,13 @@ public class BleCharacteParamFragment_ViewBinding implements Unbinder {
     target.tv310 = Utils.findRequiredViewAsType(source, R.id.tv_3_10, "field 'tv310'", TextView.class);
     target.et311 = Utils.findRequiredViewAsType(source, R.id.et_3_11, "field 'et311'", EditText.class);
     target.tv311 = Utils.findRequiredViewAsType(source, R.id.tv_3_11, "field 'tv311'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_3_12, "field 'tv312' and method 'onBind4Click'");
+    view = Utils.findRequiredView(source, R.id.tv_3_12, "field 'tv312' and method 'onPvModeClick'");
     target.tv312 = Utils.castView(view, R.id.tv_3_12, "field 'tv312'", TextView.class);
     tv312View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind4Click(v);
+        target.onPvModeClick(v);
       }
     });
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
