@@ -211,7 +211,7 @@ public class BleDeviceMaintainFragment extends BaseFragment implements IReceiveC
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
@@ -225,24 +225,24 @@ public class BleDeviceMaintainFragment extends BaseFragment implements IReceiveC
 
     //计划停机
     @OnClick(R2.id.layout_timed_shutdown)
-    public void onBind2Click(View view) {
+    public void onTimedShutdownClick(View view) {
         showTimedShutDownDialog();
     }
 
     //重启设备
     @OnClick(R2.id.layout_restart_equipment)
-    public void onBind3Click(View view) {
+    public void onRestartClick(View view) {
         showConfirmDialog(3, getString(R.string.local_device_maintenance_restart), getString(R.string.local_device_maintenance_carefully));
     }
 
     //清空数据
     @OnClick(R2.id.layout_clear_energy)
-    public void onBind4Click(View view) {
+    public void onClearEnergyClick(View view) {
         showConfirmDialog(4, getString(R.string.local_device_maintenance_celar_energy_info), getString(R.string.local_device_maintenance_unable_to_retrieve));
     }
 
     @OnClick(R2.id.layout_clear_fault_message)
-    public void onBind5Click(View view) {
+    public void onClearErrorInfoClick(View view) {
         if (DeviceTypeUtil.isUsProtocol(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())) {
             BleStoreUsClearErrorActivity.launch(requireContext());
         } else {
@@ -251,17 +251,17 @@ public class BleDeviceMaintainFragment extends BaseFragment implements IReceiveC
     }
 
     @OnClick(R2.id.layout_clear_overload_fault)
-    public void onBind6Click(View view) {
+    public void onClearOverloadFaultClick(View view) {
         showConfirmDialog(6, getString(R.string.local_device_maintenance_clear_overload_fault), "");
     }
 
     @OnClick(R2.id.layout_factory_set)
-    public void onBind7Click(View view) {
+    public void onFactoryResetClick(View view) {
         showConfirmDialog(7, getString(R.string.local_device_maintenance_factory_set), getString(R.string.local_device_maintenance_reconfigure));
     }
 
     @OnClick(R2.id.layout_led)
-    public void onBind8Click(View view) {
+    public void onLedControllerClick(View view) {
         BleStoreDeviceSetActivity.launch(mContext, 87);
     }
 

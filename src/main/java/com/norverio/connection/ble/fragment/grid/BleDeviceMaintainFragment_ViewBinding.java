@@ -37,7 +37,7 @@ public class BleDeviceMaintainFragment_ViewBinding implements Unbinder {
         // later with a null.
         target.shoutdownSwich = Utils.findRequiredViewAsType(source, R.id.shoutdown_swich, "field 'shoutdownSwich'", Switch.class);
 
-        View view1 = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View view1 = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view1, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivBackView = view1;
         // The debouncing listener drops a click that arrives too soon after another, so each
@@ -45,7 +45,7 @@ public class BleDeviceMaintainFragment_ViewBinding implements Unbinder {
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind1Click(clicked);
+                target.onBackClick(clicked);
             }
         });
 
@@ -54,36 +54,36 @@ public class BleDeviceMaintainFragment_ViewBinding implements Unbinder {
         target.layout_on_off = Utils.findRequiredViewAsType(source, R.id.layout_on_off, "field 'layout_on_off'", LinearLayout.class);
 
         //定时关机
-        View view2 = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onBind2Click'");
+        View view2 = Utils.findRequiredView(source, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown' and method 'onTimedShutdownClick'");
         target.layoutTimedShutdown = Utils.castView(view2, R.id.layout_timed_shutdown, "field 'layoutTimedShutdown'", LinearLayout.class);
         layoutTimedShutdownView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind2Click(clicked);
+                target.onTimedShutdownClick(clicked);
             }
         });
 
         //清除故障6
-        View view3 = Utils.findRequiredView(source, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault' and method 'onBind6Click'");
+        View view3 = Utils.findRequiredView(source, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault' and method 'onClearOverloadFaultClick'");
         target.layoutClearOverloadFault = Utils.castView(view3, R.id.layout_clear_overload_fault, "field 'layoutClearOverloadFault'", LinearLayout.class);
         layoutClearOverloadFaultView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind6Click(clicked);
+                target.onClearOverloadFaultClick(clicked);
             }
         });
 
         // The local names view1 to view9 do not follow the on-screen order; the id and handler
         // name identify each row.
-        View view5 = Utils.findRequiredView(source, R.id.layout_led, "field 'layoutLed' and method 'onBind8Click'");
+        View view5 = Utils.findRequiredView(source, R.id.layout_led, "field 'layoutLed' and method 'onLedControllerClick'");
         target.layoutLed = Utils.castView(view5, R.id.layout_led, "field 'layoutLed'", LinearLayout.class);
         layoutLedView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind8Click(clicked);
+                target.onLedControllerClick(clicked);
             }
         });
 
@@ -98,7 +98,7 @@ public class BleDeviceMaintainFragment_ViewBinding implements Unbinder {
         });
 
         //清除历史数据4
-        View view4 = Utils.findRequiredView(source, R.id.layout_clear_energy, "field 'layoutClearEnergy' and method 'onBind4Click'");
+        View view4 = Utils.findRequiredView(source, R.id.layout_clear_energy, "field 'layoutClearEnergy' and method 'onClearEnergyClick'");
         // Cast to ViewGroup, not LinearLayout, so the field type in the fragment must stay
         // ViewGroup or wider.
         target.layoutClearEnergy = Utils.castView(view4, R.id.layout_clear_energy, "field 'layoutClearEnergy'", ViewGroup.class);
@@ -106,41 +106,41 @@ public class BleDeviceMaintainFragment_ViewBinding implements Unbinder {
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind4Click(clicked);
+                target.onClearEnergyClick(clicked);
             }
         });
 
         target.tvLedName = Utils.findRequiredViewAsType(source, R.id.tv_led_name, "field 'tvLedName'", TextView.class);
 
         //逆变器重启3
-        View view7 = Utils.findRequiredView(source, R.id.layout_restart, "method 'onBind3Click'");
+        View view7 = Utils.findRequiredView(source, R.id.layout_restart, "method 'onRestartClick'");
         // These last three rows bind only a click handler, with no fragment field, so unbind() has
         // no field to clear for them.
         layoutRestartView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind3Click(clicked);
+                target.onRestartClick(clicked);
             }
         });
 
         //清除故障信息5
-        View view8 = Utils.findRequiredView(source, R.id.layout_clear_error_info, "method 'onBind5Click'");
+        View view8 = Utils.findRequiredView(source, R.id.layout_clear_error_info, "method 'onClearErrorInfoClick'");
         layoutClearErrorInfoView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind5Click(clicked);
+                target.onClearErrorInfoClick(clicked);
             }
         });
 
         //恢复出厂设置7
-        View view9 = Utils.findRequiredView(source, R.id.layout_factory_reset, "method 'onBind7Click'");
+        View view9 = Utils.findRequiredView(source, R.id.layout_factory_reset, "method 'onFactoryResetClick'");
         layoutFactoryResetView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onBind7Click(clicked);
+                target.onFactoryResetClick(clicked);
             }
         });
     }
