@@ -107,22 +107,22 @@ public class BleGridR485SetFragment extends BaseFragment implements IReceiveCall
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick(R2.id.et_baud)
-    public void onBind3Click(View view) {
+    public void onBaudClick(View view) {
         showBaudPiker();
     }
 
     @OnClick(R2.id.et_postalAddress)
-    public void onBind4Click(View view) {
+    public void onAddressClick(View view) {
         showAddressPiker();
     }
 

@@ -29,7 +29,7 @@ public class BleGridR485SetFragment_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is not in the inflated layout. The quoted text names
         // the field and method in that error message.
-        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         // The same View instance is cast to the field type here and then stored below. This keeps
         // the fragment field and the view holding the listener the same object.
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
@@ -39,37 +39,37 @@ public class BleGridR485SetFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
         target.tvAction2 = Utils.castView(view2, R.id.tv_end, "field 'tvAction2'", TextView.class);
         this.tvAction2View = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click(v);
+                target.onSaveClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        View view3 = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBind3Click'");
+        View view3 = Utils.findRequiredView(source, R.id.et_baud, "field 'etBaud' and method 'onBaudClick'");
         target.etBaud = Utils.castView(view3, R.id.et_baud, "field 'etBaud'", TextView.class);
         this.etBaudView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind3Click(v);
+                target.onBaudClick(v);
             }
         });
         target.tv_range = Utils.findRequiredViewAsType(source, R.id.tv_range, "field 'tv_range'", TextView.class);
-        View view4 = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onBind4Click'");
+        View view4 = Utils.findRequiredView(source, R.id.et_postal_address, "field 'etPostalAddress' and method 'onAddressClick'");
         target.etPostalAddress = Utils.castView(view4, R.id.et_postal_address, "field 'etPostalAddress'", TextView.class);
         this.etPostalAddressView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind4Click(v);
+                target.onAddressClick(v);
             }
         });
         target.ll_RS485 = Utils.findRequiredViewAsType(source, R.id.ll_RS485, "field 'll_RS485'", ViewGroup.class);
