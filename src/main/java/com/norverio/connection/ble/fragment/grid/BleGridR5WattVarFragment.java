@@ -168,7 +168,7 @@ public class BleGridR5WattVarFragment extends BaseFragment implements IReceiveCa
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         // 返回
         mContext.finish();
     }

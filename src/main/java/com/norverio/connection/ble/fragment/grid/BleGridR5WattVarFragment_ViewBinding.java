@@ -28,7 +28,7 @@ public class BleGridR5WattVarFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The view is found once and then cast, so the field and the view holding the listener are
         // the same object.
-        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         this.ivAction1View = view;
         // The debouncing listener drops a click that arrives while an earlier debounced click is
@@ -36,7 +36,7 @@ public class BleGridR5WattVarFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
