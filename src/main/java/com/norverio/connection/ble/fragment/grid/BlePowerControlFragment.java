@@ -83,17 +83,17 @@ public class BlePowerControlFragment extends BaseFragment implements IReceiveCal
     }
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 
     @OnClick(R2.id.et_42)
-    public void onBind3Click(View view) {
+    public void onPowerFactorClick(View view) {
         showPfDataPicker();
     }
 

@@ -35,29 +35,29 @@ public class BlePowerControlFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing, so every id used here must exist in the
     // fragment's layout.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     ivBackClickView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     tvEndClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.et41 = Utils.findRequiredViewAsType(source, R.id.et_4_1, "field 'et41'", EditText.class);
     target.tv41 = Utils.findRequiredViewAsType(source, R.id.tv_4_1, "field 'tv41'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_4_2, "field 'et42' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.et_4_2, "field 'et42' and method 'onPowerFactorClick'");
     // The view is cast to TextView, so the et42 field must be declared as TextView or a supertype
     // of it.
     target.et42 = Utils.castView(view, R.id.et_4_2, "field 'et42'", TextView.class);
@@ -65,7 +65,7 @@ public class BlePowerControlFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind3Click(v);
+        target.onPowerFactorClick(v);
       }
     });
     target.tv42 = Utils.findRequiredViewAsType(source, R.id.tv_4_2, "field 'tv42'", TextView.class);
