@@ -306,12 +306,12 @@ public class BleProtectParamFragment extends BaseFragment implements IReceiveCal
 
 
     @OnClick(R.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R.id.tv_action2)
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveChangeData();
     }
 

@@ -46,7 +46,7 @@ public class BleProtectParamFragment_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the method. A lookup failure therefore
     // reports that both the field and the click handler depend on this id.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     view2131361873 = view;
     // The debouncing listener ignores rapid repeat taps on this view, so the handler runs once per
@@ -54,10 +54,10 @@ public class BleProtectParamFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind1Click(v);
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     view2131362226 = view;
     // The same debounce applies here, so a double tap on the end action does not trigger its
@@ -65,7 +65,7 @@ public class BleProtectParamFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onBind2Click(v);
+        target.onSaveClick(v);
       }
     });
     // The editable and label pairs run from index 2 through 19, eighteen pairs in all, each looked
