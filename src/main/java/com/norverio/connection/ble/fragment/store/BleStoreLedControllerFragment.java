@@ -114,17 +114,17 @@ public class BleStoreLedControllerFragment extends BaseFragment implements ListI
 
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_status)
-    public void onBind2Click(View view) {
+    public void onStatusClick(View view) {
         showModeListView();
     }
 
     @OnClick(R2.id.tv_end)
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         // statusValue is empty until the user picks an option or a read returns a value that is in
         // the list.
         if (TextUtils.isEmpty(statusValue)) {

@@ -28,33 +28,33 @@ public class BleStoreLedControllerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
     view1467 = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap triggers one handler call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveClick'");
     target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
     view2051 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSaveClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onBind2Click'");
+    view = Utils.findRequiredView(source, R.id.tv_status, "field 'tvStatus' and method 'onStatusClick'");
     target.tvStatus = Utils.castView(view, R.id.tv_status, "field 'tvStatus'", TextView.class);
     view2076 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind2Click(p0);
+        target.onStatusClick(p0);
       }
     });
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
