@@ -64,7 +64,7 @@ public class BleStoreBatteryVoltFragment extends BaseFragment implements IReceiv
     }
 
     @OnClick(R.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 

@@ -26,13 +26,13 @@ public class BleStoreBatteryVoltFragment_ViewBinding implements Unbinder {
         View view;
         // iv_back, tv_title and recyclerView must all exist in the source view, or binding throws
         // before initView runs.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click(p0);
+                target.onBackClick(p0);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
