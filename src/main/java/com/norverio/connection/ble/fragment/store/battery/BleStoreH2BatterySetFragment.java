@@ -109,7 +109,7 @@ public class BleStoreH2BatterySetFragment extends BaseFragment implements IBaseI
             tvTitle.setText(R.string.local_cloud_expert_battery_set);
         }
         // In the init flow the toolbar save action is hidden and layoutInit is shown. Both click
-        // ids are bound to onBind3Click, so saving still works.
+        // ids are bound to onSaveClick, so saving still works.
         if (initActivity != null) {
             tvAction2.setVisibility(View.GONE);
             layoutInit.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class BleStoreH2BatterySetFragment extends BaseFragment implements IBaseI
     }
 
     @OnClick({R2.id.iv_action_1, 5340})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         if (initActivity != null) {
             initActivity.last();
         } else {
@@ -330,7 +330,7 @@ public class BleStoreH2BatterySetFragment extends BaseFragment implements IBaseI
     }
 
     @OnClick({5092, 5265})
-    public void onBind3Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 

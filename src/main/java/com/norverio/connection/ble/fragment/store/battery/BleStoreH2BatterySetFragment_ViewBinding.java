@@ -41,7 +41,7 @@ public class BleStoreH2BatterySetFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is not in source. The quoted text names the field and
     // method, so it only appears in that error message. The id iv_back feeds the field ivAction1,
     // so the field name does not match the layout name.
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
     // castView throws if the view is not an ImageView, so the layout element type must stay
     // compatible with the field type.
     target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
@@ -51,18 +51,18 @@ public class BleStoreH2BatterySetFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    // The id tv_end backs the field tvAction2 and is wired to onBind3Click, the same handler used
+    // The id tv_end backs the field tvAction2 and is wired to onSaveClick, the same handler used
     // by the next-step button.
-    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvAction2' and method 'onSaveClick'");
     target.tvAction2 = Utils.castView(view, R.id.tv_end, "field 'tvAction2'", TextView.class);
     view6eb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSaveClick(p0);
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -117,25 +117,25 @@ public class BleStoreH2BatterySetFragment_ViewBinding implements Unbinder {
     // them. The fragment can only use View methods on them without casting.
     target.ivQuestionSocRetention = Utils.findRequiredView(source, R.id.iv_question_soc_retention, "field 'ivQuestionSocRetention'");
     target.ivQuestionWakeUp = Utils.findRequiredView(source, R.id.iv_question_wake_up, "field 'ivQuestionWakeUp'");
-    // The previous-step button shares onBind1Click with the back icon, so the handler must tell
+    // The previous-step button shares onBackClick with the back icon, so the handler must tell
     // them apart by the View it receives (for example by id). Changing that handler changes both
     // buttons.
-    view = Utils.findRequiredView(source, R.id.tv_previous_step, "method 'onBind1Click'");
+    view = Utils.findRequiredView(source, R.id.tv_previous_step, "method 'onBackClick'");
     view703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind1Click(p0);
+        target.onBackClick(p0);
       }
     });
-    // The next-step button shares onBind3Click with tv_end, so both reach the same handler with
+    // The next-step button shares onSaveClick with tv_end, so both reach the same handler with
     // different source views.
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "method 'onBind3Click'");
+    view = Utils.findRequiredView(source, R.id.tv_next_step, "method 'onSaveClick'");
     view6b1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onBind3Click(p0);
+        target.onSaveClick(p0);
       }
     });
   }
