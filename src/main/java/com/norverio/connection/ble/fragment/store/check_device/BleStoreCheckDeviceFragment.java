@@ -161,7 +161,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
             stringList = new ArrayList<>();
             if (DeviceTypeUtil.isStoreH2()) {
                 // For H2 that is not the new single-phase protocol there is only one entry, with
-                // value "1", at index 0. This is why index 0 is special-cased in onBind3Click and
+                // value "1", at index 0. This is why index 0 is special-cased in onSaveOrNextClick and
                 // setModeData.
                 if (DeviceTypeUtil.isH2SinglePhaseNewProtocol(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())) {
                     stringList.add(new DataCommonBean(getString(R.string.local_no_meter_no_ct), "0"));
@@ -192,7 +192,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
     }
 
     @OnClick({R2.id.iv_back})
-    public void onBind1Click() {
+    public void onBackClick() {
         if (initMode == 1) {
             mContext.finish();
         } else {
@@ -209,7 +209,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
      * The position is mapped back to a 4-hex-digit register value.
      */
     @OnClick({R2.id.bnt_next, R2.id.tv_end})
-    public void onBind3Click() {
+    public void onSaveOrNextClick() {
         switch (position) {
             case 0:
                 // Index 0 does not always mean value 0. The single-entry H2 list puts value "1" at
@@ -242,7 +242,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
     }
 
     @OnClick({R2.id.rl_device_mode})
-    public void onBind2Click() {
+    public void onDeviceModeClick() {
         if (listItemPopView == null) {
             listItemPopView = new ListItemPopView(mContext, getStringList());
         }
@@ -260,42 +260,42 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
     }
 
     @OnClick(R2.id.iv_sys_run_0)
-    public void onBind4Click(View view) {
+    public void onSysRunImage0Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_0);
     }
 
     @OnClick(R2.id.iv_sys_run_1_1)
-    public void onBind5Click(View view) {
+    public void onSysRunImage11Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_1_1);
     }
 
     @OnClick(R2.id.iv_sys_run_2_1)
-    public void onBind8Click(View view) {
+    public void onSysRunImage21Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_2_1);
     }
 
     @OnClick(R2.id.iv_sys_run_3_1)
-    public void onBind9Click(View view) {
+    public void onSysRunImage31Click(View view) {
         showImageScale(view, R.drawable.ic_h1_sys_run_3_1);
     }
 
     @OnClick(R2.id.iv_h2_sys_run_1_1)
-    public void onBind20Click(View view) {
+    public void onH2SysRunImage11Click(View view) {
         showImageScale(view, R.drawable.ic_h2_sys_run_1_1);
     }
 
     @OnClick(R2.id.iv_h2_sys_run_1_2)
-    public void onBind21Click(View view) {
+    public void onH2SysRunImage12Click(View view) {
         showImageScale(view, R.drawable.ic_h2_sys_run_1_2);
     }
 
     @OnClick(R2.id.iv_h2_high_sys_run_0)
-    public void onBind22Click(View view) {
+    public void onH2HighSysRunImage0Click(View view) {
         showImageScale(view, R.drawable.ic_h2_high_sys_run_0);
     }
 
     @OnClick(R2.id.iv_h2_high_sys_run_1_1)
-    public void onBind23Click(View view) {
+    public void onH2HighSysRunImage11Click(View view) {
         showImageScale(view, R.drawable.ic_h2_high_sys_run_1_1);
     }
 
@@ -356,7 +356,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
         if (DeviceTypeUtil.isUsProtocol(BleDataManager.getInstance().getBleDeviceInfo().getDeviceTypeCode())) {
             SendManager.getInstance().write(this, "STORE_WHITE_Meter_enable_KEY", BleStoreParam.STORE_US_WHITE_Meter_enable + data);
         } else {
-            // The write frame is a fixed prefix followed by the 4 hex digits from onBind3Click.
+            // The write frame is a fixed prefix followed by the 4 hex digits from onSaveOrNextClick.
             // For example, choosing index 2 sends the prefix plus "0002".
             SendManager.getInstance().write(this, "STORE_WHITE_Meter_enable_KEY", "01103630000102" + data);
         }
@@ -419,7 +419,7 @@ public class BleStoreCheckDeviceFragment extends BaseFragment implements ListIte
     }
 
     /**
-     * Stores the index that later goes to onBind3Click and redraws the hint text and diagrams for
+     * Stores the index that later goes to onSaveOrNextClick and redraws the hint text and diagrams for
      * it.
      */
     private void setModeData(int position, String checkDeviceTxt) {

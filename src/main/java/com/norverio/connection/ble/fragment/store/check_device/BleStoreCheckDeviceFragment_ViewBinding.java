@@ -35,37 +35,37 @@ public class BleStoreCheckDeviceFragment_ViewBinding implements Unbinder {
         View view;
         // The back icon is both a field and a click target. DebouncingOnClickListener drops rapid
         // repeat taps, which keeps back from being run twice.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(view, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind1Click();
+                target.onBackClick();
             }
         });
-        // tv_end and bnt_next both go to onBind3Click. The title-bar text acts as Save in mode 1,
+        // tv_end and bnt_next both go to onSaveOrNextClick. The title-bar text acts as Save in mode 1,
         // and the button acts as Next otherwise.
-        view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'rightMenu' and method 'onSaveOrNextClick'");
         target.rightMenu = Utils.castView(view, R.id.tv_end, "field 'rightMenu'", TextView.class);
         rightMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click();
+                target.onSaveOrNextClick();
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvCheckDevice = Utils.findRequiredViewAsType(source, R.id.tv_check_device, "field 'tvCheckDevice'", TextView.class);
         target.tvDes1 = Utils.findRequiredViewAsType(source, R.id.tv_des1, "field 'tvDes1'", TextView.class);
         target.tvDes2 = Utils.findRequiredViewAsType(source, R.id.tv_des2, "field 'tvDes2'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onBind3Click'");
+        view = Utils.findRequiredView(source, R.id.bnt_next, "field 'bntNext' and method 'onSaveOrNextClick'");
         target.bntNext = Utils.castView(view, R.id.bnt_next, "field 'bntNext'", Button.class);
         bntNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind3Click();
+                target.onSaveOrNextClick();
             }
         });
         target.llSysImageDes0 = Utils.findRequiredViewAsType(source, R.id.ll_sys_image_des0, "field 'llSysImageDes0'", LinearLayout.class);
@@ -78,77 +78,77 @@ public class BleStoreCheckDeviceFragment_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // rl_device_mode and the diagram images have no field in the fragment. Only their views
         // are kept here, so their listeners can be cleared.
-        view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onBind2Click'");
+        view = Utils.findRequiredView(source, R.id.rl_device_mode, "method 'onDeviceModeClick'");
         rlDeviceModeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind2Click();
+                target.onDeviceModeClick();
             }
         });
         // Each diagram image passes the tapped view on as p0, so the preview can animate from it.
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onBind4Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_0, "method 'onSysRunImage0Click'");
         ivSysRun0View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind4Click(p0);
+                target.onSysRunImage0Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onBind5Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_1_1, "method 'onSysRunImage11Click'");
         ivSysRun11View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind5Click(p0);
+                target.onSysRunImage11Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onBind8Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_2_1, "method 'onSysRunImage21Click'");
         ivSysRun21View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind8Click(p0);
+                target.onSysRunImage21Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onBind9Click'");
+        view = Utils.findRequiredView(source, R.id.iv_sys_run_3_1, "method 'onSysRunImage31Click'");
         ivSysRun31View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind9Click(p0);
+                target.onSysRunImage31Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_1, "method 'onBind20Click'");
+        view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_1, "method 'onH2SysRunImage11Click'");
         ivH2SysRun11View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind20Click(p0);
+                target.onH2SysRunImage11Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_2, "method 'onBind21Click'");
+        view = Utils.findRequiredView(source, R.id.iv_h2_sys_run_1_2, "method 'onH2SysRunImage12Click'");
         ivH2SysRun12View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind21Click(p0);
+                target.onH2SysRunImage12Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_h2_high_sys_run_0, "method 'onBind22Click'");
+        view = Utils.findRequiredView(source, R.id.iv_h2_high_sys_run_0, "method 'onH2HighSysRunImage0Click'");
         ivH2HighSysRun0View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind22Click(p0);
+                target.onH2HighSysRunImage0Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_h2_high_sys_run_1_1, "method 'onBind23Click'");
+        view = Utils.findRequiredView(source, R.id.iv_h2_high_sys_run_1_1, "method 'onH2HighSysRunImage11Click'");
         ivH2HighSysRun11View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onBind23Click(p0);
+                target.onH2HighSysRunImage11Click(p0);
             }
         });
     }
