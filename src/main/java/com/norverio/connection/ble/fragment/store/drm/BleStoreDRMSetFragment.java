@@ -107,12 +107,12 @@ public class BleStoreDRMSetFragment extends BaseFragment implements ListItemPopV
 
 
     @OnClick(R2.id.iv_back)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         mContext.finish();
     }
 
     @OnClick(R2.id.tv_drm_status)
-    public void onBind2Click(View view) {
+    public void onDrmStatusClick(View view) {
         // The list order must match onItemClick: position 0 is open and position 1 is close. The
         // "1"/"0" values on the beans are not read.
         if (stringList != null) {
@@ -125,7 +125,7 @@ public class BleStoreDRMSetFragment extends BaseFragment implements ListItemPopV
     }
 
     @OnClick(R2.id.tv_drm_certification)
-    public void onBind3Click(View view) {
+    public void onDrmCertificationClick(View view) {
         if (stringList != null) {
             popMode = 2;
             stringList.clear();
@@ -138,7 +138,7 @@ public class BleStoreDRMSetFragment extends BaseFragment implements ListItemPopV
     }
 
     @OnClick(R2.id.bnt_save)
-    public void onBind5Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
