@@ -311,7 +311,7 @@ public class BleStoreExportLimitFragment extends BaseFragment implements IBaseIn
     }
 
     @OnClick(R2.id.iv_action1)
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         if (initActivity != null) {
             initActivity.last();
         } else {
@@ -320,14 +320,14 @@ public class BleStoreExportLimitFragment extends BaseFragment implements IBaseIn
     }
 
     @OnClick(R2.id.tv_generation_limit_mode)
-    public void onBind10Click(View view) {
+    public void onGenerationLimitModeClick(View view) {
         showModeListView(mViewModel.getGenerationLimitationModeList(requireContext()),
                 mViewModel.exportLimitModelLiveData.getValue() == null ? "" : mViewModel.exportLimitModelLiveData.getValue().generationLimitMode,
                 bean -> mViewModel.setExportModeAus(bean.getValue()));
     }
 
     @OnClick(R2.id.tv_limit_status)
-    public void onBind2Click(View view) {
+    public void onLimitStatusClick(View view) {
         showModeListView(limitEnableType, !limitEnable ? 1 : 0);
     }
 
@@ -337,7 +337,7 @@ public class BleStoreExportLimitFragment extends BaseFragment implements IBaseIn
     }
 
     @OnClick(R2.id.tv_type)
-    public void onBind4Click(View view) {
+    public void onPowerModeClick(View view) {
         if (DeviceTypeUtil.isStoreH2()) {
             if (onlyTotalPower()) {//存储单总功率功能时，不能更改功率
                 return;
@@ -347,12 +347,12 @@ public class BleStoreExportLimitFragment extends BaseFragment implements IBaseIn
     }
 
     @OnClick(R2.id.bnt_save)
-    public void onBind5Click(View view) {
+    public void onSaveClick(View view) {
         checkData();
     }
 
     @OnClick(R2.id.tv_instruction)
-    public void onBind8Click(View v) {
+    public void onInstructionClick(View v) {
         SlaveInverterTipsActivity.launch(mContext);
     }
 
@@ -692,7 +692,7 @@ public class BleStoreExportLimitFragment extends BaseFragment implements IBaseIn
 
     /**
      * Total power is the only mode when unbalanced output is on, on the US protocol, or on
-     * single-phase H2 family devices. onBind4Click uses this to block changing the type.
+     * single-phase H2 family devices. onPowerModeClick uses this to block changing the type.
      */
     private boolean onlyTotalPower() {
         return (hasUnbalanceOutputFun && unBalancedOutputEnable )

@@ -44,7 +44,7 @@ public class BleStoreExportLimitFragment_ViewBinding implements Unbinder {
         this.target = target;
         // One lookup gives both the field and the click target, so the description names both for
         // the error message.
-        View backView = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBind1Click'");
+        View backView = Utils.findRequiredView(source, R.id.iv_back, "field 'ivAction1' and method 'onBackClick'");
         target.ivAction1 = Utils.castView(backView, R.id.iv_back, "field 'ivAction1'", ImageView.class);
         this.ivBack = backView;
         // DebouncingOnClickListener drops a click that arrives while the previous one is still
@@ -52,26 +52,26 @@ public class BleStoreExportLimitFragment_ViewBinding implements Unbinder {
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind1Click(v);
+                target.onBackClick(v);
             }
         });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View limitStatusView = Utils.findRequiredView(source, R.id.tv_limit_status, "field 'tvLimitStatus' and method 'onBind2Click'");
+        View limitStatusView = Utils.findRequiredView(source, R.id.tv_limit_status, "field 'tvLimitStatus' and method 'onLimitStatusClick'");
         target.tvLimitStatus = Utils.castView(limitStatusView, R.id.tv_limit_status, "field 'tvLimitStatus'", TextView.class);
         this.tvLimitStatus = limitStatusView;
         limitStatusView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind2Click(v);
+                target.onLimitStatusClick(v);
             }
         });
-        View typeView = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onBind4Click'");
+        View typeView = Utils.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onPowerModeClick'");
         target.tvType = Utils.castView(typeView, R.id.tv_type, "field 'tvType'", TextView.class);
         this.tvType = typeView;
         typeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind4Click(v);
+                target.onPowerModeClick(v);
             }
         });
         target.llType = Utils.findRequiredViewAsType(source, R.id.ll_type, "field 'llType'", LinearLayout.class);
@@ -79,13 +79,13 @@ public class BleStoreExportLimitFragment_ViewBinding implements Unbinder {
         target.tvDataOverage = Utils.findRequiredViewAsType(source, R.id.tv_data_overage, "field 'tvDataOverage'", TextView.class);
         target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
         target.llPowerContent = Utils.findRequiredViewAsType(source, R.id.ll_power_content, "field 'llPowerContent'", LinearLayout.class);
-        View saveView = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onBind5Click'");
+        View saveView = Utils.findRequiredView(source, R.id.bnt_save, "field 'bntSave' and method 'onSaveClick'");
         target.bntSave = Utils.castView(saveView, R.id.bnt_save, "field 'bntSave'", Button.class);
         this.bntSave = saveView;
         saveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind5Click(v);
+                target.onSaveClick(v);
             }
         });
         target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", ViewGroup.class);
@@ -106,25 +106,25 @@ public class BleStoreExportLimitFragment_ViewBinding implements Unbinder {
             }
         });
         target.layoutGenerationLimitMode = Utils.findRequiredViewAsType(source, R.id.layout_generation_limit_mode, "field 'layoutGenerationLimitMode'", ViewGroup.class);
-        View generationLimitModeView = Utils.findRequiredView(source, R.id.tv_generation_limit_mode, "field 'tvGenerationLimitMode' and method 'onBind10Click'");
+        View generationLimitModeView = Utils.findRequiredView(source, R.id.tv_generation_limit_mode, "field 'tvGenerationLimitMode' and method 'onGenerationLimitModeClick'");
         target.tvGenerationLimitMode = Utils.castView(generationLimitModeView, R.id.tv_generation_limit_mode, "field 'tvGenerationLimitMode'", TextView.class);
         this.tvGenerationLimitMode = generationLimitModeView;
         generationLimitModeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind10Click(v);
+                target.onGenerationLimitModeClick(v);
             }
         });
         target.tvLimitTip = Utils.findRequiredViewAsType(source, R.id.tv_limit_tip, "field 'tvLimitTip'", TextView.class);
         target.tvCurrentRange = Utils.findRequiredViewAsType(source, R.id.tv_current_range, "field 'tvCurrentRange'", TextView.class);
         // This view is only a click target. The fragment gets no field for it, but it is still
         // kept here so its listener can be removed.
-        View questionMarkView = Utils.findRequiredView(source, R.id.iv_question_mark, "method 'onBind8Click'");
+        View questionMarkView = Utils.findRequiredView(source, R.id.iv_question_mark, "method 'onInstructionClick'");
         this.ivQuestionMark = questionMarkView;
         questionMarkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBind8Click(v);
+                target.onInstructionClick(v);
             }
         });
     }
