@@ -180,7 +180,7 @@ public class BleStoreInitFragment extends BaseSafetyFragment implements IBaseIni
     }
 
     @OnClick({R.id.iv_back})
-    public void onBind1Click(View view) {
+    public void onBackClick(View view) {
         if (isInitParam) {
             if (bleStoreInitActivity != null) {
                 bleStoreInitActivity.last();
@@ -191,27 +191,27 @@ public class BleStoreInitFragment extends BaseSafetyFragment implements IBaseIni
     }
 
     @OnClick({R.id.bt_action2})
-    public void onBind2Click(View view) {
+    public void onSaveClick(View view) {
         saveData();
     }
 
     @OnClick({R.id.iv_down_icon})
-    public void onBind3Click(View view) {
+    public void onCountryIconClick(View view) {
         showCountryDialog();
     }
 
     @OnClick({R.id.tv_country})
-    public void onBind4Click(View view) {
+    public void onCountryClick(View view) {
         showCountryDialog();
     }
 
     @OnClick({R.id.button_complete})
-    public void onBind7Click(View view) {
+    public void onCompleteClick(View view) {
         saveData();
     }
 
     @OnClick({R.id.button_autotime})
-    public void onBind8Click(View view) {
+    public void onAutoTimeClick(View view) {
         time = Utils.getCurrentTime();
         // Utils.getCurrentTime is expected to return "yyyy-MM-dd HH:mm:ss"; any other format
         // breaks these index lookups.
@@ -235,7 +235,7 @@ public class BleStoreInitFragment extends BaseSafetyFragment implements IBaseIni
     }
 
     @OnClick({R.id.tv_standard_code})
-    public void onBind9Click(View view) {
+    public void onStandardCodeClick(View view) {
         // A country must be chosen before the standard list can be opened, because the list
         // depends on the country.
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
@@ -246,7 +246,7 @@ public class BleStoreInitFragment extends BaseSafetyFragment implements IBaseIni
     }
 
     @OnClick({R.id.iv_down_icon2})
-    public void onBind10Click(View view) {
+    public void onStandardCodeIconClick(View view) {
         if (TextUtils.isEmpty(tvCountry.getText().toString()) || country_Code == null) {
             ToastUtils.showShort(R.string.local_grid_param_tips);
             return;
