@@ -28,6 +28,7 @@ import com.norverio.connection.ble.fragment.selftest.BleSelfTestFragment;
 import com.norverio.connection.ble.fragment.store.meter_wiring.MeterWiringCheckFragment;
 import com.norverio.connection.common.base.BaseActivity;
 import com.norverio.connection.common.event.ExitBleEvent;
+import com.norverio.connection.utils.LocalConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -85,7 +86,7 @@ public class BleAcDeviceSetActivity extends BaseActivity {
                 // mode_set_in = 1.
                 BleAcWorkDaysFragment workDaysFragment = new BleAcWorkDaysFragment();
                 Bundle bundle = new Bundle();
-                bundle.putInt("mode_set_in",1);
+                bundle.putInt("mode_set_in",LocalConstants.MODE_SET_NORMAL_IN);
                 workDaysFragment.setArguments(bundle);
                 gotoFragment(workDaysFragment);
                 break;

@@ -59,6 +59,7 @@ import com.norverio.connection.common.event.ExitBleEvent;
 import com.norverio.connection.config.EkdConfig;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
+import com.norverio.connection.utils.LocalConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -135,7 +136,7 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // The work-days page receives mode_set_in = 1 only on this path. The US work
                     // mode page is given no arguments.
-                    bundle.putInt("mode_set_in", 1);
+                    bundle.putInt("mode_set_in", LocalConstants.MODE_SET_NORMAL_IN);
                     fragment.setArguments(bundle);
                     gotoFragment(fragment);
                 }

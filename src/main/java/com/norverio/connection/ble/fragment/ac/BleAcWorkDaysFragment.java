@@ -31,6 +31,7 @@ import com.norverio.connection.send.receivefun.IReceiveCallback;
 import com.norverio.connection.send.receivefun.ReceiveDataBean;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.HandlerUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.widget.BackupModeDialog;
 import com.norverio.connection.widget.GoodAlertDialog;
@@ -129,7 +130,7 @@ public class BleAcWorkDaysFragment extends BaseFragment implements IReceiveCallb
             // from the device straight away. Any other value waits for showData from the guided
             // setup.
             int from = getArguments() != null ? getArguments().getInt("mode_set_in", 0) : 0;
-            if (from == 1) {
+            if (from == LocalConstants.MODE_SET_NORMAL_IN) {
                 showNormal();
             }
             showInitView();

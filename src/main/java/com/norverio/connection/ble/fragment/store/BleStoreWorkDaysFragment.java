@@ -36,6 +36,7 @@ import com.norverio.connection.send.receivefun.ReceiveDataBean;
 import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.widget.BackupModeDialog;
 import com.norverio.connection.widget.GoodAlertDialog;
@@ -199,7 +200,7 @@ public class BleStoreWorkDaysFragment extends BaseFragment implements IBaseInitF
         try {
             // Setting mode_set_in to 1 starts a device read right away. Otherwise the host has to
             // call showNormal or go through the wizard.
-            if (getArguments() != null && getArguments().getInt("mode_set_in", 0) == 1) {
+            if (getArguments() != null && getArguments().getInt("mode_set_in", 0) == LocalConstants.MODE_SET_NORMAL_IN) {
                 showNormal();
             }
             // In wizard mode the normal content and the save menu are hidden, and self-use is
