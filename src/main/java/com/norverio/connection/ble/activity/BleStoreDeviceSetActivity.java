@@ -202,7 +202,7 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
             case 20:
                 gotoFragment(new RcrSettingFragment());
                 break;
-            case 10002:
+            case LocalConstants.TYPE_SAFETY_MODE:
                 gotoFragment(new BleSafetyModeFragment());
                 break;
             case 21:
@@ -223,7 +223,7 @@ public class BleStoreDeviceSetActivity extends BaseActivity {
             case 24:
                 gotoFragment(new G100SettingFragment());
                 break;
-            case 10001:
+            case LocalConstants.TYPE_FUN_MASK:
                 gotoFragment(new BleFunMaskFragment());
                 break;
             case 25:

@@ -29,6 +29,7 @@ import com.norverio.connection.send.receivefun.ReceiveDataBean;
 import com.norverio.connection.send.sendfun.SendDataBean;
 import com.norverio.connection.utils.AppLog;
 import com.norverio.connection.utils.DeviceTypeUtil;
+import com.norverio.connection.utils.LocalConstants;
 import com.norverio.connection.utils.LocalUtils;
 import com.norverio.connection.utils.SafeTypeUtil;
 import com.norverio.connection.widget.GoodAlertDialog;
@@ -77,7 +78,7 @@ public class BleStoreCharacterParamFragment extends BaseViewBindingFragment<Frag
                 }).show());
 
         ClickUtils.applySingleDebouncing(mViewBinding.layoutFeatureSet.llFunctionKey, v -> {
-            Intent intent = BleStoreDeviceSetActivity.createIntent(requireActivity(), 10001);
+            Intent intent = BleStoreDeviceSetActivity.createIntent(requireActivity(), LocalConstants.TYPE_FUN_MASK);
             // After the device settings screen returns OK, the feature parameters are read again
             // so that changed options take effect. Nothing is sent if the list is empty.
             new ActResultRequest(requireActivity()).startForResult(intent, (resultCode, data) -> {
@@ -92,7 +93,7 @@ public class BleStoreCharacterParamFragment extends BaseViewBindingFragment<Frag
         });
         // 电网安规
         ClickUtils.applySingleDebouncing(mViewBinding.layoutFeatureSet.llSafetyCurveOfInverter,
-                v -> BleStoreDeviceSetActivity.launch(requireActivity(), 10002));
+                v -> BleStoreDeviceSetActivity.launch(requireActivity(), LocalConstants.TYPE_SAFETY_MODE));
         // us 过压曲线
         ClickUtils.applySingleDebouncing(mViewBinding.layoutFeatureSet.llOvervoltageCurve, v -> BLeStoreUsOvervoltageCurveActivity.launch(requireContext()));
         // us 过频欠频曲线
