@@ -104,8 +104,8 @@ public class BleSelfTestResultReportFragment extends BaseFragment implements Scr
             FanPermissionUtils fanPermissionUtils = FanPermissionUtils.with(mContext);
             // From API 33 the media image permission is requested. Apps targeting below 33 also
             // ask for READ_EXTERNAL_STORAGE on these devices.
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (requireActivity().getApplicationInfo().targetSdkVersion >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (requireActivity().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                     fanPermissionUtils.addPermissions(Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
                     fanPermissionUtils.addPermissions(Manifest.permission.READ_MEDIA_IMAGES)
