@@ -3,6 +3,7 @@ package com.norverio.connection.diagnosis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,14 @@ public class DiagnosisResultListActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_content)).getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.local_diagnosis_success) + "(5)", tab(activity, 1));
         assertEquals(activity.getString(R.string.local_all), tab(activity, 0));
+
+        // r1's module is normal though its meter is not
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        list.measure(1080, 2000);
+        list.layout(0, 0, 1080, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(activity.getString(R.string.local_diagnosis_success), ((TextView) row.findViewById(R.id.tv_module_status)).getText().toString());
+        assertEquals(activity.getString(R.string.local_diagnosis_fail), ((TextView) row.findViewById(R.id.tv_meter_status)).getText().toString());
     }
 
     @Test

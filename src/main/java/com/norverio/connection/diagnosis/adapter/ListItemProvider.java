@@ -35,7 +35,7 @@ public class ListItemProvider extends BaseDiagnosisItemProvider {
         if (result != null) {
             // Binds one history row; the status dot is green only when isAllNormal is true.
             binding.tvModuleSn.setText(result.moduleSn);
-            binding.tvModuleStatus.setText(result.isAllNormal() ? R.string.local_diagnosis_success : R.string.local_diagnosis_fail);
+            binding.tvModuleStatus.setText(result.isModuleNormal() ? R.string.local_diagnosis_success : R.string.local_diagnosis_fail);
             binding.tvDeviceStatus.setText(result.isDeviceNormal() ? R.string.local_diagnosis_success : R.string.local_diagnosis_fail);
             binding.tvMeterStatus.setText(result.isMeterNormal() ? R.string.local_diagnosis_success : R.string.local_diagnosis_fail);
             // A null or empty date is shown as an empty string.
