@@ -10,7 +10,6 @@ import com.norverio.connection.ems.data.ems.EmsConfigBean;
 import com.norverio.connection.ems.data.ems.EmsDataManager;
 import com.norverio.connection.ems.data.ems.EmsParamBean;
 import com.norverio.connection.utils.LocalUtils;
-import com.norverio.connection.utils.Utils;
 import com.norverio.connection.widget.toast.ToastUtils;
 
 /**
@@ -41,9 +40,9 @@ public class EManagerDrmSettingViewModel extends BaseEmsViewModel<EManagerDrmSet
         if (bean != null && bean.getParam() != null && bean.getParam().getDRM() != null) {
             EmsParamBean.DrmBean drmBean = bean.getParam().getDRM();
             dataModel.drmEnable.setEnable(drmBean.isEnable());
-            // A value that is not numeric leaves the previous int unchanged. The parse is hex, so
+            // A value that is not hex leaves the previous int unchanged. The parse is hex, so
             // "1A" gives 26.
-            if (Utils.isNumeric(drmBean.getValue())) {
+            if (drmBean.getValue() != null && drmBean.getValue().matches("[0-9A-Fa-f]+")) {
                 dataModel.value = Integer.parseInt(drmBean.getValue(), 16);
             }
         }
