@@ -54,11 +54,11 @@ public class GetDayEfficiencyResponse {
         @SerializedName("SEQ")
         private String SEQ;
         /**
-         * SUM is an int; a fractional value in JSON makes Gson throw, unlike GetDayEnergyResponse,
-         * which uses double.
+         * A double, as in GetDayEnergyResponse, so a fractional SUM parses; getSUM hands on its whole
+         * part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         /**
@@ -94,7 +94,7 @@ public class GetDayEfficiencyResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

@@ -50,10 +50,11 @@ public class GetMonthEfficiencyResponse {
         @SerializedName("SEQ")
         private String SEQ;
         /**
-         * int, so a fractional or non-numeric SUM fails the parse, and a missing one reads as 0.
+         * A double, so a fractional SUM parses; getSUM hands on its whole part, and a missing one
+         * reads as 0.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         /**
@@ -93,7 +94,7 @@ public class GetMonthEfficiencyResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

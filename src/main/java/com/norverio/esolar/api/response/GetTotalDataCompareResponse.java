@@ -50,8 +50,7 @@ public class GetTotalDataCompareResponse {
     public static class ResponeDataBean {
 
         /**
-         * A double, whereas GetTotalEfficiencyResponse maps SUM as int; the same key is typed
-         * differently per endpoint.
+         * A double, as GetTotalEfficiencyResponse maps SUM too.
          */
         @SerializedName("SUM")
         private double SUM;

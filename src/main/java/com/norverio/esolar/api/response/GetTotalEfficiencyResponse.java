@@ -47,11 +47,10 @@ public class GetTotalEfficiencyResponse {
         @SerializedName("ItemId")
         private String ItemId;
         /**
-         * An int. A fractional SUM such as 12.5 in the JSON makes Gson throw instead of
-         * truncating.
+         * A double, so a fractional SUM such as 12.5 parses; getSUM hands on its whole part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("DateStr")
         private String DateStr;
         @SerializedName("ValueStr")
@@ -94,7 +93,7 @@ public class GetTotalEfficiencyResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int sum) {

@@ -52,11 +52,10 @@ public class GetYearEfficiencyResponse {
         @SerializedName("DateStr")
         private String DateStr;
         /**
-         * An int here while the year-energy reply uses a double, so the two beans can't share code
-         * that reads SUM.
+         * A double, so a fractional SUM parses; getSUM hands on its whole part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         @SerializedName("Keys")
@@ -92,7 +91,7 @@ public class GetYearEfficiencyResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.MonthEfficiency;
 import com.norverio.esolar.model.MonthEnergy;
 import com.norverio.esolar.model.User;
 import com.norverio.hosts.LocalApiServer;
@@ -21,6 +22,7 @@ import java.util.Map;
 /**
  * A plant's month energy chart: the chosen inverters are sent as one list, each day's value is
  * keyed by its whole day number, and only days the server names a label for count as chart days.
+ * The month efficiency chart takes a total with a fractional part.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -58,5 +60,18 @@ public class PlantChartServiceImpl1Test {
         assertEquals("5.0", month.getData().get("2"));
         assertEquals(Arrays.asList(1), month.getMonthList());
         assertEquals("7.5", month.getSum());
+    }
+
+    @Test
+    public void monthEfficiencyIsReadWithAFractionalTotal() throws Exception {
+        server.reply("GetkWhkWpData_Day", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":3.25,"
+                + "\"ValueStr\":\"3-A=1.5,B=2\",\"Keys\":[[3,\"3\"]]}}");
+
+        MonthEfficiency month = new PlantChartServiceImpl1().getMonthEfficiencyData("p1", "2024-05");
+
+        assertEquals(2, month.getData().size());
+        assertEquals("3", month.getData().get(0).getDay());
+        assertEquals(1.5f, month.getData().get(0).getValue(), 0f);
+        assertEquals(Arrays.asList(3), month.getIntegerList());
     }
 }
