@@ -146,11 +146,11 @@ public class InvoiceAdressListActivity extends BaseActivity implements IInvoiceA
     public void getaddrListSuccess(List<InvoiceAddr> invoiceAddrList) {
         mUiHelper.hideProgress();
         swipeRefreshLayout.setRefreshing(false);
-        // On an empty result the old rows stay on screen; only a non-empty list replaces them.
+        // The old rows always go, so an empty result leaves the list empty.
+        mInvoiceAddressAdpter.removeAll();
         if (invoiceAddrList == null || invoiceAddrList.isEmpty()) {
             Utils.toast(R.string.chart_tv_no_data);
         } else {
-            mInvoiceAddressAdpter.removeAll();
             mInvoiceAddressAdpter.addAll(invoiceAddrList);
         }
     }

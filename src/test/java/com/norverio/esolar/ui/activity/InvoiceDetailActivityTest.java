@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.event.InvoiceInfoEvent;
@@ -25,12 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * Invoices: a company invoice title is checked (tax number of 15 to 20 characters), saved on the
  * server and handed with its new id to the invoice screen; a new delivery address is saved only
- * with an 11-digit phone number.
+ * with an 11-digit phone number; the address list shows what the server last listed, none included.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -106,5 +109,19 @@ public class InvoiceDetailActivityTest {
         assertEquals("u1", server.forms.get("saveAddr").get("userUid"));
         assertEquals(InvoiceAdressListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAddressListEmptiesWhenTheServerListsNone() throws Exception {
+        server.reply("addrList", "{\"data\":[{\"id\":\"A1\",\"userName\":\"Li\",\"detailedAddr\":\"1 Sun Road\"}]}");
+        ActivityController<InvoiceAdressListActivity> screen = Robolectric.buildActivity(InvoiceAdressListActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 1);
+
+        server.reply("addrList", "{\"data\":[]}");
+        screen.pause().resume();
+        LocalApiServer.awaitMain(() -> list.getAdapter().getItemCount() == 0);
+
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
