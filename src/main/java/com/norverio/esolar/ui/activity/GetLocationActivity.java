@@ -877,7 +877,8 @@ public class GetLocationActivity extends BaseActivity implements GeocodeSearch.O
             gaodeMapView = null;
             // mlocationClient is created only when AMap activates the location source, so it may
             // still be null here.
-            mlocationClient.onDestroy();
+            if (mlocationClient != null)
+                mlocationClient.onDestroy();
             mlocationClient = null;
             mLocationOption = null;
             // The UI helper is released only inside this branch, which is tied to gaodeMapView
