@@ -47,8 +47,8 @@ public class AddVisitorPresenter extends IPresenter<AddVisitorContract.IAddVisit
         addSubscription(ShareNetUtil.checkPermission(plantUid)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> iView.requestStarted())
-                .doAfterTerminate(() -> iView.requestCompleted())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> iView.requestCompleted())
                 .subscribe(response -> {
                     permissionList.clear();
                     permissionList.addAll(response.getData());
@@ -72,8 +72,8 @@ public class AddVisitorPresenter extends IPresenter<AddVisitorContract.IAddVisit
         addSubscription(ShareNetUtil.getVisitorDetail(mShareId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> iView.requestStarted())
-                .doAfterTerminate(() -> iView.requestCompleted())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> iView.requestCompleted())
                 .subscribe(response -> {
                     permissionList.clear();
                     permissionList.addAll(response.getData().getPermissionList());
@@ -91,8 +91,8 @@ public class AddVisitorPresenter extends IPresenter<AddVisitorContract.IAddVisit
         addSubscription(ShareNetUtil.addVisitor(plantUid, mVisitorName, selectSharePermission)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(()-> iView.requestStarted())
-                .doAfterTerminate(()-> iView.requestCompleted())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(()-> iView.requestCompleted())
                 .subscribe(response -> {
                     // Error code 10003 is checked before result, so that error shows its message
                     // and counts as a failure even if result is also 1.
@@ -115,8 +115,8 @@ public class AddVisitorPresenter extends IPresenter<AddVisitorContract.IAddVisit
         addSubscription(ShareNetUtil.modifyVisitor(shareId ,selectSharePermission)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(()-> iView.requestStarted())
-                .doAfterTerminate(()-> iView.requestCompleted())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(()-> iView.requestCompleted())
                 .subscribe(response -> {
                     iView.modifyVisitorSuccess();
                 },new ApiExceptionConsumer()));
@@ -129,8 +129,8 @@ public class AddVisitorPresenter extends IPresenter<AddVisitorContract.IAddVisit
         addSubscription(ShareNetUtil.addVisitorAndCreateUser(plantUid,visitorName ,selectSharePermission ,needRegister ,correctCode)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> iView.requestStarted())
-                .doAfterTerminate(() -> iView.requestCompleted())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> iView.requestCompleted())
                 .subscribe(response -> {
                     iView.setVisitorResult(true);
                 },new ApiExceptionConsumer()));
