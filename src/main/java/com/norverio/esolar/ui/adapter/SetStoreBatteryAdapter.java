@@ -21,6 +21,7 @@ import android.widget.ToggleButton;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.response.DeviceBatteryParamResponse;
 import com.norverio.esolar.model.Inverter;
+import com.norverio.esolar.ui.callback.CustomCallBack;
 import com.norverio.esolar.ui.callback.StoreParamSetCallBack;
 import com.norverio.esolar.utils.ViewUtils;
 import com.norverio.esolar.widget.Poup_select_battery;
@@ -169,7 +170,38 @@ public class SetStoreBatteryAdapter extends ListBaseAdapter<DeviceBatteryParamRe
 
         public ItemSetViewHolder(View itemView) {
             super(itemView);
-
+            tb_open_wakeup = (ToggleButton) itemView.findViewById(R.id.tb_open_wakeup);
+            layout_batteryType_set = (LinearLayout) itemView.findViewById(R.id.layout_batteryType_set);
+            layout_set_battery_capacity = (LinearLayout) itemView.findViewById(R.id.layout_set_battery_capacity);
+            tv_battery_set_type = (TextView) itemView.findViewById(R.id.tv_battery_set_type);
+            tv_show_battery_capacity = (TextView) itemView.findViewById(R.id.tv_show_battery_capacity);
+            et_discharge_depth = (EditText) itemView.findViewById(R.id.et_discharge_depth);
+            tv_range_discharge_depth = (TextView) itemView.findViewById(R.id.tv_range_discharge_depth);
+            et_low_voltage = (EditText) itemView.findViewById(R.id.et_low_voltage);
+            tv_range_low_voltage = (TextView) itemView.findViewById(R.id.tv_range_low_voltage);
+            et_float_voltage = (EditText) itemView.findViewById(R.id.et_float_voltage);
+            tv_range_float_voltage = (TextView) itemView.findViewById(R.id.tv_range_float_voltage);
+            et_maximum_discharge = (EditText) itemView.findViewById(R.id.et_maximum_discharge);
+            tv_range_maximum_discharge = (TextView) itemView.findViewById(R.id.tv_range_maximum_discharge);
+            et_maximum_charge = (EditText) itemView.findViewById(R.id.et_maximum_charge);
+            tv_range_maximum_charge = (TextView) itemView.findViewById(R.id.tv_range_maximum_charge);
+            tv_instructions = (TextView) itemView.findViewById(R.id.tv_instructions);
+            setClicktListener(layout_batteryType_set);
+            setClicktListener(layout_set_battery_capacity);
+            // The capacity wheel offers 50W to 1000W in steps of 50, and the type popup shows the
+            // chosen battery type.
+            view = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_wheel_option, null);
+            popupWindow = new PopupWindow(mContext);
+            for (int i = 1; i <= 20; i++) {
+                addressList.add(new DataBean(i, i * 50 + "W"));
+            }
+            poup_select_battery = new Poup_select_battery(mContext);
+            poup_select_battery.setCustomCallBack(new CustomCallBack() {
+                @Override
+                public void customCallback(boolean sucess) {
+                    tv_battery_set_type.setText(sucess ? R.string.lithium_battery : R.string.lead_acid);
+                }
+            });
         }
 
         /**
