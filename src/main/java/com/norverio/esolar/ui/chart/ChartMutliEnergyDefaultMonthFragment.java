@@ -95,7 +95,8 @@ public class ChartMutliEnergyDefaultMonthFragment extends BaseChartFragment<Char
 
     /**
      * Rebuilds the chart from chartData, leaving out every series whose legend icon is selected:
-     * series 0 solar production, 1 consumption, 2 self-consumption, 3 sell, 4 buy.
+     * series 0 solar production, 1 consumption, 2 self-consumption, 3 sell, 4 buy, 5 battery
+     * charge, 6 battery discharge.
      */
     private void invalidateChart() {
         try {
@@ -138,6 +139,18 @@ public class ChartMutliEnergyDefaultMonthFragment extends BaseChartFragment<Char
                                 if (!ivBuyElectricity.isSelected()) {
                                     list.add(chartData.getData().getYAxis().get(j).get(i));
                                     colors.add(Color.parseColor("#F3BE1B"));
+                                }
+                                break;
+                            case 5:
+                                if (!ivChartBatteryCharge.isSelected()) {
+                                    list.add(chartData.getData().getYAxis().get(j).get(i));
+                                    colors.add(Color.parseColor("#5ACEFF"));
+                                }
+                                break;
+                            case 6:
+                                if (!ivChartBatteryDischarge.isSelected()) {
+                                    list.add(chartData.getData().getYAxis().get(j).get(i));
+                                    colors.add(Color.parseColor("#FF45B2"));
                                 }
                                 break;
                         }

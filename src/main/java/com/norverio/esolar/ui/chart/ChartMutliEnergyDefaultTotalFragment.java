@@ -147,13 +147,13 @@ public class ChartMutliEnergyDefaultTotalFragment extends BaseChartFragment<Char
             // series order 0 to 4.
             for (int i = 0; i < chartData.getData().getYAxis().get(0).size(); i++) {
                 yAxisInside = new ArrayList<>();
-                // Series with index 5 and above match no case and are dropped, so the two battery
-                // toggles never change the chart.
+                // Series with index 7 and above match no case and are dropped.
                 for (int j = 0; j < chartData.getData().getYAxis().size(); j++) {
                     try {
                         AppLog.d("第" + i + "个集合内，add,加入第:" + j + "个" + chartData.getData().getYAxis().get(j).get(i));
                         // Series index fixes both meaning and colour: 0 solar production, 1
-                        // consumption, 2 self-consumption, 3 sell, 4 buy.
+                        // consumption, 2 self-consumption, 3 sell, 4 buy, 5 battery charge, 6
+                        // battery discharge.
                         switch (j) {
                             case 0://太阳能产量
                                 if (ivChartSolarProduction.isSelected()) {
@@ -195,6 +195,20 @@ public class ChartMutliEnergyDefaultTotalFragment extends BaseChartFragment<Char
                                 }
                                 yAxisInside.add(chartData.getData().getYAxis().get(j).get(i));
                                 colorArray.add(Color.parseColor("#F3BE1B"));
+                                break;
+                            case 5://电池充电
+                                if (ivChartBatteryCharge.isSelected()) {
+                                    continue;
+                                }
+                                yAxisInside.add(chartData.getData().getYAxis().get(j).get(i));
+                                colorArray.add(Color.parseColor("#5ACEFF"));
+                                break;
+                            case 6://电池放电
+                                if (ivChartBatteryDischarge.isSelected()) {
+                                    continue;
+                                }
+                                yAxisInside.add(chartData.getData().getYAxis().get(j).get(i));
+                                colorArray.add(Color.parseColor("#FF45B2"));
                                 break;
                         }
                     } catch (Exception e) {

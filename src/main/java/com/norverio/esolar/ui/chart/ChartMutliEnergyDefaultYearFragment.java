@@ -146,7 +146,7 @@ public class ChartMutliEnergyDefaultYearFragment extends BaseChartFragment<Chart
             List<Integer> getDefaultMonthChartColor = new ArrayList<>();
             for (int i = 0; i < chartData.getData().getYAxis().get(0).size(); i++) {
                 List<Float> list = new ArrayList<>();
-                // Only series indexes 0 to 4 have a case; any further series adds nothing to the
+                // Only series indexes 0 to 6 have a case; any further series adds nothing to the
                 // column list and takes no color.
                 for (int j = 0; j < chartData.getData().getYAxis().size(); j++) {
                     try {
@@ -182,6 +182,18 @@ public class ChartMutliEnergyDefaultYearFragment extends BaseChartFragment<Chart
                                 if (!ivBuyElectricity.isSelected()) {
                                     list.add(chartData.getData().getYAxis().get(j).get(i));
                                     getDefaultMonthChartColor.add(Color.parseColor("#F3BE1B"));
+                                }
+                                break;
+                            case 5:
+                                if (!ivChartBatteryCharge.isSelected()) {
+                                    list.add(chartData.getData().getYAxis().get(j).get(i));
+                                    getDefaultMonthChartColor.add(Color.parseColor("#5ACEFF"));
+                                }
+                                break;
+                            case 6:
+                                if (!ivChartBatteryDischarge.isSelected()) {
+                                    list.add(chartData.getData().getYAxis().get(j).get(i));
+                                    getDefaultMonthChartColor.add(Color.parseColor("#FF45B2"));
                                 }
                                 break;
                         }
