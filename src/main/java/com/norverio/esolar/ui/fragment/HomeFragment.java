@@ -553,9 +553,6 @@ public class HomeFragment extends BaseFragment implements IOperationView {
                 }
                 if (beanList1.isEmpty()){
                     shadowLayoutBig.setVisibility(View.GONE);
-                    // Returning here skips the second row and the header layout below, but
-                    // showTopView is skipped too, so rlTop keeps its previous state.
-                    return;
                 } else {
                     recyclerViewBig.setHasFixedSize(true);
                     // Columns follow the item count up to 4, so two items fill the width in two
@@ -589,7 +586,6 @@ public class HomeFragment extends BaseFragment implements IOperationView {
                 }
                 if (beanList2.isEmpty()){
                     shadowLayoutSmall.setVisibility(View.GONE);
-                    return;
                 } else {
                     recyclerViewSmall.setHasFixedSize(true);
                     // The small row allows up to 5 columns.

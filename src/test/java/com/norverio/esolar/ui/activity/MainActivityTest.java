@@ -128,6 +128,19 @@ public class MainActivityTest {
         assertEquals(10, rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aHomeMenuWhoseFirstRowIsAllFilteredOutStillShowsItsSecondRow() throws Exception {
+        server.reply("oppersonal/getAppIndexMenuList", "{\"error_code\":\"0\",\"data\":{\"firstLineMenu\":[{\"type\":2,\"code\":1}],"
+                + "\"secondLineMenu\":[{\"type\":2,\"code\":3,\"name\":\"Orders\"}]}}");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView second = tab(0).findViewById(R.id.recyclerView_small);
+        LocalApiServer.awaitMain(() -> second.getAdapter() != null);
+
+        assertEquals(View.GONE, tab(0).findViewById(R.id.shadowLayout_big).getVisibility());
+        assertEquals(View.VISIBLE, tab(0).findViewById(R.id.shadowLayout_small).getVisibility());
+        assertEquals(1, second.getAdapter().getItemCount());
+    }
+
     private void chooseInFirstRowsMenu(RecyclerView rows, int entry) throws Exception {
         layOut(rows);
         tap(rows.getChildAt(0).findViewById(R.id.tv_operation));
