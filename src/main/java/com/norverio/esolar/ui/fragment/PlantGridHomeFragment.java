@@ -118,13 +118,15 @@ public class PlantGridHomeFragment extends BaseFragment implements IPlantGridHom
         getGridData("",plant_java.getPlantuid());
 
         // The map fragment is attached 500 ms after the data request starts. It is given this
-        // fragment's scrollView. A fresh fragment replaces the container each time initView runs.
+        // fragment's scrollView. A fresh fragment replaces the container each time initView runs;
+        // none once the fragment is gone from its activity, and still after its state is saved.
         mHandler.postDelayed(() -> {
+            if (getActivity() == null) return;
             FragmentManager manager = getChildFragmentManager();
             FragmentTransaction trainsaction = manager.beginTransaction();
             PlantMapDetailFragment mapFragment = new PlantMapDetailFragment(scrollView);
             trainsaction.replace(R.id.fragment_container_view, mapFragment);
-            trainsaction.commit();
+            trainsaction.commitAllowingStateLoss();
         },500);
 
 

@@ -176,13 +176,16 @@ public class PlantStoreHomeFragment extends BaseFragment implements PlantAcOrSto
         // plant must be non-null here, since getPlantuid is called on it without a check.
         getHomeDetailData(plant.getPlantuid());
         // The map child fragment is attached 500 ms after initView, not at once. It receives
-        // scrollView so it can work with the scroll container it sits in.
+        // scrollView so it can work with the scroll container it sits in. A fragment already
+        // gone from its activity by then attaches nothing, and one whose state is saved still
+        // attaches it, so the map is there when the user comes back.
         mHandler.postDelayed(() -> {
+            if (getActivity() == null) return;
             FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             PlantMapDetailFragment plantMapDetailFragment = new PlantMapDetailFragment(scrollView);
             fragmentTransaction.replace(R.id.fragment_container_view,
                     plantMapDetailFragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }, 500);
     }
 

@@ -22,8 +22,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
 import com.norverio.esolar.ui.adapter.PlantList5cAdapter;
+import com.norverio.esolar.ui.fragment.PlantMapDetailFragment;
+import com.norverio.esolar.ui.fragment.PlantStoreHomeFragment;
 import com.norverio.esolar.ui.register_plant.UpdatePlantActivity;
 import com.norverio.esolar.utils.Utils;
 import com.norverio.hosts.LocalApiServer;
@@ -225,6 +228,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStoragePlantsDetailTurnedAndLeftAtOnceShowsItsMapOnReturn() throws Exception {
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        Intent open = new Intent(activity, PlantStoreDetailActivity.class).putExtra(PlantStoreDetailActivity.PLANT, plant);
+        // turned, then left for another app, both within the half second before the map comes
+        ActivityController<PlantStoreDetailActivity> detail = Robolectric.buildActivity(PlantStoreDetailActivity.class, open)
+                .setup().recreate().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.restart().resume();
+
+        Fragment home = detail.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + PAGER + ":0");
+        assertTrue(home instanceof PlantStoreHomeFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentById(R.id.fragment_container_view) instanceof PlantMapDetailFragment);
+    }
+
+    @Test
     public void aGridPlantsDetailTurnedWithTheScreenKeepsItsPlant() throws Exception {
         RecyclerView rows = tab(1).findViewById(R.id.recyclerView);
         LocalApiServer.awaitMain(() -> rows.getAdapter().getItemCount() == 10);
@@ -234,7 +253,8 @@ public class MainActivityTest {
         assertEquals(PlantGridDetailActivity.class.getName(), next.getComponent().getClassName());
 
         PlantGridDetailActivity turned = Robolectric.buildActivity(PlantGridDetailActivity.class, next).setup().recreate().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // past the half second after which the home page attaches its map
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(5, ((ViewGroup) turned.findViewById(R.id.view_pager)).getChildCount());
     }
