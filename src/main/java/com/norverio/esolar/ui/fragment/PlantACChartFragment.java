@@ -2350,6 +2350,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         for (int i = 0; i < colorArray.size(); i++) {
             view_chart_store_column.addData(colorArray.get(i), storeColorArray.get(i));
         }
+        ColumnChartHelper.generateMultiData(chart1_column, model.getxTextArray(), model.getListY(), colorArray);
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }
@@ -2380,6 +2381,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         for (int i = 0; i < colorArray.size(); i++) {
             view_chart_store_column.addData(colorArray.get(i), storeColorArray.get(i));
         }
+        ColumnChartHelper.generateMultiData(chart1_column, model.getxTextArray(), model.getListY(), colorArray);
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }
@@ -2410,6 +2412,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         for (int i = 0; i < colorArray.size(); i++) {
             view_chart_store_column.addData(colorArray.get(i), storeColorArray.get(i));
         }
+        ColumnChartHelper.generateMultiData(chart1_column, model.getxTextArray(), model.getListY(), colorArray);
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }

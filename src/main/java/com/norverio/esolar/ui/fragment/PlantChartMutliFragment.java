@@ -2801,6 +2801,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 				view_chart_store_column.addData(colorArray.get(i),descArray.get(i));
 			}
 
+			ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorArray);
 			tv_chart1_no_data.setVisibility(View.GONE);
 			chart1_column.setVisibility(View.VISIBLE);
 
@@ -2855,6 +2856,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 				view_chart_store_column.addData(colorArray.get(i),descArray.get(i));
 			}
 
+			ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorArray);
 			tv_chart1_no_data.setVisibility(View.GONE);
 			chart1_column.setVisibility(View.VISIBLE);
 		}
@@ -2910,6 +2912,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 				view_chart_store_column.addData(colorArray.get(i),descArray.get(i));
 			}
 
+			ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorArray);
 			tv_chart1_no_data.setVisibility(View.GONE);
 			chart1_column.setVisibility(View.VISIBLE);
 		}
@@ -3017,6 +3020,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 				view_chart_store_column.addData(colorArray.get(i),descArray.get(i));
 			}
 
+			ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorArray);
 			tv_chart1_no_data.setVisibility(View.GONE);
 			chart1_column.setVisibility(View.VISIBLE);
 
@@ -3068,6 +3072,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 				view_chart_store_column.addData(colorArray.get(i),descArray.get(i));
 			}
 
+			ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorArray);
 			tv_chart1_no_data.setVisibility(View.GONE);
 			chart1_column.setVisibility(View.VISIBLE);
 		}
@@ -3124,6 +3129,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                 for (int i = 0; i < colors.size(); i++) {
                     view_chart_store_column.addData(colors.get(i),strings.get(i));
                 }
+                        ColumnChartHelper.generateMultiData(chart1_column, model.getxTextArray(), model.getListY(), colors);
                         tv_chart1_no_data.setVisibility(View.GONE);
                         chart1_column.setVisibility(View.VISIBLE);
     }

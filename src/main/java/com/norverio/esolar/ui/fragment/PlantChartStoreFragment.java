@@ -2677,13 +2677,14 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             colorList.add(Color.parseColor("#99ffcd36"));
             colorList.add(Color.parseColor("#9933d48e"));
             colorList.add(Color.parseColor("#99409de5"));
-            // The month, total and year handlers add legend entries but draw no series into
-            // chart1_column; only the day handler draws.
+            // The month, total and year handlers add the legend entries and draw the four series
+            // into chart1_column in the legend's colours.
             for (int i = 0; i < colorList.size(); i++) {
                 view_chart_store_column.addData(colorList.get(i), epvList.get(i));
             }
 
 
+            ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorList);
             tv_chart1_no_data.setVisibility(View.GONE);
             chart1_column.setVisibility(View.VISIBLE);
 
@@ -2738,6 +2739,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             }
 
 
+            ColumnChartHelper.generateMultiData(chart1_column, viewModel.getxTextArray(), viewModel.getListY(), colorList);
             tv_chart1_no_data.setVisibility(View.GONE);
             chart1_column.setVisibility(View.VISIBLE);
 
@@ -2789,6 +2791,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             }
 
 
+            ColumnChartHelper.generateMultiData(chart1_column, viewmodel.getxTextArray(), viewmodel.getListY(), colorList);
             tv_chart1_no_data.setVisibility(View.GONE);
             chart1_column.setVisibility(View.VISIBLE);
 
