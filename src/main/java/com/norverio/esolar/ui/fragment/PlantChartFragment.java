@@ -2042,6 +2042,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
         }
 
         tv_chart_total_power.setText(mContext.getString(R.string.chart_tv_energy_sum, viewModel.getSum()));
+        ColumnChartHelper.generateData(chart1_column, viewModel.getxTextArray(), viewModel.getyValueArray(), ColumnChartHelper.getDefaultMonthChartColorArray());
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }
@@ -2079,6 +2080,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
         }
 
         tv_chart_total_power.setText(mContext.getString(R.string.chart_tv_energy_sum, viewModel.getSum()));
+        ColumnChartHelper.generateData(chart1_column, viewModel.getxTextArray(), viewModel.getyValueArray(), ColumnChartHelper.getDefaultMonthChartColorArray());
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }
@@ -2116,6 +2118,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
         }
 
         tv_chart_total_power.setText(mContext.getString(R.string.chart_tv_energy_sum, viewModel.getSum()));
+        ColumnChartHelper.generateData(chart1_column, viewModel.getxTextArray(), viewModel.getyValueArray(), viewModel.getColorArray());
         tv_chart1_no_data.setVisibility(View.GONE);
         chart1_column.setVisibility(View.VISIBLE);
     }

@@ -2,11 +2,18 @@ package com.norverio.esolar.ui.presenter;
 
 import com.norverio.hosts.LocalApiServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TextView;
+
 import com.norverio.esolar.AppContext;
+import com.norverio.esolar.R;
 import com.norverio.esolar.api.response.DeviceRunInfoV2GridResponse;
 import com.norverio.esolar.api.response.GetDeviceEnergyViewInfoResponse;
 import com.norverio.esolar.api.response.GetPlantGridHomeDataResponse;
@@ -14,7 +21,9 @@ import com.norverio.esolar.api.response.GetPlantHomeDetailResponse;
 import com.norverio.esolar.api.response.GetStorePlantEnergyDetailResponse;
 import com.norverio.esolar.api.response.InverterBaseInfoResponse;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.Plant;
 import com.norverio.esolar.model.User;
+import com.norverio.esolar.ui.activity.PlantDetailActivity;
 import com.norverio.esolar.ui.view.IInverterGridDetailView;
 import com.norverio.esolar.ui.view.IPlantGridHomeView;
 import com.norverio.esolar.ui.view.PlantAcOrStoreDetailView;
@@ -24,14 +33,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
+import lecho.lib.hellocharts.view.ColumnChartView;
+
 /**
- * Plant details: a grid plant's home figures, a storage or AC plant's home and energy detail, and
- * one grid inverter's base and today's run information.
+ * Plant details: a grid plant's home figures and its month chart, a storage or AC plant's home and
+ * energy detail, and one grid inverter's base and today's run information.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -69,6 +81,32 @@ public class PlantDetailTest {
 
         assertEquals("4.2", ((GetPlantGridHomeDataResponse.ResponeDataBean.DataBean) shown[0]).getTodayIncome());
         assertEquals("p1", server.forms.get("getSiglePlants2").get("plantUid"));
+    }
+
+    @Test
+    public void aGridPlantsChartDrawsTheMonthsEnergyAsColumns() throws Exception {
+        server.reply("GetMonthData", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":7.5,"
+                + "\"Keys\":[[1,\"1\"],[2,\"2\"]],\"Values\":[[1,3.5],[2,4.0]]}}");
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        plant.setType("1");
+        Intent open = new Intent(AppContext.getInstance(), PlantDetailActivity.class).putExtra(PlantDetailActivity.PLANT, plant);
+        PlantDetailActivity detail = Robolectric.buildActivity(PlantDetailActivity.class, open).setup().get();
+
+        ((TabHost) detail.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        View chart = detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
+        View energy = chart.findViewById(R.id.ll_chart_energy);
+        energy.findViewById(R.id.tv_date_month).performClick();
+        TextView total = chart.findViewById(R.id.tv_chart_total_power);
+        LocalApiServer.awaitMain(() -> total.getText().toString().contains("7.5"));
+
+        ColumnChartView columns = energy.findViewById(R.id.chart1_column);
+        float[] drawn = new float[columns.getColumnChartData().getColumns().size()];
+        for (int i = 0; i < drawn.length; i++) {
+            drawn[i] = columns.getColumnChartData().getColumns().get(i).getValues().get(0).getValue();
+        }
+        assertArrayEquals(new float[]{3.5f, 4.0f}, drawn, 0f);
+        assertEquals("p1", server.forms.get("GetMonthData").get("itemId"));
     }
 
     @Test
