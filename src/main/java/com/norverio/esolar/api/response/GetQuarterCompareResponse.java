@@ -49,7 +49,7 @@ public class GetQuarterCompareResponse {
         @SerializedName("SEQ")
         private String SEQ;
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         /**
@@ -82,7 +82,7 @@ public class GetQuarterCompareResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

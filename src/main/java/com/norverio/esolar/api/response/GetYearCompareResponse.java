@@ -52,10 +52,10 @@ public class GetYearCompareResponse {
         @SerializedName("SEQ")
         private String SEQ;
         /**
-         * An int here, so Gson fails on a fractional SUM value.
+         * A double, so a fractional SUM parses; getSUM hands on its whole part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         @SerializedName("Keys")
@@ -80,7 +80,7 @@ public class GetYearCompareResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

@@ -48,10 +48,11 @@ public class GetQuarterCompareResponse {
         @SerializedName("SEQ")
         private String SEQ;
         /**
-         * This is a primitive int that reads as 0 when the key is missing.
+         * A primitive double that reads as 0 when the key is missing; getSUM hands on its whole
+         * part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         /**
@@ -83,7 +84,7 @@ public class GetQuarterCompareResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

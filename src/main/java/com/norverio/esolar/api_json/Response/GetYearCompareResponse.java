@@ -52,11 +52,10 @@ public class GetYearCompareResponse {
         @SerializedName("SEQ")
         private String SEQ;
         /**
-         * Int total; a fractional value in the JSON would fail Gson's int parsing rather than
-         * round.
+         * A double, so a fractional SUM parses; getSUM hands on its whole part.
          */
         @SerializedName("SUM")
-        private int SUM;
+        private double SUM;
         @SerializedName("ValueStr")
         private String ValueStr;
         /**
@@ -89,7 +88,7 @@ public class GetYearCompareResponse {
         }
 
         public int getSUM() {
-            return SUM;
+            return (int) SUM;
         }
 
         public void setSUM(int SUM) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.manager.AuthManager;
+import com.norverio.esolar.model.MonthComparison;
 import com.norverio.esolar.model.MonthEfficiency;
 import com.norverio.esolar.model.MonthEnergy;
 import com.norverio.esolar.model.User;
@@ -22,7 +23,7 @@ import java.util.Map;
 /**
  * A plant's month energy chart: the chosen inverters are sent as one list, each day's value is
  * keyed by its whole day number, and only days the server names a label for count as chart days.
- * The month efficiency chart takes a total with a fractional part.
+ * The month efficiency and month comparison charts take a total with a fractional part.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -73,5 +74,16 @@ public class PlantChartServiceImpl1Test {
         assertEquals("3", month.getData().get(0).getDay());
         assertEquals(1.5f, month.getData().get(0).getValue(), 0f);
         assertEquals(Arrays.asList(3), month.getIntegerList());
+    }
+
+    @Test
+    public void monthComparisonIsReadWithAFractionalTotal() throws Exception {
+        server.reply("GetYearData_Compare", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":12.5,"
+                + "\"ValueStr\":\"2023-1=4.5,2023-2=8\"}}");
+
+        MonthComparison comparison = new PlantChartServiceImpl1().getMonthComparisonData("i1");
+
+        assertEquals(2, comparison.getMap().get("2023").size());
+        assertEquals(8f, comparison.getMap().get("2023").get(1)[1]);
     }
 }
