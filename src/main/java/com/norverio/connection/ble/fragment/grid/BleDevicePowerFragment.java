@@ -84,8 +84,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
     private boolean isFirstVisible;
 
     /**
-     * Each history bean is parsed only from its first reply and then cached; later replies for the
-     * same key do not replace it.
+     * Each history bean holds the last reply parsed for its tab.
      */
     private BleGridCurrentMonthPowerBean currentMonthPowerBean;
     private BleGridCurrentYearPowerBean currentYearPowerBean;
@@ -281,13 +280,8 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
 
     private void setTotalYearPowerData(String data) {
         try {
-            // Because the bean is cached, switching back to the total tab shows the first parsed
-            // data, not this reply.
-            if (totalPowerBean == null) {
-                totalPowerBean = new BleGridTotalPowerBean(data);
-            }
-            // Only the display list is replaced; the update time is refreshed even when the data
-            // came from the cache.
+            totalPowerBean = new BleGridTotalPowerBean(data);
+            // Only the display list is replaced, and the update time refreshed.
             bleHisPowerAdapter.setData(totalPowerBean.getEYealData());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
 
@@ -299,10 +293,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
 
     private void setCurrentYearPowerData(String data) {
         try {
-            // Same caching as the total data: only the first reply for the year tab is parsed.
-            if (currentYearPowerBean == null) {
-                currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
-            }
+            currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
             bleHisPowerAdapter.setData(currentYearPowerBean.getEYealData());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
 
@@ -313,10 +304,7 @@ public class BleDevicePowerFragment extends BaseFragment implements IReceiveCall
 
     private void setCurrentMonthPowerData(String data) {
         try {
-            // Same caching as the total data: only the first reply for the month tab is parsed.
-            if (currentMonthPowerBean == null) {
-                currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
-            }
+            currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
             bleHisPowerAdapter.setData(currentMonthPowerBean.getEToday());
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
         } catch (Exception e) {

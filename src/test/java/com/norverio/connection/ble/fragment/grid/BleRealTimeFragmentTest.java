@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norverio.connection.R;
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Device information of a grid inverter over Bluetooth, opened from the menu: the shown tab reads
- * the inverter, and the run tab its two real-time blocks with the grid phases.
+ * the inverter, the run tab its two real-time blocks with the grid phases, and the energy tab its
+ * daily energy of the month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleRealTimeFragmentTest {
@@ -68,5 +71,41 @@ public class BleRealTimeFragmentTest {
         assertEquals("2301V", ((TextView) fragment.requireView().findViewById(R.id.tv_ac1_v)).getText().toString());
         assertEquals("52A", ((TextView) fragment.requireView().findViewById(R.id.tv_ac1_a)).getText().toString());
         assertEquals(BleLink.frame("0103013B0010"), link.sent());
+    }
+
+    @Test
+    public void theMonthOpenedAgainShowsTheNewReply() {
+        BleLink.enableClicks();
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        link = BleLink.connect(menu, "00:11:22:33:44:31");
+        // an R5 grid inverter
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
+        BleBasicInfoActivity activity = Robolectric.buildActivity(BleBasicInfoActivity.class,
+                new Intent(menu, BleBasicInfoActivity.class)).setup().get();
+        link.sent();
+        // the energy tab reads the real-time block, and "see more" the days of this month
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertEquals(BleLink.frame("01030100003B"), link.sent());
+        link.reply(BleLink.frame("010376" + words(59)));
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BleDevicePowerFragment) {
+                page = f.requireView();
+            }
+        }
+        page.findViewById(R.id.bnt_see_more).performClick();
+        assertEquals(BleLink.frame("01030A00001F"), link.sent());
+        // 12.00 kWh on the 1st
+        link.reply(BleLink.frame("01033E04B0" + words(30)));
+        page.findViewById(R.id.tv_date_month).performClick();
+        assertEquals(BleLink.frame("01030A00001F"), link.sent());
+        // the inverter has made 14.00 kWh on the 1st by now
+        link.reply(BleLink.frame("01033E0578" + words(30)));
+        RecyclerView days = page.findViewById(R.id.recyclerView);
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        assertEquals("14.00kWh", ((TextView) days.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_num)).getText().toString());
     }
 }
