@@ -27,7 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The storage inverter's battery brand: a tap on the brand opens the list, and the brand picked there is written. */
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The storage inverter's battery screens: a tap on the brand opens the list, and the brand picked
+ * there is written; a cluster's data page shows each value read under its own name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BleStoreBatteryBrandFragmentTest {
     private BleLink link;
@@ -77,5 +83,33 @@ public class BleStoreBatteryBrandFragmentTest {
         pylon.performClick();
         activity.findViewById(R.id.bnt_next).performClick();
         assertEquals(BleLink.frame("0110363B0001020008"), link.sent());
+    }
+
+    @Test
+    public void eachCutoffVoltageOfAClusterShowsUnderItsOwnName() {
+        link = BleLink.connect(Robolectric.buildActivity(Activity.class).setup().get(), "00:11:22:33:44:74");
+        // as a battery group's page opens its first cluster
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleBatteryFunActivity.class)
+                .putExtra("fun_key", BleBatteryFunActivity.BATTERY_CLUSTER_DATA)
+                .putExtra(BleBatteryFunActivity.BATTERY_NUM, 1)
+                .putExtra(BleBatteryFunActivity.BATTERY_CLUSTER_NUM, 1);
+        BleBatteryFunActivity activity = Robolectric.buildActivity(BleBatteryFunActivity.class, intent).setup().get();
+        assertEquals(BleLink.frame("013308000051"), link.sent());
+        // charge cut-off at 57.6 V and discharge cut-off at 45.0 V, the rest zero
+        link.reply(BleLink.frame("0133A2" + "0".repeat(224) + "0240" + "01C2" + "0".repeat(92)));
+        RecyclerView rows = activity.findViewById(R.id.rv_content);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        Map<String, String> shown = new HashMap<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tv_name);
+            TextView content = rows.getChildAt(i).findViewById(R.id.tv_content);
+            if (name != null && content != null) {
+                shown.put(name.getText().toString(), content.getText().toString());
+            }
+        }
+        assertEquals("57.6V", shown.get(activity.getString(R.string.local_battery_char_cutoff_vol)));
+        assertEquals("45.0V", shown.get(activity.getString(R.string.local_discharge_minimum_voltage)));
     }
 }

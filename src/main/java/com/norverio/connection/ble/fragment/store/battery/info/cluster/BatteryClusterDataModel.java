@@ -214,7 +214,7 @@ public class BatteryClusterDataModel {
             .unit("V")
             .build();
     public StringValue disChgStopVol = StringValue.Builder.aStringValue()
-            .name(ActivityUtils.getTopActivity().getString(R.string.local_battery_char_cutoff_vol))
+            .name(ActivityUtils.getTopActivity().getString(R.string.local_discharge_minimum_voltage))
             .mp(-1.0F)
             .unit("V")
             .build();
