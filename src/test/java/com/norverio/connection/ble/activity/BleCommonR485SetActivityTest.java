@@ -1,12 +1,16 @@
 package com.norverio.connection.ble.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
+import com.norverio.connection.ble.fragment.grid.BleGridR485SetFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** RS485 settings of a grid and an AC-coupled inverter over Bluetooth: read, shown, saved. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RS485 settings of a grid and an AC-coupled inverter over Bluetooth: read, shown, saved, and one
+ * page still shown after the screen turns.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BleCommonR485SetActivityTest {
     private BleLink link;
@@ -65,5 +75,22 @@ public class BleCommonR485SetActivityTest {
 
         activity.findViewById(R.id.tv_end).performClick();
         assertEquals(BleLink.frame("0110363300020400050003"), link.sent());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsOneSettingsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleCommonR485SetActivity.class)
+                .putExtra("BLE_PAGE_CHANGE", 0);
+        ActivityController<BleCommonR485SetActivity> page = Robolectric.buildActivity(BleCommonR485SetActivity.class, intent).setup();
+        page.recreate();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment) {
+                shown.add(fragment);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof BleGridR485SetFragment);
+        page.destroy();
     }
 }
