@@ -269,11 +269,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
 
     private void setTotalYearPowerData(String data) {
         try {
-            // The bean is built from the first reply only and then reused, so later total replies
-            // keep showing the first data until the fragment is recreated.
-            if (totalPowerBean == null) {
-                totalPowerBean = new BleGridTotalPowerBean(data);
-            }
+            totalPowerBean = new BleGridTotalPowerBean(data);
             List<BleGridPowerBean> powerBeans = totalPowerBean.getEYealData();
             bleHisPowerAdapter.setData(powerBeans);
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
@@ -284,11 +280,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
 
     private void setCurrentYearPowerData(String data) {
         try {
-            // Same rule as the total data: only the first year reply is parsed and later replies
-            // reuse it.
-            if (currentYearPowerBean == null) {
-                currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
-            }
+            currentYearPowerBean = new BleGridCurrentYearPowerBean(data);
             List<BleGridPowerBean> powerBeans = currentYearPowerBean.getEYealData();
             bleHisPowerAdapter.setData(powerBeans);
             tvPowerDetailUpdateTime.setText(getString(R.string.local_remote_control_update_time) + Utils.getCurrentTime());
@@ -299,10 +291,7 @@ public class WifiGridDevicePowerFragment extends BaseFragment {
 
     private void setCurrentMonthPowerData(String data) {
         try {
-            // Same rule: only the first month reply is parsed and later replies reuse it.
-            if (currentMonthPowerBean == null) {
-                currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
-            }
+            currentMonthPowerBean = new BleGridCurrentMonthPowerBean(data);
             List<BleGridPowerBean> powerBeans = currentMonthPowerBean.getEToday();
             bleHisPowerAdapter.setData(powerBeans);
             tvPowerDetailUpdateTime.setText(String.format("%s%s", getString(R.string.local_remote_control_update_time), Utils.getCurrentTime()));
