@@ -2177,10 +2177,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
             view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
         }
 
-        // These getters are called but their results are never used. The line chart is not
-        // regenerated here.
-        viewModel.getxArray();
-        viewModel.getyArray();
+        LineChartHelper.generateMultiDataForStore(chart2_line, viewModel.getxArray(), viewModel.getyArray(), viewModel.getColorArray());
 
         tv_chart2_no_data.setVisibility(View.GONE);
         chart2_line.setVisibility(View.VISIBLE);

@@ -37,12 +37,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
+import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.ColumnChartView;
+import lecho.lib.hellocharts.view.LineChartView;
 
 /**
- * Plant details: a grid plant's home figures and its month chart, a storage or AC plant's home and
+ * Plant details: a grid plant's home figures and its charts, a storage or AC plant's home and
  * energy detail, and one grid inverter's base and today's run information.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,14 +90,7 @@ public class PlantDetailTest {
     public void aGridPlantsChartDrawsTheMonthsEnergyAsColumns() throws Exception {
         server.reply("GetMonthData", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":7.5,"
                 + "\"Keys\":[[1,\"1\"],[2,\"2\"]],\"Values\":[[1,3.5],[2,4.0]]}}");
-        Plant plant = new Plant();
-        plant.setPlantuid("p1");
-        plant.setType("1");
-        Intent open = new Intent(AppContext.getInstance(), PlantDetailActivity.class).putExtra(PlantDetailActivity.PLANT, plant);
-        PlantDetailActivity detail = Robolectric.buildActivity(PlantDetailActivity.class, open).setup().get();
-
-        ((TabHost) detail.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        View chart = detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
+        View chart = openGridPlantChart();
         View energy = chart.findViewById(R.id.ll_chart_energy);
         energy.findViewById(R.id.tv_date_month).performClick();
         TextView total = chart.findViewById(R.id.tv_chart_total_power);
@@ -107,6 +103,30 @@ public class PlantDetailTest {
         }
         assertArrayEquals(new float[]{3.5f, 4.0f}, drawn, 0f);
         assertEquals("p1", server.forms.get("GetMonthData").get("itemId"));
+    }
+
+    @Test
+    public void aGridPlantsChartDrawsTheDaysEfficiencyAsLines() throws Exception {
+        server.reply("GetkWhkWpReadtimeData", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":0,"
+                + "\"ValueStr\":\"2020-01-01 07:00#SN1=1.5|2020-01-01 07:10#SN1=2.5\"}}");
+        View efficiency = openGridPlantChart().findViewById(R.id.ll_chart_efficiency);
+        View noData = efficiency.findViewById(R.id.tv_chart2_no_data);
+        LocalApiServer.awaitMain(() -> noData.getVisibility() == View.GONE);
+
+        List<PointValue> drawn = ((LineChartView) efficiency.findViewById(R.id.chart2_line)).getLineChartData().getLines().get(0).getValues();
+        assertEquals(2, drawn.size());
+        assertEquals(2.5f, drawn.get(1).getY(), 0f);
+    }
+
+    /** Opens a grid plant from the plant list and returns its chart page. */
+    private View openGridPlantChart() {
+        Plant plant = new Plant();
+        plant.setPlantuid("p1");
+        plant.setType("1");
+        Intent open = new Intent(AppContext.getInstance(), PlantDetailActivity.class).putExtra(PlantDetailActivity.PLANT, plant);
+        PlantDetailActivity detail = Robolectric.buildActivity(PlantDetailActivity.class, open).setup().get();
+        ((TabHost) detail.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        return detail.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getView();
     }
 
     @Test
