@@ -2404,6 +2404,7 @@ public class PlantChartFragment extends BaseFragment implements IPlantChartView 
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
+        ColumnChartHelper.generateData(chart3_column, viewModel.getxTextArray(), viewModel.getyValueArray(), ColumnChartHelper.getComporeMonthChartColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
         chart3_column.setVisibility(View.VISIBLE);
 

@@ -118,6 +118,20 @@ public class PlantDetailTest {
         assertEquals(2.5f, drawn.get(1).getY(), 0f);
     }
 
+    @Test
+    public void aGridPlantsChartDrawsTheYearComparisonAsColumns() throws Exception {
+        server.reply("GetTotalData_Compare", "{\"Respone_error_code\":0,\"Respone_data\":{\"SUM\":9,"
+                + "\"Values\":[[2019,4.0],[2020,5.0]]}}");
+        View comparison = openGridPlantChart().findViewById(R.id.ll_chart_comparison);
+        comparison.findViewById(R.id.tv_date_year).performClick();
+        View noData = comparison.findViewById(R.id.tv_chart3_no_data);
+        LocalApiServer.awaitMain(() -> noData.getVisibility() == View.GONE);
+
+        ColumnChartView columns = comparison.findViewById(R.id.chart3);
+        assertEquals(2, columns.getColumnChartData().getColumns().size());
+        assertEquals(5.0f, columns.getColumnChartData().getColumns().get(1).getValues().get(0).getValue(), 0f);
+    }
+
     /** Opens a grid plant from the plant list and returns its chart page. */
     private View openGridPlantChart() {
         Plant plant = new Plant();
