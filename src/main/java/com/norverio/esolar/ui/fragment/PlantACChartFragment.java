@@ -2492,8 +2492,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         for (int i = 0; i < dataViewModel.getSnArray().size(); i++) {
             view_chart_column.addData(dataViewModel.getColorArray().get(i), dataViewModel.getSnArray().get(i));
         }
-        dataViewModel.getxArray();
-        dataViewModel.getyArray();
+        LineChartHelper.generateMultiDataForStore(chart2_line, dataViewModel.getxArray(), dataViewModel.getyArray(), dataViewModel.getColorArray());
         tv_chart2_no_data.setVisibility(View.GONE);
         chart2_line.setVisibility(View.VISIBLE);
         tv_chart1_no_data.setVisibility(View.GONE);
