@@ -2665,8 +2665,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
-        // On success the year comparison only updates visibility and the year map. No series is
-        // drawn into chart3 here.
+        ColumnChartHelper.generateData(chart3_column, yearComparisonViewModel.getxTextArray(), yearComparisonViewModel.getyValueArray(), ColumnChartHelper.getComporeMonthChartColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
         chart3_column.setVisibility(View.VISIBLE);
 
