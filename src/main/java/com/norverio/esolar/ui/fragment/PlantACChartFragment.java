@@ -2316,7 +2316,7 @@ public class PlantACChartFragment extends BaseFragment implements IStorePlantCha
         }
         view_chart_store_column.setVisibility(View.VISIBLE);
         // Only the day view draws series onto the line chart here. The month, year and total
-        // handlers only fill the legend and show the column chart.
+        // handlers draw theirs into the column chart.
         LineChartHelper.generateMultiDataForStore(chart1_line, model.getxTextArray(), model.getListY(), colorArray);
 
         tv_chart1_no_data.setVisibility(View.GONE);
