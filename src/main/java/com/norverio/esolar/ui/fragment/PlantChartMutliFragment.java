@@ -3177,8 +3177,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
                     view_chart_column.addData(model.getColorArray().get(i),model.getSnArray().get(i));
                 }
 
-                model.getxArray();
-                model.getyArray();
+                LineChartHelper.generateMultiDataForStore(chart2_line, model.getxArray(), model.getyArray(), model.getColorArray());
                 tv_chart2_no_data.setVisibility(View.GONE);
                 chart2_line.setVisibility(View.VISIBLE);
 
