@@ -2872,10 +2872,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
             for (int i = 0; i < viewModel.getSnArray().size(); i++) {
                 view_chart_column.addData(viewModel.getColorArray().get(i), viewModel.getSnArray().get(i));
             }
-            // These getters are called without using their results; the line chart itself is not
-            // redrawn here.
-            viewModel.getxArray();
-            viewModel.getyArray();
+            LineChartHelper.generateMultiDataForStore(chart2_line, viewModel.getxArray(), viewModel.getyArray(), viewModel.getColorArray());
             tv_chart2_no_data.setVisibility(View.GONE);
             chart2_line.setVisibility(View.VISIBLE);
             tv_chart1_no_data.setVisibility(View.GONE);
