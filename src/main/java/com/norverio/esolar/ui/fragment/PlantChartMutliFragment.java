@@ -3464,6 +3464,7 @@ public class PlantChartMutliFragment extends BaseFragment implements IStorePlant
 
         if (darkProgressDialog != null && darkProgressDialog.isShowing())
             darkProgressDialog.dismiss();
+        ColumnChartHelper.generateData(chart3_column, model.getxTextArray(), model.getyValueArray(), ColumnChartHelper.getComporeMonthChartColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
         chart3_column.setVisibility(View.VISIBLE);
 
