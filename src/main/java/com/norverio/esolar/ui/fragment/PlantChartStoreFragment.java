@@ -3058,8 +3058,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
 
     @Override
     public void getTotalData_Compare(YearComparisonViewModel viewModel) {
-        // The year comparison handler hides the no-data text but adds no legend entries and does
-        // not redraw chart3.
+        // The year comparison handler draws chart3 but adds no legend entries.
         if (viewModel.getyValueArray().isEmpty()) {
             getTotalData_CompareField(null);
             return;
@@ -3067,6 +3066,7 @@ public class PlantChartStoreFragment extends BaseFragment implements IStorePlant
         if (darkProgressDialog != null && darkProgressDialog.isShowing()) {
             darkProgressDialog.dismiss();
         }
+        ColumnChartHelper.generateData(chart3_column, viewModel.getxTextArray(), viewModel.getyValueArray(), ColumnChartHelper.getComporeMonthChartColorArray());
         tv_chart3_no_data.setVisibility(View.GONE);
         chart3_column.setVisibility(View.VISIBLE);
         // The year comparison starts with every year checked, unlike month and quarter, which
