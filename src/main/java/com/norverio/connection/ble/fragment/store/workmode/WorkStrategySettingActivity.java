@@ -355,13 +355,18 @@ public class WorkStrategySettingActivity extends BaseViewBindingActivity<Activit
         mViewModel.peakAndValleySettings = mViewModel.timeBasedSettingBean.getPeakAndValleySettings();
         if (mViewModel.dateMode == MODE_ALL_YEAR) {
             mViewBinding.tvWorkDateTip.setText(getString(R.string.local_date));
-            // A new empty block is created and appended only in all-year mode. The two dated modes
-            // select an existing entry only when it is present.
+            // A new empty block is created and appended only in all-year mode, in a new list when
+            // the bean has none. The two dated modes select an existing entry only when it is
+            // present.
             if (mViewModel.peakAndValleySettings != null && !mViewModel.peakAndValleySettings.isEmpty()) {
                 mViewModel.peakSettingBean = mViewModel.peakAndValleySettings.get(0);
             } else {
                 //创建一个默认全年的值
                 mViewModel.peakSettingBean = new PeakAndValleySettingBean();
+                if (mViewModel.peakAndValleySettings == null) {
+                    mViewModel.peakAndValleySettings = new ArrayList<>();
+                    mViewModel.timeBasedSettingBean.setPeakAndValleySettings(mViewModel.peakAndValleySettings);
+                }
                 mViewModel.peakAndValleySettings.add(mViewModel.peakSettingBean);
             }
             if (mViewModel.dateMode == MODE_ALL_YEAR) {

@@ -1,14 +1,17 @@
 package com.norverio.connection.ble.fragment.store.workmode;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.ble.activity.BleStoreDeviceSetActivity;
+import com.norverio.connection.ble.fragment.store.workmode.data.TimeBasedSettingBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The work mode page of a US storage inverter over Bluetooth, opened from its menu entry. */
+/**
+ * The work mode page of a US storage inverter over Bluetooth, opened from its menu entry, and its
+ * whole-year editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BleUsWorkModeFragmentTest {
     private BleLink link;
@@ -57,5 +63,28 @@ public class BleUsWorkModeFragmentTest {
         assertEquals(BleLink.frame("00103C080001020002"), link.sent());
         link.reply(BleLink.frame("00103C080001"));
         assertEquals(BleLink.frame("00103C240001020965"), link.sent());
+    }
+    @Test
+    public void theWholeYearOpensWhenTheDatesWereNotRead() {
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        link = BleLink.connect(menu, "00:11:22:33:44:38");
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode("00A1");
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(5);
+        BleDataManager.getInstance().getBleDeviceInfo().setSubType("5000");
+        BleStoreDeviceSetActivity activity = Robolectric.buildActivity(BleStoreDeviceSetActivity.class,
+                BleStoreDeviceSetActivity.createIntent(menu, 8)).setup().get();
+        // time-based mode (7); the date block's read is refused (illegal address)
+        for (String read = link.sent(); !read.isEmpty(); read = link.sent()) {
+            int count = Integer.parseInt(read.substring(8, 12), 16);
+            String data = "3C08".equals(read.substring(4, 8)) ? "0007" : String.format("%0" + count * 4 + "X", 0);
+            link.reply(BleLink.frame("3CA0".equals(read.substring(4, 8)) ? "018302" : String.format("0103%02X", count * 2) + data));
+        }
+        activity.findViewById(R.id.cl_year_mode).performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        WorkStrategySettingActivity year = Robolectric.buildActivity(WorkStrategySettingActivity.class, editor).setup().get();
+        assertEquals("01/01~12/31", ((TextView) year.findViewById(R.id.tv_date)).getText().toString());
+        // the block edited is the one the screen hands back
+        TimeBasedSettingBean bean = (TimeBasedSettingBean) editor.getSerializableExtra(WorkStrategySettingActivity.INTENT_KEY_WORK_TIME_SETTING);
+        assertEquals(1, bean.getPeakAndValleySettings().size());
     }
 }
