@@ -1,9 +1,12 @@
 package com.norverio.connection.ble.fragment.ac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
@@ -17,7 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Server address of an AC-coupled inverter over Bluetooth: read, shown, written back. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Server address of an AC-coupled inverter over Bluetooth: read, shown, written back, and one page
+ * still shown after the screen turns.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BleAcSysSetFragmentTest {
     private BleLink link;
@@ -51,5 +60,21 @@ public class BleAcSysSetFragmentTest {
         assertEquals(BleLink.frame("0110802D00010B" + address.substring(0, 22)), link.sent());
         link.reply(BleLink.frame("0110802D0001"));
         assertEquals(BleLink.frame("0110802D00010B" + address.substring(22) + "0".repeat(20)), link.sent());
+    }
+    @Test
+    public void aTurnedScreenKeepsOneSettingsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleCommonSysSetActivity.class)
+                .putExtra("BLE_PAGE_CHANGE", 1);
+        ActivityController<BleCommonSysSetActivity> page = Robolectric.buildActivity(BleCommonSysSetActivity.class, intent).setup();
+        page.recreate();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragment) {
+                shown.add(fragment);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof BleAcSysSetFragment);
+        page.destroy();
     }
 }
