@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Device information of a grid inverter over Bluetooth, opened from the menu: the shown tab reads
  * the inverter, the run tab its two real-time blocks with the grid phases, and the energy tab its
- * daily energy of the month.
+ * daily energy of the month, monthly energy of the year and yearly energy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleRealTimeFragmentTest {
@@ -107,5 +107,47 @@ public class BleRealTimeFragmentTest {
         days.layout(0, 0, 1080, 1920);
         assertEquals("14.00kWh", ((TextView) days.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_num)).getText().toString());
+    }
+    @Test
+    public void theYearAndTheTotalOpenedAgainShowTheNewReply() {
+        BleLink.enableClicks();
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        link = BleLink.connect(menu, "00:11:22:33:44:32");
+        // an R5 grid inverter
+        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
+        BleBasicInfoActivity activity = Robolectric.buildActivity(BleBasicInfoActivity.class,
+                new Intent(menu, BleBasicInfoActivity.class)).setup().get();
+        link.sent();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        link.sent();
+        link.reply(BleLink.frame("010376" + words(59)));
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BleDevicePowerFragment) {
+                page = f.requireView();
+            }
+        }
+        page.findViewById(R.id.bnt_see_more).performClick();
+        link.sent();
+        link.reply(BleLink.frame("01033E" + words(31)));
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        // the year tab: 12.00 kWh in January, then 14.00 kWh by now; the total tab: the same for
+        // this year, as 32-bit values
+        int[] tabs = {R.id.tv_date_year, R.id.tv_date_total};
+        String[] reads = {"01030A5D0018", "01030A8D000C"};
+        String[] replies = {"010330", "010318"};
+        int[] rest = {22, 10};
+        for (int i = 0; i < 2; i++) {
+            for (String energy : new String[]{"04B0", "0578"}) {
+                page.findViewById(tabs[i]).performClick();
+                assertEquals(BleLink.frame(reads[i]), link.sent());
+                link.reply(BleLink.frame(replies[i] + "0000" + energy + words(rest[i])));
+            }
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals("14.00kWh", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.tv_num)).getText().toString());
+        }
     }
 }
