@@ -331,8 +331,8 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
     }
 
     /**
-     * Validates only what is shown on screen, but sends the stored integer codes. These codes can
-     * still be 0 when the displayed text came from the grid response without codes.
+     * Validates only what is shown on screen, but sends the stored integer codes. A grid response
+     * without codes leaves the text empty, so save stops there instead of sending codes 0.
      */
     private void setSafeTypeData() {
         String countryS = tvCountry.getText().toString();
