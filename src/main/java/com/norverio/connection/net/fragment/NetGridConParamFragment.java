@@ -323,10 +323,15 @@ public class NetGridConParamFragment extends BaseFragment implements NetGridConP
         ViewUtils.showSafeTypePicker(mContext, safeTypeBeanList, option, (options1, safeTypeBean) -> {
             tvCountry.setText(safeTypeBean.getCountry());
             tvStandardCode.setText(safeTypeBean.getSafeTypeName());
-            // The chosen entry's codes must be numeric strings; an empty code parsed from the
-            // response throws here.
-            safeTypeCode = Integer.valueOf(safeTypeBean.getSafeCode()) ;
-            countryCode = Integer.valueOf(safeTypeBean.getCountryCode());
+            // The chosen entry's codes must be numeric strings; an entry whose codes were missing
+            // from the response has its text cleared, as a grid response without codes does.
+            if (!safeTypeBean.getSafeCode().isEmpty() && !safeTypeBean.getCountryCode().isEmpty()) {
+                safeTypeCode = Integer.valueOf(safeTypeBean.getSafeCode()) ;
+                countryCode = Integer.valueOf(safeTypeBean.getCountryCode());
+            } else {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
+            }
         }).show();
     }
 

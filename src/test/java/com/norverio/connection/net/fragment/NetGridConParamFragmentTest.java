@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norverio.connection.R;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A grid inverter's grid parameters (country and safety standard), read from and saved in the cloud. */
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NetGridConParamFragmentTest {
 
     private static final String GET = "deviceMaintenance/getGridPara";
+    private static final String LIST = "deviceSetting/getSafetyList";
     private static final String SET = "deviceMaintenance/gridParaSetting";
 
     private LocalApiServer cloud;
@@ -62,5 +65,18 @@ public class NetGridConParamFragmentTest {
     @Test
     public void aDeviceThatHasNoCodesYetAsksForACountryInsteadOfSendingCodeZero() throws Exception {
         saveIsRefused(open("", ""));
+    }
+
+    @Test
+    public void pickingAnEntryWithoutASafetyCodeAsksForACountryInsteadOfFailing() throws Exception {
+        cloud.reply(LIST, "{\"error_code\":\"0\",\"data\":{\"GB\":[{\"countryCn\":\"China\",\"countryCode\":\"86\","
+                + "\"countryEn\":\"China\",\"model\":\"A1\",\"safetyCode\":\"\",\"safetyName\":\"GB/T 19964\"}]}}");
+        NetDeviceSetActivity activity = open("86", "1");
+        // Until the list has loaded, a tap only shows a toast.
+        LocalApiServer.awaitMain(() -> activity.findViewById(R.id.tv_country).performClick() && ShadowDialog.getLatestDialog() != null);
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+
+        saveIsRefused(activity);
     }
 }
