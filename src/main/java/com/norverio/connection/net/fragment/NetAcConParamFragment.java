@@ -326,9 +326,15 @@ public class NetAcConParamFragment extends BaseFragment implements NetGridConPar
             tvCountry.setText(bean.getCountry());
             tvStandardCode.setText(bean.getSafeTypeName());
             // The picked bean's codes must parse as integers, or valueOf throws inside the
-            // callback.
-            safeTypeCode = Integer.valueOf(bean.getSafeCode());//选择安规项code
-            countryCode = Integer.valueOf(bean.getCountryCode());//选择的国家code
+            // callback. A bean whose codes were missing from the response has its text cleared,
+            // as a grid response without codes does.
+            if (bean.getSafeCode().isEmpty() || bean.getCountryCode().isEmpty()) {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
+            } else {
+                safeTypeCode = Integer.valueOf(bean.getSafeCode());//选择安规项code
+                countryCode = Integer.valueOf(bean.getCountryCode());//选择的国家code
+            }
         }).show();
     }
 

@@ -311,9 +311,15 @@ public class NetStoreConParamFragment extends BaseFragment implements NetGridCon
             tvCountry.setText(safeTypeBeans.getCountry());
             tvStandardCode.setText(safeTypeBeans.getSafeTypeName());
             // Integer.valueOf throws on a non-numeric code. A code with a leading space, as the
-            // parser can leave, also throws.
-            safeTypeCode = Integer.valueOf(safeTypeBeans.getSafeCode());
-            countryCode = Integer.valueOf(safeTypeBeans.getCountryCode());
+            // parser can leave, also throws. An entry whose codes were missing from the response
+            // has its text cleared, as a grid response without codes does.
+            if (safeTypeBeans.getSafeCode().isEmpty() || safeTypeBeans.getCountryCode().isEmpty()) {
+                tvCountry.setText("");
+                tvStandardCode.setText("");
+            } else {
+                safeTypeCode = Integer.valueOf(safeTypeBeans.getSafeCode());
+                countryCode = Integer.valueOf(safeTypeBeans.getCountryCode());
+            }
         }).show();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norverio.connection.R;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A storage inverter's grid parameters (country and safety standard), read from and saved in the cloud. */
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class NetStoreConParamFragmentTest {
 
     private static final String GET = "deviceMaintenance/getGridPara";
+    private static final String LIST = "deviceSetting/getSafetyList";
     private static final String SET = "deviceMaintenance/gridParaSetting";
 
     private LocalApiServer cloud;
@@ -50,6 +53,30 @@ public class NetStoreConParamFragmentTest {
         NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
         TextView time = activity.findViewById(R.id.tv_time);
         LocalApiServer.awaitMain(() -> time.length() > 0);
+
+        activity.findViewById(R.id.tv_end).performClick();
+        String tip = activity.getString(R.string.local_grid_param_tips);
+        LocalApiServer.awaitMain(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(tip, ShadowToast.getTextOfLatestToast());
+        assertFalse(cloud.forms.containsKey(SET));
+    }
+
+    @Test
+    public void pickingAnEntryWithoutASafetyCodeAsksForACountryInsteadOfFailing() throws Exception {
+        cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"86\","
+                + "\"safetyCode\":\"1\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
+        cloud.reply(LIST, "{\"error_code\":\"0\",\"data\":{\"GB\":[{\"countryCn\":\"China\",\"countryCode\":\"86\","
+                + "\"countryEn\":\"China\",\"model\":\"H1\",\"safetyCode\":\"\",\"safetyName\":\"GB/T 19964\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
+                .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "H1S2602J2119E01121").putExtra("CloudDeviceType", "3");
+        NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
+        TextView time = activity.findViewById(R.id.tv_time);
+        LocalApiServer.awaitMain(() -> time.length() > 0);
+        // Until the list has loaded, a tap only shows a toast.
+        LocalApiServer.awaitMain(() -> activity.findViewById(R.id.tv_country).performClick() && ShadowDialog.getLatestDialog() != null);
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
 
         activity.findViewById(R.id.tv_end).performClick();
         String tip = activity.getString(R.string.local_grid_param_tips);
