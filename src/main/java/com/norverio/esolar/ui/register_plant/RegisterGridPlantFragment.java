@@ -16,8 +16,11 @@ import com.norverio.connection.widget.toast.ToastUtils;
 import com.norverio.esolar.R;
 import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
+import com.norverio.esolar.event.AddPlantEvent;
 import com.norverio.esolar.model.RegisterPlant;
 import com.norverio.esolar.widget.GoodAlertDialog;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -144,6 +147,7 @@ public class RegisterGridPlantFragment extends BaseRegisterPlantFragment {
     @Override
     public void registerPlantSuccess() {
         darkProgressDialog.dismiss();
+        EventBus.getDefault().post(new AddPlantEvent());
         ToastUtils.showShort(R.string.success);
         mContext.finish();
     }

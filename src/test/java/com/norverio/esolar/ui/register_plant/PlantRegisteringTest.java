@@ -2,19 +2,25 @@ package com.norverio.esolar.ui.register_plant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.norverio.esolar.AppContext;
 import com.norverio.esolar.R;
+import com.norverio.esolar.api.ApiConstants;
 import com.norverio.esolar.api.response.GetDefaultStorePriceInfoResponse;
 import com.norverio.esolar.api.response.GetPlantInfoResponse;
+import com.norverio.esolar.event.AddPlantEvent;
 import com.norverio.esolar.manager.AuthManager;
 import com.norverio.esolar.model.CheckInverterDeviceSnBean;
 import com.norverio.esolar.model.RegisterPlant;
@@ -22,6 +28,8 @@ import com.norverio.esolar.model.User;
 import com.norverio.hosts.LocalApiServer;
 import com.norverio.esolar.widget.addressselector.AddressSelector;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +47,8 @@ import java.util.Map;
  * Registering and updating a plant from the registration steps: the plant type the checked
  * devices decide, the new plant sent under the user's keys, and an edited plant sent with the
  * fields the form does not show carried over from the loaded plant; on the registration screen,
- * its pages across a rotation, a failed serial check and a province that has no city list.
+ * its pages across a rotation, a failed serial check, a province that has no city list and a grid
+ * plant registered outside China, announced to the plant lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
@@ -47,6 +56,12 @@ public class PlantRegisteringTest {
 
     private LocalApiServer server;
     private final Steps view = new Steps();
+    private AddPlantEvent announced;
+
+    @Subscribe
+    public void onEvent(AddPlantEvent event) {
+        announced = event;
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -55,10 +70,12 @@ public class PlantRegisteringTest {
         user.setUserUid("u1");
         user.setToken("t1");
         AuthManager.getInstance().setUser(user);
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
+        EventBus.getDefault().unregister(this);
         server.stop();
     }
 
@@ -180,6 +197,30 @@ public class PlantRegisteringTest {
 
         assertEquals("44", server.forms.get("loadAreas").get("parentCode"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aGridPlantRegisteredOutsideChinaIsAnnouncedToThePlantLists() throws Exception {
+        server.reply("plant/addPlantV6", "{\"error_code\":0}");
+        ApiConstants.getInstance().isChina(false);
+        RegisterPlantActivity activity = Robolectric.buildActivity(RegisterPlantActivity.class).setup().get();
+        activity.viewModel.addSnList(Arrays.asList(device("G1", 0)));
+        activity.viewModel.setSnPower(5);
+        activity.showRegisterPlant(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RegisterGridPlantFragment grid = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            grid = page instanceof RegisterGridPlantFragment ? (RegisterGridPlantFragment) page : grid;
+        }
+        ((EditText) grid.getView().findViewById(R.id.plant_name_tv)).setText("Roof C");
+        ((EditText) grid.getView().findViewById(R.id.price_et)).setText("0.3");
+        ((TextView) grid.getView().findViewById(R.id.unit_tv)).setText("EUR");
+
+        grid.getView().findViewById(R.id.creat_plant_tv).performClick();
+        LocalApiServer.awaitMain(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertNotNull(announced);
     }
 
     /** The registration steps as the view models see them. */
