@@ -376,11 +376,12 @@ public class SendManager {
                         needCheckData = false;
                     } else if (lastSendDataBean.settingDeviceBean.isReadingDeviceFun() && responseDevice.isReadingDeviceRsp()) {
                         SettingDeviceBean.ContextBean.ReadingDeviceBean readingDeviceBeanRsp = responseDevice.getContext().getReadingDevice().get(0);
+                        isError = !"0".equals(readingDeviceBeanRsp.getErrCode()[0]);
                         int length = readingDeviceBeanRsp.getDataValue().length;
                         String[] dataValue = new String[length];
                         for (int i = 0; i < length; i++) {
                             // Values are copied only when the first error code is "0"; otherwise
-                            // every slot stays null so callers see no data.
+                            // every slot stays null and the read ends as failed.
                             if ("0".equals(readingDeviceBeanRsp.getErrCode()[0])) {//如果接口错误该值会为null导致异常
                                 dataValue[i] = readingDeviceBeanRsp.getDataValue()[i];
                             }

@@ -10,8 +10,10 @@ import android.os.Looper;
 
 import com.norverio.connection.R;
 import com.norverio.connection.common.event.NotifyDataEvent;
+import com.norverio.connection.ems.data.setting.DataIdBean;
 import com.norverio.connection.send.receivefun.IReceiveCallback;
 import com.norverio.connection.send.receivefun.ReceiveDataBean;
+import com.norverio.connection.send.sendfun.SendDataBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -101,5 +103,15 @@ public class SendManagerTest {
         // a reply after the timeout finds no request
         reply("01030205031234");
         assertEquals(2, first.size());
+    }
+
+    @Test
+    public void anEmsReadTheDeviceRefusesFailsWithItsToast() {
+        SendDataBean read = SendDataBean.emsReadDataId("ems", DataIdBean.as("EMS01", DataIdBean.IdBean.Builder.aIdBean("0x1001").build()));
+        SendManager.getInstance().read(firstScreen, read);
+        reply("0+SETTINGDEVICE={\"function\":\"readingDevice_rsp\",\"context\":{\"UUID\":\"" + read.settingDeviceBean.getContext().getUUID()
+                + "\",\"readingDevice\":[{\"SN\":\"EMS01\",\"dataId\":[\"0x1001\"],\"dataValue\":[\"0\"],\"errCode\":[\"2\"]}]}}\r\n");
+        assertTrue(first.get(0).isErrorCode());
+        assertEquals(activity.getString(R.string.local_data_error), ShadowToast.getTextOfLatestToast());
     }
 }
