@@ -225,6 +225,11 @@ public class EmsUpgradeActivity extends BaseViewBindingActivity<LocalActivityEms
         if (fileTask != null) {
             fileTask.cancel();
         }
+        // Only an upgrade still running is stopped: stopping clears the shared message queue,
+        // where the screen returned to may already have queued its own request.
+        if (upgradeHelper != null && upgradeHelper.isUpgrading()) {
+            stopUpgrade();
+        }
         hideUpgradeDialog();
     }
 
