@@ -230,6 +230,11 @@ public class UpgradeActivity extends BaseActivity implements IReceiveCallback {
         if (fileTask != null) {
             fileTask.cancel();
         }
+        // Only an upgrade still running is stopped: stopping clears the shared message queue,
+        // where the screen returned to may already have queued its own request.
+        if (upgradeHelper != null && upgradeHelper.isUpgrading()) {
+            stopUpgrade();
+        }
         hideUpgradeDialog();
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norverio.connection.R;
+import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.activity.BleDataManager;
 import com.norverio.connection.ble.data.BleDevice;
 import com.norverio.connection.ble.data.BleDeviceInfo;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -179,5 +181,34 @@ public class CheckUpgradeHelperTest {
         assertTrue(cloud.forms.containsKey("fw/afci.bin"));
         assertFalse(cloud.forms.containsKey("fw/arm.bin"));
         assertEquals("t-afci", cloud.forms.get("firmware/paraFirmware/updateSendStatus").get("taskId"));
+    }
+
+    @Test
+    public void anUpgradeRunningWhenTheScreenIsTurnedSendsNoFurtherBlock() throws Exception {
+        cloud.reply("firmware/paraFirmware/list", "{\"code\":0,\"data\":{\"machineName\":\"H1\",\"notBmsFirmwareBean\":[{\"type\":0,"
+                + "\"oldVersion\":\"1\",\"nowVersion\":\"2\",\"taskId\":\"t-arm\",\"downloadUrl\":\"" + cloud.url + "fw/arm.bin\"}]}}");
+        cloud.reply("fw/arm.bin", "firmware");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        BleLink link = BleLink.connectBluFi("00:11:22:33:44:73", "BlueLink-AB73");
+        try {
+            UpgradeActivity.launch(from, new UpgradeVersionInfo(false, "H1S2602J2119E01234"), 1);
+            ActivityController<UpgradeActivity> screen = Robolectric.buildActivity(UpgradeActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+            View upgrade = screen.get().findViewById(R.id.bt_upgrade);
+            LocalApiServer.awaitMain(() -> upgrade.getVisibility() == View.VISIBLE);
+            upgrade.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+            LocalApiServer.awaitMain(() -> cloud.forms.containsKey("firmware/paraFirmware/updateSendStatus"));
+            List<byte[]> sent = link.sentBluFi();
+            String request = new String(sent.get(sent.size() - 1));
+            assertTrue(request, request.startsWith("0AT+REQUEST_UPDATE=<"));
+            String task = request.substring(request.indexOf('<'), request.indexOf('>') + 1);
+
+            screen.recreate();
+            // the device asks for the first block of the upgrade the old screen started
+            link.replyBluFi(("0AT+UPDATE_RESPONSE=" + task + ",<1>,<0>,<8>\r\n").getBytes());
+            assertEquals(0, link.sentBluFi().size());
+        } finally {
+            link.close();
+        }
     }
 }
