@@ -73,17 +73,16 @@ public class BleRealTimeFragmentTest {
         assertEquals(BleLink.frame("0103013B0010"), link.sent());
     }
 
-    @Test
-    public void theMonthOpenedAgainShowsTheNewReply() {
+    /** Opens the energy tab of an R5 grid inverter's information; it reads the real-time block. */
+    private View openEnergyPage(String address) {
         BleLink.enableClicks();
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        link = BleLink.connect(menu, "00:11:22:33:44:31");
+        link = BleLink.connect(menu, address);
         // an R5 grid inverter
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
         BleBasicInfoActivity activity = Robolectric.buildActivity(BleBasicInfoActivity.class,
                 new Intent(menu, BleBasicInfoActivity.class)).setup().get();
         link.sent();
-        // the energy tab reads the real-time block, and "see more" the days of this month
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertEquals(BleLink.frame("01030100003B"), link.sent());
         link.reply(BleLink.frame("010376" + words(59)));
@@ -93,6 +92,13 @@ public class BleRealTimeFragmentTest {
                 page = f.requireView();
             }
         }
+        return page;
+    }
+
+    @Test
+    public void theMonthOpenedAgainShowsTheNewReply() {
+        // "see more" on the energy tab reads the days of this month
+        View page = openEnergyPage("00:11:22:33:44:31");
         page.findViewById(R.id.bnt_see_more).performClick();
         assertEquals(BleLink.frame("01030A00001F"), link.sent());
         // 12.00 kWh on the 1st
@@ -108,25 +114,10 @@ public class BleRealTimeFragmentTest {
         assertEquals("14.00kWh", ((TextView) days.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_num)).getText().toString());
     }
+
     @Test
     public void theYearAndTheTotalOpenedAgainShowTheNewReply() {
-        BleLink.enableClicks();
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        link = BleLink.connect(menu, "00:11:22:33:44:32");
-        // an R5 grid inverter
-        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(2);
-        BleBasicInfoActivity activity = Robolectric.buildActivity(BleBasicInfoActivity.class,
-                new Intent(menu, BleBasicInfoActivity.class)).setup().get();
-        link.sent();
-        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        link.sent();
-        link.reply(BleLink.frame("010376" + words(59)));
-        View page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BleDevicePowerFragment) {
-                page = f.requireView();
-            }
-        }
+        View page = openEnergyPage("00:11:22:33:44:32");
         page.findViewById(R.id.bnt_see_more).performClick();
         link.sent();
         link.reply(BleLink.frame("01033E" + words(31)));
