@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norverio.connection.Pages;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.fragment.grid.BleGridR485SetFragment;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,12 +83,7 @@ public class BleCommonR485SetActivityTest {
                 .putExtra("BLE_PAGE_CHANGE", 0);
         ActivityController<BleCommonR485SetActivity> page = Robolectric.buildActivity(BleCommonR485SetActivity.class, intent).setup();
         page.recreate();
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment) {
-                shown.add(fragment);
-            }
-        }
+        List<Fragment> shown = Pages.in(page.get(), R.id.fragment);
         assertEquals(1, shown.size());
         assertTrue(shown.get(0) instanceof BleGridR485SetFragment);
         page.destroy();

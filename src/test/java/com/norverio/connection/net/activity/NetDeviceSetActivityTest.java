@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.norverio.connection.Pages;
 import com.norverio.connection.R;
 import com.norverio.connection.net.fragment.NetGridConParamFragment;
 import com.norverio.hosts.LocalApiServer;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The remote settings screen of a cloud device: one settings page still shown after the screen turns. */
@@ -46,12 +46,7 @@ public class NetDeviceSetActivityTest {
                 .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "A1S2602J2119E01121").putExtra("CloudDeviceType", "0");
         ActivityController<NetDeviceSetActivity> page = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup();
         page.recreate();
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment_ble_set) {
-                shown.add(fragment);
-            }
-        }
+        List<Fragment> shown = Pages.in(page.get(), R.id.fragment_ble_set);
         assertEquals(1, shown.size());
         assertTrue(shown.get(0) instanceof NetGridConParamFragment);
         page.destroy();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norverio.connection.Pages;
 import com.norverio.connection.R;
 import com.norverio.connection.ble.BleLink;
 import com.norverio.connection.ble.activity.BleCommonSysSetActivity;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,12 +67,7 @@ public class BleAcSysSetFragmentTest {
                 .putExtra("BLE_PAGE_CHANGE", 1);
         ActivityController<BleCommonSysSetActivity> page = Robolectric.buildActivity(BleCommonSysSetActivity.class, intent).setup();
         page.recreate();
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment) {
-                shown.add(fragment);
-            }
-        }
+        List<Fragment> shown = Pages.in(page.get(), R.id.fragment);
         assertEquals(1, shown.size());
         assertTrue(shown.get(0) instanceof BleAcSysSetFragment);
         page.destroy();

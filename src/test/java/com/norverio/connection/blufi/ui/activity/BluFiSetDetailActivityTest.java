@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.norverio.connection.Pages;
 import com.norverio.connection.R;
 import com.norverio.connection.blufi.ui.fragment.BluFiApnSetFragment;
 
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** A BluFi module's setting page, opened from its menu entry. */
@@ -29,12 +29,7 @@ public class BluFiSetDetailActivityTest {
         ActivityController<BluFiSetDetailActivity> page = Robolectric.buildActivity(BluFiSetDetailActivity.class,
                 BluFiSetDetailActivity.createIntent(menu, 5005)).setup();
         page.recreate();
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment fragment : page.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment) {
-                shown.add(fragment);
-            }
-        }
+        List<Fragment> shown = Pages.in(page.get(), R.id.fragment);
         assertEquals(1, shown.size());
         assertTrue(shown.get(0) instanceof BluFiApnSetFragment);
         page.destroy();
