@@ -76,6 +76,7 @@ public class PlantRegisteringTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        ApiConstants.getInstance().isChina(true);
         server.stop();
     }
 
