@@ -2,11 +2,15 @@ package com.norverio.connection.net.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.norverio.connection.Pages;
 import com.norverio.connection.R;
 import com.norverio.connection.net.activity.NetDeviceSetActivity;
 import com.norverio.hosts.LocalApiServer;
@@ -18,10 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A grid inverter's grid parameters (country and safety standard), read from and saved in the cloud. */
+import java.util.List;
+
+/**
+ * A grid inverter's grid parameters (country and safety standard), read from and saved in the
+ * cloud; one such page still shown after the remote settings screen turns.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetGridConParamFragmentTest {
 
@@ -42,12 +52,16 @@ public class NetGridConParamFragmentTest {
         cloud.stop();
     }
 
+    /** The remote settings screen on a grid inverter's grid parameter page. */
+    private static Intent gridPage() {
+        return new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
+                .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "A1S2602J2119E01121").putExtra("CloudDeviceType", "0");
+    }
+
     private NetDeviceSetActivity open(String countyCode, String safetyCode) throws Exception {
         cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"" + countyCode + "\","
                 + "\"safetyCode\":\"" + safetyCode + "\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
-                .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "A1S2602J2119E01121").putExtra("CloudDeviceType", "0");
-        NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
+        NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, gridPage()).setup().get();
         TextView time = activity.findViewById(R.id.tv_time);
         LocalApiServer.awaitMain(() -> time.length() > 0);
         return activity;
@@ -78,5 +92,15 @@ public class NetGridConParamFragmentTest {
         ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
 
         saveIsRefused(activity);
+    }
+
+    @Test
+    public void aTurnedScreenKeepsOneSettingsPage() {
+        ActivityController<NetDeviceSetActivity> page = Robolectric.buildActivity(NetDeviceSetActivity.class, gridPage()).setup();
+        page.recreate();
+        List<Fragment> shown = Pages.in(page.get(), R.id.fragment_ble_set);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof NetGridConParamFragment);
+        page.destroy();
     }
 }

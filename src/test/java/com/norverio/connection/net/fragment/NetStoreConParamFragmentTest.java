@@ -44,16 +44,18 @@ public class NetStoreConParamFragmentTest {
         cloud.stop();
     }
 
-    @Test
-    public void aDeviceThatHasNoCodesYetAsksForACountryInsteadOfSendingCodeZero() throws Exception {
-        cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"\","
-                + "\"safetyCode\":\"\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
+    private NetDeviceSetActivity open(String countyCode, String safetyCode) throws Exception {
+        cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"" + countyCode + "\","
+                + "\"safetyCode\":\"" + safetyCode + "\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
                 .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "H1S2602J2119E01121").putExtra("CloudDeviceType", "3");
         NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
         TextView time = activity.findViewById(R.id.tv_time);
         LocalApiServer.awaitMain(() -> time.length() > 0);
+        return activity;
+    }
 
+    private void saveIsRefused(NetDeviceSetActivity activity) throws Exception {
         activity.findViewById(R.id.tv_end).performClick();
         String tip = activity.getString(R.string.local_grid_param_tips);
         LocalApiServer.awaitMain(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
@@ -63,26 +65,20 @@ public class NetStoreConParamFragmentTest {
     }
 
     @Test
+    public void aDeviceThatHasNoCodesYetAsksForACountryInsteadOfSendingCodeZero() throws Exception {
+        saveIsRefused(open("", ""));
+    }
+
+    @Test
     public void pickingAnEntryWithoutASafetyCodeAsksForACountryInsteadOfFailing() throws Exception {
-        cloud.reply(GET, "{\"error_code\":\"0\",\"data\":{\"county\":\"China\",\"countyCode\":\"86\","
-                + "\"safetyCode\":\"1\",\"safetyType\":\"GB/T 19964\",\"timeStr\":\"2020-01-01 08:00\"}}");
         cloud.reply(LIST, "{\"error_code\":\"0\",\"data\":{\"GB\":[{\"countryCn\":\"China\",\"countryCode\":\"86\","
                 + "\"countryEn\":\"China\",\"model\":\"H1\",\"safetyCode\":\"\",\"safetyName\":\"GB/T 19964\"}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NetDeviceSetActivity.class)
-                .putExtra("BLE_PAGE_CHANGE", 2).putExtra("CloudDeviceSn", "H1S2602J2119E01121").putExtra("CloudDeviceType", "3");
-        NetDeviceSetActivity activity = Robolectric.buildActivity(NetDeviceSetActivity.class, intent).setup().get();
-        TextView time = activity.findViewById(R.id.tv_time);
-        LocalApiServer.awaitMain(() -> time.length() > 0);
+        NetDeviceSetActivity activity = open("86", "1");
         // Until the list has loaded, a tap only shows a toast.
         LocalApiServer.awaitMain(() -> activity.findViewById(R.id.tv_country).performClick() && ShadowDialog.getLatestDialog() != null);
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
 
-        activity.findViewById(R.id.tv_end).performClick();
-        String tip = activity.getString(R.string.local_grid_param_tips);
-        LocalApiServer.awaitMain(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
-
-        assertEquals(tip, ShadowToast.getTextOfLatestToast());
-        assertFalse(cloud.forms.containsKey(SET));
+        saveIsRefused(activity);
     }
 }

@@ -34,15 +34,20 @@ public class BleUsWorkModeFragmentTest {
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode(null);
     }
 
-    @Test
-    public void theBackupVoltageKeepsItsTenthsWhenSavedUnchanged() {
+    /** Opens the work mode page of a storage inverter (type 5, code 00A1) over Bluetooth. */
+    private BleStoreDeviceSetActivity openWorkMode(String address) {
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        link = BleLink.connect(menu, "00:11:22:33:44:37");
+        link = BleLink.connect(menu, address);
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode("00A1");
         BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(5);
         BleDataManager.getInstance().getBleDeviceInfo().setSubType("5000");
-        BleStoreDeviceSetActivity activity = Robolectric.buildActivity(BleStoreDeviceSetActivity.class,
+        return Robolectric.buildActivity(BleStoreDeviceSetActivity.class,
                 BleStoreDeviceSetActivity.createIntent(menu, 8)).setup().get();
+    }
+
+    @Test
+    public void theBackupVoltageKeepsItsTenthsWhenSavedUnchanged() {
+        BleStoreDeviceSetActivity activity = openWorkMode("00:11:22:33:44:37");
         // lead-acid battery (protocol 2), backup mode (2), backup voltage 240.5 V; the rest zero
         for (int i = 0; i < 14; i++) {
             String read = link.sent();
@@ -64,15 +69,10 @@ public class BleUsWorkModeFragmentTest {
         link.reply(BleLink.frame("00103C080001"));
         assertEquals(BleLink.frame("00103C240001020965"), link.sent());
     }
+
     @Test
     public void theWholeYearOpensWhenTheDatesWereNotRead() {
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        link = BleLink.connect(menu, "00:11:22:33:44:38");
-        BleDataManager.getInstance().getBleDeviceInfo().setDeviceTypeCode("00A1");
-        BleDataManager.getInstance().getBleDeviceInfo().setDeviceType(5);
-        BleDataManager.getInstance().getBleDeviceInfo().setSubType("5000");
-        BleStoreDeviceSetActivity activity = Robolectric.buildActivity(BleStoreDeviceSetActivity.class,
-                BleStoreDeviceSetActivity.createIntent(menu, 8)).setup().get();
+        BleStoreDeviceSetActivity activity = openWorkMode("00:11:22:33:44:38");
         // time-based mode (7); the date block's read is refused (illegal address)
         for (String read = link.sent(); !read.isEmpty(); read = link.sent()) {
             int count = Integer.parseInt(read.substring(8, 12), 16);
