@@ -492,15 +492,14 @@ public class Utils {
         int size = 1;
         float ww = 480f;
         float hh = 800f;
-        // The sample size is the ratio of the long side to 480 or 800 wide or tall, truncated;
-        // e.g. a 2000x1000 image gives 2000/480 = 4.
-        if (w > h && w > ww) {
+        // The sample size is the ratio of the long side to 480 or 800 wide (or square) or tall,
+        // truncated; e.g. a 2000x1000 image gives 2000/480 = 4.
+        if (w >= h && w > ww) {
             size = (int) (options.outWidth / ww);
         } else if (w < h && h > hh) {
             size = (int) (options.outHeight / hh);
         }
-        // Square images and small images keep size 1, and the guard stops a zero sample size from
-        // truncation.
+        // Small images keep size 1, and the guard stops a zero sample size from truncation.
         if (size <= 0)
             size = 1;
         options.inSampleSize = size;
