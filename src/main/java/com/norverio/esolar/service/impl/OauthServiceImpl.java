@@ -232,7 +232,8 @@ public class OauthServiceImpl implements IOauthService {
     public Integer updatePlant(RegisterPlant2 registerPlant, String userUid) throws IOException {
         Map<String, String> map = registerPlant.getRequestMap2();
         map.put("passKey", userUid);
-        SimpleJsonObject response = JsonHttpClient.getInstence().getJsonApiService().addPlant2(map).execute().body();
+        JsonObject body = com.norverio.esolar.api_json.JsonHttpClient.getInstence().getJsonApiService().editPlant(map).execute().body();
+        SimpleJsonObject response = gson.fromJson(body, SimpleJsonObject.class);
         if (response == null) {
             throw new IOException("empty answer");
         }
