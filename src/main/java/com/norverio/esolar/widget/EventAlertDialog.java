@@ -25,6 +25,11 @@ public class EventAlertDialog extends GoodAlertDialog {
         return super.setMsg(msg);
     }
 
+    @Override
+    public GoodAlertDialog setMsg(int msg) {
+        return setMsg(getDialog().getContext().getString(msg));
+    }
+
     /** Shows the digits of the message in the given colour. */
     public EventAlertDialog setMsgNumberColor(int color) {
         SpannableString text = new SpannableString(msg);
